@@ -1,0 +1,10 @@
+package com.community.ganke.common.listener;
+
+/**
+ * Callback for a two-button dialog: confirm or cancel.
+ */
+public interface OnClickDialogListener {
+    void onSure();
+
+    void onCancel();
+}

@@ -1,0 +1,66 @@
+package com.community.ganke.group.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.community.ganke.R;
+import com.community.ganke.group.activity.KickOutActivity;
+import com.community.ganke.group.model.GroupMember;
+
+import y0.d;
+
+/**
+ * Member picker that writes selections into KickOutActivity.selectedList, with no limit on how
+ * many are chosen.
+ */
+public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+
+    private Context mContext;
+
+    public GroupKickoutAdapter(Context context){
+        super(R.layout.item_group_choose_firend);
+        this.mContext = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, GroupMember.DataBean item) {
+        helper.setText(R.id.name, item.getUsers().getNickname());
+        Glide.with(mContext.getApplicationContext())
+                .load(item.getUsers().getImage_url())
+                .error(R.drawable.logo_icon)
+                .placeholder(R.drawable.logo_icon)
+                .apply(RequestOptions.circleCropTransform())
+                .into((ImageView) helper.getView(R.id.head_img));
+
+        // The check state is not reset here, so a recycled row can show the box state of whichever
+        // item used it before.
+        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                checkBox.setChecked(!checkBox.isChecked());
+                if(checkBox.isChecked()){
+                    // Adding does not check for an existing entry, so the list itself does not
+                    // prevent duplicates.
+                    KickOutActivity.selectedList.add(item);
+                }else{
+                    // Unchecking removes the first entry with the same user_id, then stops because
+                    // the list has just changed.
+                    for (GroupMember.DataBean bean: KickOutActivity.selectedList){
+                        if(bean.getUser_id()==item.getUser_id()){
+                            KickOutActivity.selectedList.remove(bean);
+                            break;
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+}

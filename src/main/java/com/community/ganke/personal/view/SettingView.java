@@ -1,0 +1,8 @@
+package com.community.ganke.personal.view;
+
+/**
+ * Notified once logout has completed.
+ */
+public interface SettingView {
+    void exitLoginSuccess();
+}

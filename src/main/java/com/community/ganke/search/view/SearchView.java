@@ -1,0 +1,4 @@
+package com.community.ganke.search.view;
+
+public interface SearchView {
+}
