@@ -186,9 +186,9 @@ for f in sys.argv[2:]:
 PY
 fi
 
-# 2c. the Kotlin compiler's view of the sources: src/main/java and stubs/ as links, less the
-#     files in pom.xml's exclude list (kotlinc has no exclude list of its own)
-python3 - "$BASE" "$OUT/kotlin-view" <<'PY'
+# 2c. the compilers' view of the sources: src/main/java and stubs/ as links, less the files in
+#     pom.xml's exclude list (kotlinc has no exclude list of its own)
+python3 - "$BASE" "$OUT/src-view" <<'PY'
 import os, re, sys
 base, view = sys.argv[1], sys.argv[2]
 pom = open(os.path.join(base, 'pom.xml')).read()
@@ -199,6 +199,7 @@ def rx(p):
 pats = [rx(p) for p in pats]
 import shutil
 shutil.rmtree(view, ignore_errors=True)
+os.makedirs(os.path.join(view, 'stubs'), exist_ok=True)
 for root in ('src/main/java', 'stubs'):
     top = os.path.join(base, root)
     for d, _, files in os.walk(top):
@@ -206,7 +207,7 @@ for root in ('src/main/java', 'stubs'):
             if not f.endswith(('.java', '.kt')): continue
             rel = os.path.relpath(os.path.join(d, f), top)
             if any(p.match(rel) for p in pats): continue
-            dst = os.path.join(view, root.replace('/', '_'), rel)
+            dst = os.path.join(view, 'stubs' if root == 'stubs' else 'main', rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.symlink(os.path.join(d, f), dst)
 PY
