@@ -11,10 +11,11 @@ public class AppConfig {
     
     /**
      * 主机地址
+     * The system property ganke.api.host, when set, replaces it (the local server stand-in).
      */
-    public static final String HOST = GankeApplication.isInitialized ?
+    public static final String HOST = System.getProperty("ganke.api.host", GankeApplication.isInitialized ?
         "http://test.server.example" : 
-        "https://www.server.example";
+        "https://www.server.example");
     
     /**
      * API基础地址

@@ -150,7 +150,7 @@ public class NetWorkManager {
             // defaults.
             client = builder.connectTimeout(30, TimeUnit.SECONDS).build();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.forum-app.example/api/")
+                    .baseUrl(System.getProperty("ganke.api.host", "https://www.forum-app.example") + "/api/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -166,7 +166,7 @@ public class NetWorkManager {
         // This call builds its own Retrofit without the auth interceptor, so the code request goes
         // out with no Authorization header. The response is ignored, and a failure is only logged.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.forum-app.example/api/")
+                .baseUrl(System.getProperty("ganke.api.host", "https://www.forum-app.example") + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Request_Interface request_interface = retrofit.create(Request_Interface.class);
@@ -194,7 +194,7 @@ public class NetWorkManager {
         // Login also uses a separate Retrofit with no interceptor, because no token exists yet at
         // this point.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.forum-app.example/api/")
+                .baseUrl(System.getProperty("ganke.api.host", "https://www.forum-app.example") + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Request_Interface request_interface = retrofit.create(Request_Interface.class);
@@ -1410,7 +1410,7 @@ public class NetWorkManager {
                         .readTimeout(15, TimeUnit.SECONDS)
                         .build();
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://www.forum-app.example/api/")
+                        .baseUrl(System.getProperty("ganke.api.host", "https://www.forum-app.example") + "/api/")
                         .client(okHttpClient)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
