@@ -115,10 +115,12 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         refreshUnreadCount();
     }
 
+    /**
+     * BaseBindingActivity unregisters this from EventBus.
+     */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
         unregisterReceiver(notificationReceiver);
     }
