@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
  * Layout with no variables or expressions: it maps 15 views once and afterwards only tracks a
@@ -24,7 +24,7 @@ public class ActivityAddHelpQuestionBindingImpl extends ActivityAddHelpQuestionB
         // 14 are the children, so the count of 15 in mapBindings must cover the highest slot plus
         // one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.content_layout, 1);
+        sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(2131298831, 2);
         sViewsWithIds.put(2131297540, 3);
         sViewsWithIds.put(2131297551, 4);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -368,9 +368,7 @@ public final class ActivityApplyForBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from a library R class, while the other ids are numeric literals; both
-      // forms must resolve to the id actually used in the layout.
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

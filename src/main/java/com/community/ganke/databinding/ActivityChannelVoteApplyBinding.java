@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -193,9 +193,7 @@ public final class ActivityChannelVoteApplyBinding implements ViewBinding {
     // holding the ID that failed. Reordering the lookups changes which missing view gets reported
     // when several are absent.
     missingId: {
-      // This ID comes from a library R class rather than the app's own, so this layout's back view
-      // must use that shared ID.
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

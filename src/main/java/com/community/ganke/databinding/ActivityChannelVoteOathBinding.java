@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -126,9 +126,7 @@ public final class ActivityChannelVoteOathBinding implements ViewBinding {
         break missingId;
       }
 
-      // The back view must keep this library-provided ID, since the lookup does not use an
-      // app-local one.
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -112,8 +112,7 @@ public final class ActivityChatRoomDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The back view must use this shared library ID, the same one the vote screens look up.
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

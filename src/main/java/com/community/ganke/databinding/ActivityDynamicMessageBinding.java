@@ -114,16 +114,13 @@ public final class ActivityDynamicMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.noober.background library's R class, not the app's own R.
-      id = com.noober.background.R.id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      // This id is taken from the io.rong.imlib library's R class. The child must still carry that
-      // exact id in this layout.
-      id = io.rong.imlib.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -95,8 +95,6 @@ public final class ActivityGroupMemberBinding implements ViewBinding {
     // Reaching the end of the block means a lookup failed. At that point id holds the first absent
     // view, and the views checked earlier are not reported.
     missingId: {
-      // This id constant comes from another library's R class. It resolves to the same app-wide id
-      // only because resources are merged.
       id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
@@ -131,7 +129,7 @@ public final class ActivityGroupMemberBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException, not the missing-view error.
       RelativeLayout rootRelative = (RelativeLayout) rootView;
 
-      id = io.rong.imlib.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

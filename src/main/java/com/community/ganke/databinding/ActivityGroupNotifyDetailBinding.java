@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R;
+import com.community.ganke.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -185,17 +185,15 @@ public final class ActivityGroupNotifyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ignore id is taken from the constraintlayout library's R class. It is the same int
-      // only because resources are merged at build time.
       id = R.id.ignore;
       TextView ignore = ViewBindings.findChildViewById(rootView, id);
       if (ignore == null) {
         break missingId;
       }
 
-      // The line id comes from a third-party library's R class. It is kept as a plain View, so any
-      // view type under that id satisfies the binding.
-      id = com.noober.background.R.id.line;
+      // The line view is kept as a plain View, so any view type under that id satisfies the
+      // binding.
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -180,8 +180,6 @@ public final class ActivityGroupSetBinding implements ViewBinding {
     // Lookups follow the field order. The first absent view breaks out with its id kept, and the
     // remaining ids go unchecked.
     missingId: {
-      // The back id is referenced through the camera-view library's R class. This works because
-      // merged resources give it the same value as the app's own id.
       id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -70,7 +70,6 @@ public final class ActivityPraiseListBinding implements ViewBinding {
     // id is updated before each lookup, so the error names the first view that was not found.
     int id;
     missingId: {
-      // This id comes from a library's R class, not from the app's own resources.
       id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
@@ -89,8 +88,7 @@ public final class ActivityPraiseListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id also comes from a library's R class.
-      id = io.rong.imlib.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

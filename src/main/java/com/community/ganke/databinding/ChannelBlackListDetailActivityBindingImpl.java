@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
  * Detail binding with 9 slots: the root plus indices 1 to 8.
@@ -29,7 +29,7 @@ public class ChannelBlackListDetailActivityBindingImpl extends ChannelBlackListD
         sViewsWithIds.put(2131297859, 2);
         // This id comes from an imported R class instead of a numeric literal. It still maps to
         // slot 3, the contentLayout.
-        sViewsWithIds.put(R.id_2.content_layout, 3);
+        sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(2131298106, 4);
         sViewsWithIds.put(2131298102, 5);
         sViewsWithIds.put(2131298103, 6);

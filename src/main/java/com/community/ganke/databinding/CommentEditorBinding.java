@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.community.ganke.utils.XViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
  * View binding for a comment editor row with tabs and a pager; all seven child views are required.
@@ -92,9 +92,7 @@ public final class CommentEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the imported io.rong.imlib R class, not the app's own, so the layout's
-      // divider id has to resolve to that same value.
-      id = R.id_2.divider;
+      id = R.id.divider;
       ImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

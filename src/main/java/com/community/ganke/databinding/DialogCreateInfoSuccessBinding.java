@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 public final class DialogCreateInfoSuccessBinding implements ViewBinding {
   @NonNull
@@ -166,9 +166,7 @@ public final class DialogCreateInfoSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the imported library R class rather than a literal, so it must match
-      // the id used in this layout.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.noober.background.R;
+import com.community.ganke.R;
 
 public final class DialogDetailMoreBinding implements ViewBinding {
   @NonNull
@@ -131,14 +131,13 @@ public final class DialogDetailMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      // The divider ids come from library R classes, so the layout must use those same ids.
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = io.rong.imlib.R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -151,7 +150,7 @@ public final class DialogDetailMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.rong.imlib.R.id_2.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.noober.background.R;
+import com.community.ganke.R;
 
 public final class DialogEditDiaryBinding implements ViewBinding {
   @NonNull
@@ -88,8 +88,7 @@ public final class DialogEditDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      // The divider id comes from a library R class, so the layout has to declare that same id.
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -87,9 +87,7 @@ public final class DialogLoginPrivateBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.noober.background library's R class rather than the app's, so
-      // the layout must use that shared id for this view.
-      id = com.noober.background.R.id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

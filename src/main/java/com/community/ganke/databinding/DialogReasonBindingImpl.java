@@ -25,8 +25,7 @@ public class DialogReasonBindingImpl extends DialogReasonBinding {
         sViewsWithIds.put(R.id.dialog_content, 1);
         sViewsWithIds.put(R.id.et_reason, 2);
         sViewsWithIds.put(R.id.dialog_cancel, 3);
-        // The divider's id is defined in the com.noober.background library, not the app's R class.
-        sViewsWithIds.put(com.noober.background.R.id.line, 4);
+        sViewsWithIds.put(R.id.line, 4);
         sViewsWithIds.put(R.id.dialog_sure, 5);
     }
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.noober.background.R;
+import com.community.ganke.R;
 
 /**
  * Binding for a dialog layout whose root is a LinearLayout holding cancel, content and confirm
@@ -89,7 +89,7 @@ public final class DialogSureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

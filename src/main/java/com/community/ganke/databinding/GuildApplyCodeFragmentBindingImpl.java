@@ -80,6 +80,11 @@ public class GuildApplyCodeFragmentBindingImpl extends GuildApplyCodeFragmentBin
   }
 
   @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all that binding does here; there is nothing to write into the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
  * This layout has no variables or expressions, so binding only resets the dirty state.
@@ -109,6 +109,11 @@ public class HelpAnswerDetailActivityBindingImpl extends HelpAnswerDetailActivit
     boolean variableSet = true;
       // Accepts any variable id and reports success, though the layout stores nothing.
       return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -26,10 +26,9 @@ public class HelpQuestionHeadViewBindingImpl extends HelpQuestionHeadViewBinding
         sViewsWithIds.put(R.id.proceedLayout, 1);
         sViewsWithIds.put(R.id.proceed, 2);
         sViewsWithIds.put(R.id.proceedingAll, 3);
-        // A raw id and an id from another package's R class are used here. The slots still depend
-        // only on the order in this table.
+        // A raw id is used here. The slots still depend only on the order in this table.
         sViewsWithIds.put(2131298343, 4);
-        sViewsWithIds.put(io.rong.imlib.R.id.end, 5);
+        sViewsWithIds.put(R.id.end, 5);
         sViewsWithIds.put(R.id.search, 6);
     }
     // views

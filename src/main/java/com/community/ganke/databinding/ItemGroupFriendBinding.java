@@ -64,11 +64,8 @@ public final class ItemGroupFriendBinding implements ViewBinding {
     int id = R.id.avatar;
     ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
     if (avatar != null) {
-      // The checkbox id comes from the RongCloud IM library resources
-      id = io.rong.imlib.R.id_2.checkbox;
-      // The id is taken from another package's R. The checkbox in item_group_friend must therefore
-      // carry that id, not one declared in this app's R.
-      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, io.rong.imlib.R.id_2.checkbox);
+      id = R.id.checkbox;
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox != null) {
         id = R.id.friend_name;
         TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, R.id.friend_name);

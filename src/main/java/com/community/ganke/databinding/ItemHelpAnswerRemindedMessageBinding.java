@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
- * The child id comes from io.rong.imlib.R while the layout comes from the app's R, so the layout
- * must use the library's content id.
+ * Binds the content text of a help-answer reminder item.
  */
 public final class ItemHelpAnswerRemindedMessageBinding implements ViewBinding {
   @NonNull
@@ -44,7 +43,6 @@ public final class ItemHelpAnswerRemindedMessageBinding implements ViewBinding {
   @NonNull
   public static ItemHelpAnswerRemindedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Fully qualified because the imported R here belongs to io.rong.imlib, not to the app.
     View root = inflater.inflate(com.community.ganke.R.layout.item_help_answer_reminded_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +54,6 @@ public final class ItemHelpAnswerRemindedMessageBinding implements ViewBinding {
   public static ItemHelpAnswerRemindedMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R here is io.rong.imlib.R, so a view given the app's own content id is not found.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

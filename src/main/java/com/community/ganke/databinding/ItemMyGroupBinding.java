@@ -69,9 +69,7 @@ public final class ItemMyGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // The line id comes from the com.noober.background R class rather than the app's own, so the
-      // layout must use that same id.
-      id = com.noober.background.R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

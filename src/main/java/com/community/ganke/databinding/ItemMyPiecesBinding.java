@@ -115,9 +115,7 @@ public final class ItemMyPiecesBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses the id from the com.noober.background R class, so a line view declared only under an
-      // app id is not found.
-      id = com.noober.background.R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

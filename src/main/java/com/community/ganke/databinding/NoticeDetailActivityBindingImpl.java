@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.noober.background.R;
+import com.community.ganke.R;
 
 /**
  * Concrete binding with no variables; the only work done on binding is clearing the dirty flag.
@@ -20,8 +20,6 @@ public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Ids come from com.community.ganke.R except line, which uses the imported library R; both
-        // resolve to ids in the same merged table.
         sViewsWithIds.put(com.community.ganke.R.id.iv_icon, 1);
         sViewsWithIds.put(com.community.ganke.R.id.tv_name, 2);
         sViewsWithIds.put(com.community.ganke.R.id.guild_tag, 3);

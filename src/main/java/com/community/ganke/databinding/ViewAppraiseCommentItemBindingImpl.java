@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.community.ganke.common.widget.RCImageView;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 import per.wsj.library.AndRatingBar;
 

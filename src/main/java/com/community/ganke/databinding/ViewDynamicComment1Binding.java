@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.rong.imlib.R;
+import com.community.ganke.R;
 
 /**
  * Binds the layout whose root is a LinearLayout holding one TextView; bind fails fast rather than
@@ -60,7 +60,7 @@ public final class ViewDynamicComment1Binding implements ViewBinding {
     missingId: {
       // The id comes from a different R class than the other bindings, so the layout must use that
       // id for the lookup to succeed.
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

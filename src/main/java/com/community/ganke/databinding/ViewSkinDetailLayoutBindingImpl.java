@@ -93,6 +93,11 @@ public class ViewSkinDetailLayoutBindingImpl extends ViewSkinDetailLayoutBinding
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -73,6 +73,11 @@ public class VoteHelpUserInfoViewBindingImpl extends VoteHelpUserInfoViewBinding
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,0 +1,63 @@
+package com.community.ganke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.R;
+
+/**
+ * Data-binding base for R.layout.activity_help_proceeding_list; the concrete class supplies the binding
+ * logic.
+ */
+public abstract class ActivityHelpProceedingListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  public ActivityHelpProceedingListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static ActivityHelpProceedingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpProceedingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpProceedingListBinding>inflateInternal(inflater, R.layout.activity_help_proceeding_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelpProceedingListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpProceedingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpProceedingListBinding>inflateInternal(inflater, R.layout.activity_help_proceeding_list, null, false, component);
+  }
+
+  public static ActivityHelpProceedingListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelpProceedingListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from activity_help_proceeding_list.
+    return (ActivityHelpProceedingListBinding)bind(component, view, R.layout.activity_help_proceeding_list);
+  }
+}

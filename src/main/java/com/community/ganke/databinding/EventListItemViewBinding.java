@@ -1,0 +1,57 @@
+package com.community.ganke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.community.ganke.R;
+
+/**
+ * Data-binding base for R.layout.event_list_item_view; the concrete class supplies the binding
+ * logic.
+ */
+public abstract class EventListItemViewBinding extends ViewDataBinding {
+  public EventListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EventListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EventListItemViewBinding>inflateInternal(inflater, R.layout.event_list_item_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EventListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EventListItemViewBinding>inflateInternal(inflater, R.layout.event_list_item_view, null, false, component);
+  }
+
+  public static EventListItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EventListItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from event_list_item_view.
+    return (EventListItemViewBinding)bind(component, view, R.layout.event_list_item_view);
+  }
+}
