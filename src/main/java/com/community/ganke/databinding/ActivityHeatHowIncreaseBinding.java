@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.activity_heat_how_increase; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.activity_heat_how_increase; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ActivityHeatHowIncreaseBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.activity_help_message_detail; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.activity_help_message_detail; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ActivityHelpMessageDetailBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.activity_support; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.activity_support; the concrete class supplies the binding logic.
  */
 public abstract class ActivitySupportBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_black_list_item_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_black_list_item_view; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelBlackListItemViewBinding extends ViewDataBinding {
   public ChannelBlackListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_contribute_detail_activity; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_contribute_detail_activity; the concrete class supplies
+ * the binding logic.
  */
 public abstract class ChannelContributeDetailActivityBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_contribute_wall_activity; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_contribute_wall_activity; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelContributeWallActivityBinding extends ViewDataBinding {
   @NonNull

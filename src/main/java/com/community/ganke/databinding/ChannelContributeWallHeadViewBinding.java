@@ -13,8 +13,8 @@ import com.community.ganke.R;
 import com.community.ganke.channel.widget.ChannelContributeWallView;
 
 /**
- * Data-binding base for R.layout.channel_contribute_wall_head_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_contribute_wall_head_view; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelContributeWallHeadViewBinding extends ViewDataBinding {
   @NonNull

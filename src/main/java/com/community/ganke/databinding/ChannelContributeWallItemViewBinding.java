@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_contribute_wall_item_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_contribute_wall_item_view; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelContributeWallItemViewBinding extends ViewDataBinding {
   public ChannelContributeWallItemViewBinding(Object _bindingComponent, View _root,

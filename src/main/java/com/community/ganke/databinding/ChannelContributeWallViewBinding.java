@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_contribute_wall_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_contribute_wall_view; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelContributeWallViewBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_gift_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_gift_view; the concrete class supplies the binding logic.
  */
 public abstract class ChannelGiftViewBinding extends ViewDataBinding {
   public ChannelGiftViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

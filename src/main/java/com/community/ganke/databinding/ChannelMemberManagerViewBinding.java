@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.channel_member_manager_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.channel_member_manager_view; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ChannelMemberManagerViewBinding extends ViewDataBinding {
   @NonNull

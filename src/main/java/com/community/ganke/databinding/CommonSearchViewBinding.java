@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.common_search_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.common_search_view; the concrete class supplies the binding logic.
  */
 public abstract class CommonSearchViewBinding extends ViewDataBinding {
   @NonNull

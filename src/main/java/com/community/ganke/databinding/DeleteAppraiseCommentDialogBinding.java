@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.delete_appraise_comment_dialog; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.delete_appraise_comment_dialog; the concrete class supplies the
+ * binding logic.
  */
 public abstract class DeleteAppraiseCommentDialogBinding extends ViewDataBinding {
   @NonNull

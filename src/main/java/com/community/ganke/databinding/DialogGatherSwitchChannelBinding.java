@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.dialog_gather_switch_channel; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.dialog_gather_switch_channel; the concrete class supplies the
+ * binding logic.
  */
 public abstract class DialogGatherSwitchChannelBinding extends ViewDataBinding {
   @NonNull

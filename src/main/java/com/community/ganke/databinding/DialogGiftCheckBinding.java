@@ -13,8 +13,7 @@ import com.community.ganke.R;
 import com.community.ganke.view.checkview.Captcha;
 
 /**
- * Data-binding base for R.layout.dialog_gift_check; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.dialog_gift_check; the concrete class supplies the binding logic.
  */
 public abstract class DialogGiftCheckBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.dialog_gift_icon; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.dialog_gift_icon; the concrete class supplies the binding logic.
  */
 public abstract class DialogGiftIconBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.fold_icon_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.fold_icon_view; the concrete class supplies the binding logic.
  */
 public abstract class FoldIconViewBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.item_appraise_square_comment; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.item_appraise_square_comment; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ItemAppraiseSquareCommentBinding extends ViewDataBinding {
   public ItemAppraiseSquareCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {

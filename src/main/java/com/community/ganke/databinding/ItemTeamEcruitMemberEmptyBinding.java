@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.item_team__ecruit_member_empty; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.item_team__ecruit_member_empty; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ItemTeamEcruitMemberEmptyBinding extends ViewDataBinding {
   public ItemTeamEcruitMemberEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {

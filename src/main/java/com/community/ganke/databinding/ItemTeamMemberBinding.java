@@ -14,8 +14,7 @@ import com.community.ganke.R;
 import com.community.ganke.common.widget.RCImageView;
 
 /**
- * Data-binding base for R.layout.item_team_member; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.item_team_member; the concrete class supplies the binding logic.
  */
 public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.manager_float_tip; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.manager_float_tip; the concrete class supplies the binding logic.
  */
 public abstract class ManagerFloatTipBinding extends ViewDataBinding {
   public ManagerFloatTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {

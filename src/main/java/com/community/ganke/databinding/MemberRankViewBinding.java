@@ -15,8 +15,7 @@ import com.community.ganke.R;
 import com.community.ganke.channel.widget.MemberTopView;
 
 /**
- * Data-binding base for R.layout.member_rank_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.member_rank_view; the concrete class supplies the binding logic.
  */
 public abstract class MemberRankViewBinding extends ViewDataBinding {
   @NonNull

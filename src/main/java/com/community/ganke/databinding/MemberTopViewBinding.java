@@ -15,8 +15,7 @@ import com.community.ganke.R;
 import com.community.ganke.common.widget.RCImageView;
 
 /**
- * Data-binding base for R.layout.member_top_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.member_top_view; the concrete class supplies the binding logic.
  */
 public abstract class MemberTopViewBinding extends ViewDataBinding {
   @NonNull

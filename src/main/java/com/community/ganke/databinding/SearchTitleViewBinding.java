@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.search_title_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.search_title_view; the concrete class supplies the binding logic.
  */
 public abstract class SearchTitleViewBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.square_foot_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.square_foot_view; the concrete class supplies the binding logic.
  */
 public abstract class SquareFootViewBinding extends ViewDataBinding {
   public SquareFootViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

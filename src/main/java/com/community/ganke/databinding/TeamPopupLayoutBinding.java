@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.team_popup_layout; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.team_popup_layout; the concrete class supplies the binding logic.
  */
 public abstract class TeamPopupLayoutBinding extends ViewDataBinding {
   public TeamPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -17,8 +17,8 @@ import com.community.ganke.R;
 import com.community.ganke.common.widget.RCImageView;
 
 /**
- * Data-binding base for R.layout.team_recrui_tdetail_activity; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.team_recrui_tdetail_activity; the concrete class supplies the
+ * binding logic.
  */
 public abstract class TeamRecruiTdetailActivityBinding extends ViewDataBinding {
   @NonNull

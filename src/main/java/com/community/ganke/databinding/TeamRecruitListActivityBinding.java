@@ -15,8 +15,8 @@ import com.community.ganke.R;
 import io.rong.imkit.widget.refresh.SmartRefreshLayout;
 
 /**
- * Data-binding base for R.layout.team_recruit_list_activity; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.team_recruit_list_activity; the concrete class supplies the
+ * binding logic.
  */
 public abstract class TeamRecruitListActivityBinding extends ViewDataBinding {
   @NonNull

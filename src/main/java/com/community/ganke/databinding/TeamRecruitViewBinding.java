@@ -17,8 +17,7 @@ import com.community.ganke.R;
 import com.community.ganke.common.widget.RCImageView;
 
 /**
- * Data-binding base for R.layout.team_recruit_view; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.team_recruit_view; the concrete class supplies the binding logic.
  */
 public abstract class TeamRecruitViewBinding extends ViewDataBinding {
   @NonNull

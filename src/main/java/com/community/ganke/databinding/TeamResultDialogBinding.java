@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.team_result_dialog; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.team_result_dialog; the concrete class supplies the binding logic.
  */
 public abstract class TeamResultDialogBinding extends ViewDataBinding {
   @NonNull

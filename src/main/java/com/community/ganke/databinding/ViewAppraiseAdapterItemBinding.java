@@ -13,8 +13,8 @@ import com.community.ganke.R;
 import com.community.ganke.appraise.view.AppraiseCommentItemView;
 
 /**
- * Data-binding base for R.layout.view_appraise_adapter_item; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.view_appraise_adapter_item; the concrete class supplies the
+ * binding logic.
  */
 public abstract class ViewAppraiseAdapterItemBinding extends ViewDataBinding {
   @NonNull

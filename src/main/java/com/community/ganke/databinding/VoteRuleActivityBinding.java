@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.community.ganke.R;
 
 /**
- * Data-binding base for R.layout.vote_rule_activity; the concrete class supplies the binding
- * logic.
+ * Data-binding base for R.layout.vote_rule_activity; the concrete class supplies the binding logic.
  */
 public abstract class VoteRuleActivityBinding extends ViewDataBinding {
   public VoteRuleActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
