@@ -2,7 +2,7 @@ package com.community.ganke.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +25,7 @@ public class ChannelDeedHeadViewBindingImpl extends ChannelDeedHeadViewBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final TextView mboundView0;
 
     public ChannelDeedHeadViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the size of the bindings array: slot 0 is the root.
@@ -34,7 +34,7 @@ public class ChannelDeedHeadViewBindingImpl extends ChannelDeedHeadViewBinding {
     private ChannelDeedHeadViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
