@@ -32,7 +32,7 @@ public class UserAgreeActivity extends BaseActivity {
 // 서비스 약관 페이지 닫기
         finish();
 // 페이지 열기 및 닫기 애니메이션
-        overridePendingTransition(2130771982, 2130771981);
+        overridePendingTransition(R.anim.agreement_hold, R.anim.agreement_exit);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserAgreeActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 // 페이지 열기 및 닫기 애니메이션
-        overridePendingTransition(2130771980, 2130771982);
+        overridePendingTransition(R.anim.agreement_enter, R.anim.agreement_hold);
         super.onCreate(savedInstanceState);
         setContentView(2131493020);
         initView();
