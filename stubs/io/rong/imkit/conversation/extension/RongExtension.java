@@ -1,0 +1,127 @@
+// Stand-in for the IM kit view io.rong.imkit.conversation.extension.RongExtension (the IM SDK is
+// not served): the input bar under a conversation. Send turns the text into a TextMessage (a
+// ReferenceMessage when a message was chosen to quote, with the mentions made meanwhile), lets the
+// extension watchers see it and sends it through IMCenter. While messages are being selected the
+// fork's MoreInputPanel takes the input panel's place.
+package io.rong.imkit.conversation.extension;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.extension.component.inputpanel.InputPanel;
+import io.rong.imkit.conversation.extension.component.moreaction.MoreInputPanel;
+import io.rong.imkit.conversation.messgelist.viewmodel.MessageViewModel;
+import io.rong.imkit.feature.mention.IExtensionEventWatcher;
+import io.rong.imkit.feature.mention.RongMentionManager;
+import io.rong.imkit.feature.reference.ReferenceManager;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.ReferenceMessage;
+import io.rong.message.TextMessage;
+
+public class RongExtension extends LinearLayout {
+    private final InputPanel inputPanel;
+    private MoreInputPanel moreInputPanel;
+    private Conversation.ConversationType conversationType;
+    private String targetId;
+
+    public RongExtension(Context context) {
+        this(context, null);
+    }
+
+    public RongExtension(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        inputPanel = new InputPanel(context);
+        addView(inputPanel.getRootView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public InputPanel getInputPanel() {
+        return inputPanel;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void bindToConversation(Fragment fragment, MessageViewModel viewModel) {
+        conversationType = viewModel.getCurConversationType();
+        targetId = viewModel.getCurTargetId();
+        EditText editText = inputPanel.getEditText();
+        RongMentionManager.getInstance().setEditText(editText);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                for (IExtensionEventWatcher watcher : RongExtensionManager.getInstance().getExtensionEventWatcher()) {
+                    watcher.onTextChanged(getContext(), conversationType, targetId, start, count, s.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        editText.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                for (IExtensionEventWatcher watcher : RongExtensionManager.getInstance().getExtensionEventWatcher()) {
+                    watcher.onDeleteClick(conversationType, targetId, editText, editText.getSelectionStart());
+                }
+            }
+            return false;
+        });
+        inputPanel.getSendButton().setOnClickListener(v -> send());
+        viewModel.getEditState().observe(fragment.getViewLifecycleOwner(), editing -> {
+            if (editing && moreInputPanel == null) {
+                moreInputPanel = new MoreInputPanel(fragment, this, viewModel);
+                inputPanel.getRootView().setVisibility(GONE);
+                addView(moreInputPanel.getRootView());
+            } else if (!editing && moreInputPanel != null) {
+                removeView(moreInputPanel.getRootView());
+                moreInputPanel = null;
+                inputPanel.getRootView().setVisibility(VISIBLE);
+            }
+        });
+    }
+
+    private void send() {
+        EditText editText = inputPanel.getEditText();
+        String text = editText.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) return;
+        UiMessage referenced = ReferenceManager.getInstance().takeReferencedMessage();
+        MessageContent content = referenced == null ? TextMessage.obtain(text)
+                : ReferenceMessage.obtain(referenced.getSenderUserId(), referenced.getMessage().getContent(), text);
+        content.setMentionedInfo(RongMentionManager.getInstance().takeMentionedInfo(text));
+        Message message = Message.obtain(targetId, conversationType, content);
+        for (IExtensionEventWatcher watcher : RongExtensionManager.getInstance().getExtensionEventWatcher()) {
+            watcher.onSendToggleClick(message);
+        }
+        IMCenter.getInstance().sendMessage(message, null, null, null);
+        editText.setText("");
+    }
+
+    public void onDestroy() {
+        RongMentionManager.getInstance().setEditText(null);
+        for (IExtensionEventWatcher watcher : RongExtensionManager.getInstance().getExtensionEventWatcher()) {
+            watcher.onDestroy(conversationType, targetId);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the IM kit class io.rong.imkit.manager.AudioRecordManager (the IM SDK is not served).
+package io.rong.imkit.manager;
+
+public class AudioRecordManager {
+    private static final AudioRecordManager INSTANCE = new AudioRecordManager();
+    private int maxVoiceDuration = 60;
+
+    public static AudioRecordManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Longest voice message, in seconds. */
+    public int getMaxVoiceDuration() {
+        return maxVoiceDuration;
+    }
+
+    public void setMaxVoiceDuration(int maxVoiceDuration) {
+        this.maxVoiceDuration = maxVoiceDuration;
+    }
+}
