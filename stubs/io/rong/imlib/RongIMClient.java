@@ -109,7 +109,6 @@ public class RongIMClient {
 
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, List<Message>> messages = new HashMap<>();
-    private final Set<String> joinedChatRooms = new HashSet<>();
     private String currentUserId;
     private int lastMessageId;
 
@@ -146,12 +145,9 @@ public class RongIMClient {
         return currentUserId != null;
     }
 
-    /** Logging out drops the connection and this user's stored conversations. */
+    /** Logging out drops the connection; the stored conversations stay, as a local database would. */
     public void logout() {
         currentUserId = null;
-        conversations.clear();
-        messages.clear();
-        joinedChatRooms.clear();
     }
 
     /** Difference between the local clock and the server's: the store uses the local clock. */
@@ -164,14 +160,13 @@ public class RongIMClient {
         return 300;
     }
 
+    /** A chat room joined is a conversation of the store; its messages stay after quitting. */
     public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
-        joinedChatRooms.add(chatRoomId);
         conversation(Conversation.ConversationType.CHATROOM, chatRoomId, true);
         if (callback != null) callback.onSuccess();
     }
 
     public void quitChatRoom(String chatRoomId, OperationCallback callback) {
-        joinedChatRooms.remove(chatRoomId);
         if (callback != null) callback.onSuccess();
     }
 
