@@ -16,11 +16,6 @@ public class ParcelUtils {
         if (value != null) out.writeInt(value);
     }
 
-    public static void writeToParcel(Parcel out, Long value) {
-        out.writeInt(value == null ? 0 : 1);
-        if (value != null) out.writeLong(value);
-    }
-
     public static void writeToParcel(Parcel out, Parcelable value) {
         out.writeInt(value == null ? 0 : 1);
         if (value != null) out.writeParcelable(value, 0);
@@ -36,9 +31,5 @@ public class ParcelUtils {
 
     public static int readIntFromParcel(Parcel in) {
         return in.readInt() == 1 ? in.readInt() : 0;
-    }
-
-    public static long readLongFromParcel(Parcel in) {
-        return in.readInt() == 1 ? in.readLong() : 0L;
     }
 }

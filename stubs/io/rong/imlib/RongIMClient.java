@@ -27,24 +27,17 @@ import java.util.Set;
 
 public class RongIMClient {
     public enum ErrorCode {
-        UNKNOWN(-1, "unknown"),
-        IPC_DISCONNECT(-2, "not connected"),
-        PARAMETER_ERROR(33003, "parameter error");
+        IPC_DISCONNECT(-2),
+        PARAMETER_ERROR(33003);
 
         private final int code;
-        private final String message;
 
-        ErrorCode(int code, String message) {
+        ErrorCode(int code) {
             this.code = code;
-            this.message = message;
         }
 
         public int getValue() {
             return code;
-        }
-
-        public String getMessage() {
-            return message;
         }
     }
 
@@ -139,10 +132,6 @@ public class RongIMClient {
 
     public String getCurrentUserId() {
         return currentUserId;
-    }
-
-    public boolean isConnected() {
-        return currentUserId != null;
     }
 
     /** Logging out drops the connection; the stored conversations stay, as a local database would. */
@@ -308,20 +297,11 @@ public class RongIMClient {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    public Message getMessage(int messageId) {
-        for (List<Message> list : messages.values()) {
-            for (Message message : list) {
-                if (message.getMessageId() == messageId) return message;
-            }
-        }
-        return null;
-    }
-
     private Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {
         String key = key(type, targetId);
         Conversation conversation = conversations.get(key);
         if (conversation == null && create) {
-            conversation = Conversation.obtain(type, targetId, null);
+            conversation = Conversation.obtain(type, targetId);
             conversations.put(key, conversation);
             messages.put(key, new ArrayList<>());
         }

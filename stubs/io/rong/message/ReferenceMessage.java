@@ -39,16 +39,8 @@ public class ReferenceMessage extends MessageContent {
         }
     }
 
-    public String getReferMsgUserId() {
-        return referMsgUserId;
-    }
-
     public String getEditSendText() {
         return editSendText;
-    }
-
-    public MessageContent getReferenceContent() {
-        return referenceContent;
     }
 
     @Override
@@ -57,6 +49,8 @@ public class ReferenceMessage extends MessageContent {
         try {
             json.put("referMsgUserId", referMsgUserId);
             json.put("content", editSendText);
+            byte[] referred = referenceContent == null ? null : referenceContent.encode();
+            if (referred != null) json.put("referMsg", new JSONObject(new String(referred, StandardCharsets.UTF_8)));
         } catch (JSONException e) {
             return null;
         }

@@ -3,7 +3,6 @@ package io.rong.imkit.manager;
 
 public class AudioRecordManager {
     private static final AudioRecordManager INSTANCE = new AudioRecordManager();
-    private int maxVoiceDuration = 60;
 
     public static AudioRecordManager getInstance() {
         return INSTANCE;
@@ -11,10 +10,6 @@ public class AudioRecordManager {
 
     /** Longest voice message, in seconds. */
     public int getMaxVoiceDuration() {
-        return maxVoiceDuration;
-    }
-
-    public void setMaxVoiceDuration(int maxVoiceDuration) {
-        this.maxVoiceDuration = maxVoiceDuration;
+        return 60;
     }
 }

@@ -16,7 +16,6 @@ public class UiMessage {
     private final Message message;
     private boolean edit;
     private boolean selected;
-    private int progress;
 
     public UiMessage(Message message) {
         this.message = message;
@@ -58,13 +57,9 @@ public class UiMessage {
         return STATE_NORMAL;
     }
 
-    /** Upload or download progress in percent; -1 when it failed. */
+    /** Upload or download progress in percent: sends and downloads of the stand-in finish at once, so none is in flight. */
     public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
+        return 0;
     }
 
     public boolean isEdit() {

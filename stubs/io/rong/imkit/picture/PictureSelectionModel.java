@@ -13,7 +13,6 @@ public class PictureSelectionModel {
     private final Activity activity;
     private final int chooseMode;
     private int maxSelectNum = 9;
-    private ImageEngine imageEngine;
 
     PictureSelectionModel(Activity activity, int chooseMode) {
         this.activity = activity;
@@ -21,7 +20,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel loadImageEngine(ImageEngine engine) {
-        imageEngine = engine;
         return this;
     }
 
@@ -65,7 +63,7 @@ public class PictureSelectionModel {
     /** Opens the picker; its result comes back to the activity with this request code. */
     public void forEmotionResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(chooseMode == PictureMimeType.ofImage() ? "image/*" : chooseMode == PictureMimeType.ofVideo() ? "video/*" : "*/*");
+        intent.setType(chooseMode == PictureMimeType.ofImage() ? "image/*" : "*/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
         activity.startActivityForResult(intent, requestCode);
     }

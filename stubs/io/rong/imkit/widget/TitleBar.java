@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TitleBar extends LinearLayout {
-    private final TextView leftView;
     private final TextView middleView;
     private final TextView rightView;
 
@@ -24,7 +23,7 @@ public class TitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        leftView = new TextView(context);
+        TextView leftView = new TextView(context);
         leftView.setText("<");
         leftView.setOnClickListener(v -> {
             if (getContext() instanceof Activity) ((Activity) getContext()).onBackPressed();
@@ -37,19 +36,11 @@ public class TitleBar extends LinearLayout {
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public TextView getLeftView() {
-        return leftView;
-    }
-
     public TextView getMiddleView() {
         return middleView;
     }
 
     public TextView getRightView() {
         return rightView;
-    }
-
-    public void setTitle(CharSequence title) {
-        middleView.setText(title);
     }
 }

@@ -37,33 +37,21 @@ public class Conversation {
     }
 
     public enum ConversationNotificationStatus {
-        DO_NOT_DISTURB(0),
-        NOTIFY(1);
-
-        private final int value;
-
-        ConversationNotificationStatus(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
+        DO_NOT_DISTURB,
+        NOTIFY
     }
 
     private ConversationType conversationType;
     private String targetId;
-    private String conversationTitle;
     private int unreadMessageCount;
     private boolean isTop;
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
     private Message latestMessage;
 
-    public static Conversation obtain(ConversationType conversationType, String targetId, String title) {
+    public static Conversation obtain(ConversationType conversationType, String targetId) {
         Conversation conversation = new Conversation();
         conversation.conversationType = conversationType;
         conversation.targetId = targetId;
-        conversation.conversationTitle = title;
         return conversation;
     }
 
@@ -73,14 +61,6 @@ public class Conversation {
 
     public String getTargetId() {
         return targetId;
-    }
-
-    public String getConversationTitle() {
-        return conversationTitle;
-    }
-
-    public void setConversationTitle(String conversationTitle) {
-        this.conversationTitle = conversationTitle;
     }
 
     public int getUnreadMessageCount() {

@@ -12,16 +12,10 @@ public class MentionedInfo {
 
     private MentionedType type;
     private List<String> mentionedUserIdList;
-    private String mentionedContent;
 
-    public MentionedInfo(MentionedType type, List<String> mentionedUserIdList, String mentionedContent) {
+    public MentionedInfo(MentionedType type, List<String> mentionedUserIdList) {
         this.type = type;
         this.mentionedUserIdList = mentionedUserIdList;
-        this.mentionedContent = mentionedContent;
-    }
-
-    public MentionedType getType() {
-        return type;
     }
 
     public void setType(MentionedType type) {
@@ -30,9 +24,5 @@ public class MentionedInfo {
 
     public List<String> getMentionedUserIdList() {
         return mentionedUserIdList;
-    }
-
-    public String getMentionedContent() {
-        return mentionedContent;
     }
 }

@@ -60,10 +60,6 @@ public class Message implements Parcelable {
             flag |= 1;
         }
 
-        public boolean isListened() {
-            return (flag & 2) == 2;
-        }
-
         public boolean isDownload() {
             return (flag & 4) == 4;
         }

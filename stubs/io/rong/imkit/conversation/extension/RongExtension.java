@@ -51,14 +51,6 @@ public class RongExtension extends LinearLayout {
         return inputPanel;
     }
 
-    public Conversation.ConversationType getConversationType() {
-        return conversationType;
-    }
-
-    public String getTargetId() {
-        return targetId;
-    }
-
     public void bindToConversation(Fragment fragment, MessageViewModel viewModel) {
         conversationType = viewModel.getCurConversationType();
         targetId = viewModel.getCurTargetId();
@@ -109,7 +101,7 @@ public class RongExtension extends LinearLayout {
         UiMessage referenced = ReferenceManager.getInstance().takeReferencedMessage();
         MessageContent content = referenced == null ? TextMessage.obtain(text)
                 : ReferenceMessage.obtain(referenced.getSenderUserId(), referenced.getMessage().getContent(), text);
-        content.setMentionedInfo(RongMentionManager.getInstance().takeMentionedInfo(text));
+        content.setMentionedInfo(RongMentionManager.getInstance().takeMentionedInfo());
         Message message = Message.obtain(targetId, conversationType, content);
         for (IExtensionEventWatcher watcher : RongExtensionManager.getInstance().getExtensionEventWatcher()) {
             watcher.onSendToggleClick(message);

@@ -19,10 +19,6 @@ public class RongExtensionManager {
         if (!watchers.contains(watcher)) watchers.add(watcher);
     }
 
-    public void removeExtensionEventWatcher(IExtensionEventWatcher watcher) {
-        watchers.remove(watcher);
-    }
-
     public List<IExtensionEventWatcher> getExtensionEventWatcher() {
         return watchers;
     }

@@ -33,9 +33,9 @@ public class RongMentionManager {
     }
 
     /** The mentions of the message about to be sent, or null; the list starts over after it. */
-    public MentionedInfo takeMentionedInfo(String text) {
+    public MentionedInfo takeMentionedInfo() {
         if (mentionedUserIds.isEmpty()) return null;
-        MentionedInfo info = new MentionedInfo(MentionedInfo.MentionedType.PART, new ArrayList<>(mentionedUserIds), text);
+        MentionedInfo info = new MentionedInfo(MentionedInfo.MentionedType.PART, new ArrayList<>(mentionedUserIds));
         mentionedUserIds.clear();
         return info;
     }
