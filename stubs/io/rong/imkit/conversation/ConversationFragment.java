@@ -60,7 +60,7 @@ public class ConversationFragment extends Fragment {
             if (each.getName().equalsIgnoreCase(intent.getStringExtra(RouteUtils.CONVERSATION_TYPE))) type = each;
         }
         mMessageViewModel = new MessageViewModel(type, intent.getStringExtra(RouteUtils.TARGET_ID));
-        mRongExtension.bindToConversation(this, mMessageViewModel);
+        mRongExtension.bindToConversation(mMessageViewModel);
         RecyclerView list = (RecyclerView) ((ViewGroup) view).getChildAt(0);
         mMessageViewModel.getPageData().observe(getViewLifecycleOwner(), rows -> {
             adapter.setRows(rows);

@@ -1,8 +1,9 @@
 // Stand-in for the IM kit view io.rong.imkit.conversation.extension.RongExtension (the IM SDK is
 // not served): the input bar under a conversation. Send turns the text into a TextMessage (a
 // ReferenceMessage when a message was chosen to quote, with the mentions made meanwhile), lets the
-// extension watchers see it and sends it through IMCenter. While messages are being selected the
-// fork's MoreInputPanel takes the input panel's place.
+// extension watchers see it and sends it through IMCenter. (The fork's MoreInputPanel, the panel for
+// selected messages, is app code under src/main/java; the stand-in does not build on it so that the
+// stubs compile whatever state that file is in.)
 package io.rong.imkit.conversation.extension;
 
 import android.content.Context;
@@ -14,11 +15,8 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
-
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.conversation.extension.component.inputpanel.InputPanel;
-import io.rong.imkit.conversation.extension.component.moreaction.MoreInputPanel;
 import io.rong.imkit.conversation.messgelist.viewmodel.MessageViewModel;
 import io.rong.imkit.feature.mention.IExtensionEventWatcher;
 import io.rong.imkit.feature.mention.RongMentionManager;
@@ -32,7 +30,6 @@ import io.rong.message.TextMessage;
 
 public class RongExtension extends LinearLayout {
     private final InputPanel inputPanel;
-    private MoreInputPanel moreInputPanel;
     private Conversation.ConversationType conversationType;
     private String targetId;
 
@@ -51,7 +48,7 @@ public class RongExtension extends LinearLayout {
         return inputPanel;
     }
 
-    public void bindToConversation(Fragment fragment, MessageViewModel viewModel) {
+    public void bindToConversation(MessageViewModel viewModel) {
         conversationType = viewModel.getCurConversationType();
         targetId = viewModel.getCurTargetId();
         EditText editText = inputPanel.getEditText();
@@ -81,17 +78,6 @@ public class RongExtension extends LinearLayout {
             return false;
         });
         inputPanel.getSendButton().setOnClickListener(v -> send());
-        viewModel.getEditState().observe(fragment.getViewLifecycleOwner(), editing -> {
-            if (editing && moreInputPanel == null) {
-                moreInputPanel = new MoreInputPanel(fragment, this, viewModel);
-                inputPanel.getRootView().setVisibility(GONE);
-                addView(moreInputPanel.getRootView());
-            } else if (!editing && moreInputPanel != null) {
-                removeView(moreInputPanel.getRootView());
-                moreInputPanel = null;
-                inputPanel.getRootView().setVisibility(VISIBLE);
-            }
-        });
     }
 
     private void send() {
