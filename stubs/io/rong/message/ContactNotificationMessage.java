@@ -14,28 +14,12 @@ import org.json.JSONObject;
 @MessageTag(value = "RC:ContactNtf", flag = MessageTag.ISPERSISTED)
 public class ContactNotificationMessage extends NotificationMessage {
     private String operation;
-    private String sourceUserId;
-    private String targetUserId;
     private String message;
-
-    public static ContactNotificationMessage obtain(String operation, String sourceUserId, String targetUserId, String message) {
-        ContactNotificationMessage notification = new ContactNotificationMessage();
-        notification.operation = operation;
-        notification.sourceUserId = sourceUserId;
-        notification.targetUserId = targetUserId;
-        notification.message = message;
-        return notification;
-    }
-
-    private ContactNotificationMessage() {
-    }
 
     public ContactNotificationMessage(byte[] data) {
         try {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
             operation = json.optString("operation");
-            sourceUserId = json.optString("sourceUserId");
-            targetUserId = json.optString("targetUserId");
             message = json.optString("message");
         } catch (JSONException e) {
             // an unreadable body leaves the fields empty
@@ -46,25 +30,11 @@ public class ContactNotificationMessage extends NotificationMessage {
         return operation;
     }
 
-    public String getSourceUserId() {
-        return sourceUserId;
-    }
-
-    public String getTargetUserId() {
-        return targetUserId;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
         try {
             json.put("operation", operation);
-            json.put("sourceUserId", sourceUserId);
-            json.put("targetUserId", targetUserId);
             json.put("message", message);
         } catch (JSONException e) {
             return null;

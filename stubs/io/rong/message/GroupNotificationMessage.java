@@ -1,4 +1,5 @@
-// Stand-in for the IM SDK class io.rong.message.GroupNotificationMessage (the IM SDK is not served).
+// Stand-in for the IM SDK class io.rong.message.GroupNotificationMessage (the IM SDK is not served):
+// a notice about a group (member joined, left, renamed...).
 package io.rong.message;
 
 import android.os.Parcel;
@@ -12,58 +13,24 @@ import org.json.JSONObject;
 
 @MessageTag(value = "RC:GrpNtf", flag = MessageTag.ISPERSISTED)
 public class GroupNotificationMessage extends NotificationMessage {
-    private String operatorUserId;
     private String operation;
-    private String data;
     private String message;
 
-    public static GroupNotificationMessage obtain(String operatorUserId, String operation, String data, String message) {
-        GroupNotificationMessage notification = new GroupNotificationMessage();
-        notification.operatorUserId = operatorUserId;
-        notification.operation = operation;
-        notification.data = data;
-        notification.message = message;
-        return notification;
-    }
-
-    private GroupNotificationMessage() {
-    }
-
-    public GroupNotificationMessage(byte[] bytes) {
+    public GroupNotificationMessage(byte[] data) {
         try {
-            JSONObject json = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
-            operatorUserId = json.optString("operatorUserId");
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
             operation = json.optString("operation");
-            data = json.optString("data");
             message = json.optString("message");
         } catch (JSONException e) {
             // an unreadable body leaves the fields empty
         }
     }
 
-    public String getOperatorUserId() {
-        return operatorUserId;
-    }
-
-    public String getOperation() {
-        return operation;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
         try {
-            json.put("operatorUserId", operatorUserId);
             json.put("operation", operation);
-            json.put("data", data);
             json.put("message", message);
         } catch (JSONException e) {
             return null;
