@@ -115,7 +115,7 @@ public class TorneDexHelper {
             case 1:
             case 2:
                 TorneDexHelper.bringAppToFront(context);
-                EventBus.c().p(new EventTorneDex(bean));
+                EventBus.getDefault().postSticky(new EventTorneDex(bean));
                 break;
             case 3:// 外链
                 Intent it = new Intent(context, ToolActivity.class);

@@ -735,7 +735,7 @@ public class MessageMenuManager implements View.OnClickListener {
                     conversationFragment.getmMessageViewModel().onViewClick(-10, selectedMessage);
                 }
                 // The event with 0 tells listeners that piece-selection mode has started.
-                EventBus.c().m(new PiecesCreateMessage(0));
+                EventBus.getDefault().post(new PiecesCreateMessage(0));
                 LogUtil.d("进入碎片选择消息状态");
                 break;
             case R.id.ll_message_create_emotion:
@@ -755,7 +755,7 @@ public class MessageMenuManager implements View.OnClickListener {
                                         // the event bus.
                                         if (baseResponse != null) {
                                             ToastUtil.showToast(getContext(MessageMenuManager.this).getApplicationContext(), getContext(MessageMenuManager.this).getResources().getString(R.string.text_create_emotion_success));
-                                            EventBus.c().m(new EmotionChangeMessage());
+                                            EventBus.getDefault().post(new EmotionChangeMessage());
                                         } else {
                                             ToastUtil.showToast(getContext(MessageMenuManager.this).getApplicationContext(), getContext(MessageMenuManager.this).getResources().getString(R.string.text_create_emotion_error));
                                         }

@@ -84,7 +84,7 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
     public void initBinding() {
         // Registered here and unregistered in onDestroy, so events keep arriving while the
         // fragment is stopped but not yet destroyed.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::loadData);
         mAdapter = new AppraiseCommentAdapter();
         mBinding.rvAppraise.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -121,7 +121,7 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

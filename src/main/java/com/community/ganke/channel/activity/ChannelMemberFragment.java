@@ -144,7 +144,7 @@ public class ChannelMemberFragment extends BaseFragment2<ChannelMemberFragmentBi
         // Statuses 1 and 2 allow entering the vote; 3 shows the result; any other status shows
         // nothing but is still marked as shown.
         boolean canEnter = electStatus == 1 || electStatus == 2;
-        EventBus.c().m(new ChannelVoteMessage(canEnter));
+        EventBus.getDefault().post(new ChannelVoteMessage(canEnter));
         if (checkIsShowed(bean)) {
             return;
         }

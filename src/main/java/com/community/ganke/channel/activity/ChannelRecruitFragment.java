@@ -83,7 +83,7 @@ public class ChannelRecruitFragment extends BaseFragment {
                 ManageForbidFragment.showDialog(getChildFragmentManager(), LoginSession.getInstance().getForbidInfo());
                 return;
             }
-            EventBus.c().m(new TeamRecruitStartMessage());
+            EventBus.getDefault().post(new TeamRecruitStartMessage());
         });
         initBinding();
     }
@@ -129,7 +129,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         });
         // Registered here, from onCreateView, but unregistered only in onDestroy. If the view is
         // created again without the fragment being destroyed, register runs a second time.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     public void loadData() {
@@ -208,13 +208,13 @@ public class ChannelRecruitFragment extends BaseFragment {
                     hideNoDataView();
                     // Tells listeners whether any recruitment is visible, so they can react to an
                     // empty square.
-                    EventBus.c().m(new TeamRecruitValidMessage(true));
+                    EventBus.getDefault().post(new TeamRecruitValidMessage(true));
                 } else {
                     showNoDataView(getString(R.string.no_recruit_tips), "", view -> {
                         VolcanoUtils.appClickEnlistEnter("enlist_list");
-                        EventBus.c().m(new TeamRecruitStartMessage());
+                        EventBus.getDefault().post(new TeamRecruitStartMessage());
                     });
-                    EventBus.c().m(new TeamRecruitValidMessage(false));
+                    EventBus.getDefault().post(new TeamRecruitValidMessage(false));
                 }
             } else {
                 // On failure the cleared first page stays empty and only a toast is shown.
@@ -230,7 +230,7 @@ public class ChannelRecruitFragment extends BaseFragment {
             mAdapter.addFooterView(recruitFooterBinding.getRoot());
             recruitFooterBinding.getRoot().setOnClickListener(v -> {
                 DoubleClickUtil.shakeClick(v);
-                EventBus.c().m(new TeamRecruitStartMessage());
+                EventBus.getDefault().post(new TeamRecruitStartMessage());
             });
         }
     }
@@ -275,6 +275,6 @@ public class ChannelRecruitFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initBinding so events stop arriving after destruction.
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

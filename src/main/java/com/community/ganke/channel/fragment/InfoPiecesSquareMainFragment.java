@@ -25,8 +25,8 @@ import com.community.ganke.view.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.a_2;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 //碎片首页
 public class InfoPiecesSquareMainFragment extends BaseFragment {
@@ -48,11 +48,11 @@ public class InfoPiecesSquareMainFragment extends BaseFragment {
         initData();
         // Registered here and unregistered in onDestroyView, so channel change events reach only a
         // live view.
-        a_2.b().j(this);
+        EventBus.getDefault().register(this);
         return mView;
     }
 
-    @c_2
+    @Subscribe
     public void onChannelChange(ChannelChangeMessage msg) {
         // The list is rebuilt as the recommend tab alone before the joined channels are fetched
         // again, so repeated changes never duplicate tabs.
@@ -83,7 +83,7 @@ public class InfoPiecesSquareMainFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void addCommendTab() {

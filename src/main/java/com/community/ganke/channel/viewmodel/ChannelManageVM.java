@@ -219,7 +219,7 @@ public class ChannelManageVM extends AndroidViewModel {
             public void onReplySuccess(Object obj) {
                 response.postValue(new BaseResult());
                 //发送事件
-                EventBus.c().m(new ChannelManageChangeMessage());
+                EventBus.getDefault().post(new ChannelManageChangeMessage());
             }
         });
         return response;

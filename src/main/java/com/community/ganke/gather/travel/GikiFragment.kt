@@ -95,7 +95,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
     }
 
     override fun initViews() {
-        EventBus.c().r(this)
+        EventBus.getDefault().register(this)
         //设置导航栏
         createTabsAndFragment(mTabsTitle)
         mAdapter = JoinAdapter()
@@ -187,7 +187,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
                 // fragment time to attach before updateJoinTag is called on it.
                 k_2.t(1, TimeUnit.SECONDS).subscribe(object : o_2<Long> {
                     override fun onComplete() {
-                        EventBus.c().m(OnGikiRefreshEvent())
+                        EventBus.getDefault().post(OnGikiRefreshEvent())
                     }
 
                     override fun onError(e: Throwable) {

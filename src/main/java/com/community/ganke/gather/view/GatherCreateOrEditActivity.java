@@ -240,8 +240,8 @@ public class GatherCreateOrEditActivity extends BaseActivity2<ActivityGatherCrea
             // The chat room announcement goes out after success and uses the currently selected
             // channel id as the conversation target.
             sendAddGatherMsg(resp.getGather_id());
-            EventBus.c().m(new OnTravelRefreshEvent());
-            EventBus.c().m(new OnGikiRefreshEvent());
+            EventBus.getDefault().post(new OnTravelRefreshEvent());
+            EventBus.getDefault().post(new OnGikiRefreshEvent());
             VolcanoUtils.clickCreateGiki(resp.getGather_id(), title);
             finish();
         });

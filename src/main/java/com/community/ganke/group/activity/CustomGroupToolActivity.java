@@ -63,7 +63,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
         initData();
         // Registered here and unregistered in onDestroy; it receives code 2 messages to reload the
         // list.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
         ToolUtils.changeStatusBarColor(this,R.color.color_1BA8FA);
 
     }
@@ -72,7 +72,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -228,7 +228,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
                 // Code 3 tells other screens the group tools changed; this screen reloads its own
                 // list directly.
                 sendMessageEvent.meesageCode = 3;
-                EventBus.c().m(sendMessageEvent);//更新新的群聊工具
+                EventBus.getDefault().post(sendMessageEvent);//更新新的群聊工具
                 initData();
             }
         }

@@ -58,7 +58,7 @@ public class EventListFragment extends BaseFragment2<EventListFragmentBinding> {
             // this load has finished.
             int count = bean.getTotal();
             //通知界面已加载数据
-            EventBus.c().m(new EventListLoadMessage(mType, count));
+            EventBus.getDefault().post(new EventListLoadMessage(mType, count));
             //有数据的情况
             if (bean.isSuccess() && ApiUtils.isListNotEmpty(itemList)) {
                 // Pages are appended. Callers must clear the data before they reload page 0.
@@ -129,7 +129,7 @@ public class EventListFragment extends BaseFragment2<EventListFragmentBinding> {
     public void initViewModel() {
         RLog.i(TAG, "initViewModel");
         // Registers here on the EventBus and unregisters in onDestroy.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
         mViewModel = getActivityViewModelProvider().get(EventAlertViewModel.class);
     }
 
@@ -151,7 +151,7 @@ public class EventListFragment extends BaseFragment2<EventListFragmentBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
                 }
                 ToastUtil.showToast(getApplicationContext(), "已删除");
                 // Posting this event makes onAddHelpAnswer reload this screen as well.
-                EventBus.c().m(new AddOrDeleteHelpAnswerEvent());
+                EventBus.getDefault().post(new AddOrDeleteHelpAnswerEvent());
             }
         });
     }
@@ -120,7 +120,7 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
                 }
                 // The delete event is posted before finish() so listeners can drop the question
                 // before this screen closes.
-                EventBus.c().m(new DeleteHelpQuestionEvent());
+                EventBus.getDefault().post(new DeleteHelpQuestionEvent());
                 ToastUtil.showToast(getApplicationContext(), "已删除");
                 finish();
             }
@@ -422,13 +422,13 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
         setBlackStatus();
         // The screen registers with EventBus in onCreate and unregisters in onDestroy, so the
         // MAIN-thread subscribers stay active while it exists.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
-import org.greenrobot.eventbus.a;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a friend request with an optional reason and logs the send event, tagged by the "from"
@@ -95,7 +95,7 @@ public class AddFriendActivity extends BaseComActivity implements View.OnClickLi
         AddFriendMessage addFriendMessage = new AddFriendMessage();
         addFriendMessage.setId(data.getId());
         addFriendMessage.setReason(data.getReason());
-        a.c().m(addFriendMessage);
+        EventBus.getDefault().post(addFriendMessage);
     }
 
     private void uploadLog() {

@@ -133,11 +133,11 @@ public class TeamFloatDetailView extends BaseWidget<TeamFloatDetailViewBinding> 
             public void onFinish() {
                 // 延时通知新增招募，并通知本次招募结束
                 TeamFloatDetailView.this.postDelayed(() -> sendAddMessage(), 2000);
-                EventBus.c().m(new TeamRecruitFinishMessage(getDetailBean().getRecruit_id()));
+                EventBus.getDefault().post(new TeamRecruitFinishMessage(getDetailBean().getRecruit_id()));
             }
 
             void sendAddMessage() {
-                EventBus.c().m(new TeamRecruitAddMessage());
+                EventBus.getDefault().post(new TeamRecruitAddMessage());
             }
         }.start();
     }

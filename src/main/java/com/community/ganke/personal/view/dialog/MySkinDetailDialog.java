@@ -100,7 +100,7 @@ public class MySkinDetailDialog extends BaseDialogFragment<DialogSkinDetailBindi
                     public void onReplySuccess(Object data) {
                         // Other screens listen for RefreshDecorateEvent to reload decoration state
                         // before this dialog closes.
-                        EventBus.c().m(new RefreshDecorateEvent());
+                        EventBus.getDefault().post(new RefreshDecorateEvent());
                         MySkinDetailDialog.this.dismiss();
                     }
 

@@ -68,7 +68,7 @@ public class ChannelCardListActivity extends BaseComActivity implements View.OnC
         initData();
         // Registered here and unregistered in onDestroy; a missing unregister would keep
         // delivering events to a destroyed screen.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -126,7 +126,7 @@ public class ChannelCardListActivity extends BaseComActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -158,7 +158,7 @@ public class ChannelCardListActivity extends BaseComActivity implements View.OnC
             if (response != null && response.getStatus() == 1) {
                 EventBusMessage eventBusMessage = new EventBusMessage();
                 eventBusMessage.meesageCode = 1;
-                EventBus.c().m(eventBusMessage);
+                EventBus.getDefault().post(eventBusMessage);
             }
         }
 

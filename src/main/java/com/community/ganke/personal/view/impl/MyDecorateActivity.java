@@ -166,7 +166,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 								if (data.isSuccess()) {
 									// A successful purchase posts RefreshDecorateEvent. This
 									// screen receives it and reloads everything.
-									EventBus.c().m(new RefreshDecorateEvent());
+									EventBus.getDefault().post(new RefreshDecorateEvent());
 								}
 							}
 						});
@@ -223,7 +223,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 	@SuppressLint("SetTextI18n")
 	public void initBinding() {
 		initView();
-		EventBus.c().r(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
@@ -278,7 +278,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.c().u(this);
+		EventBus.getDefault().unregister(this);
 	}
 	/**
 	 * 收到装扮刷新事件，重新加载数据

@@ -59,7 +59,7 @@ public class RecruitMessageProvider extends BaseMessageItemProvider<RecruitShowM
 
         // Registered for onRecruitFinish; never unregistered here, so the bus holds this provider
         // for as long as it lives.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     private boolean checkPermission(Context context) {

@@ -38,9 +38,9 @@ public class EventPlugin implements IPluginModule {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension,int index) {
         try {
-            // EventBus.c() and m() are called as they stand; any exception from posting is logged
+            // EventBus.getDefault() and post() are called as they stand; any exception from posting is logged
             // and swallowed so a tap never crashes the panel.
-            EventBus.c().m(new EventSendMessage());
+            EventBus.getDefault().post(new EventSendMessage());
         }catch (Exception e){
             RLog.i(TAG,"Exception:"+e.getMessage());
         }

@@ -41,7 +41,7 @@ public class NoticePlugin implements IPluginModule {
         try {
             // Any exception from posting is logged at info level and swallowed, so the tap then
             // does nothing visible.
-            EventBus.c().m(new NoticeSendMessage());
+            EventBus.getDefault().post(new NoticeSendMessage());
         }catch (Exception e){
             RLog.i(TAG,"Exception:"+e.getMessage());
         }
