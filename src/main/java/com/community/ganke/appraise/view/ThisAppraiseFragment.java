@@ -91,8 +91,8 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
         mBinding.rvAppraise.setAdapter(mAdapter);
         // With the load-more listener set below, reaching the list end calls getComments, which
         // reuses mCommentReq and its current page.
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(true);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getComments);
         mHeadView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.appraise_version_msg_layout_head, null);
     }
@@ -245,14 +245,14 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
             // An empty later page only ends load-more; an empty first page shows the placeholder
             // under the header.
             if (mCommentReq.getPage() != 0) {
-                mAdapter.getLoadMoreModule().q();//评论加载为空
+                mAdapter.getLoadMoreModule().loadMoreEnd();//评论加载为空
                 return;
             }
             mAdapter.setHeaderWithEmptyEnable(true);//有头部操作
             setEmptyView();//设置占位图
             return;
         }
-        mAdapter.getLoadMoreModule().p();//结束加载
+        mAdapter.getLoadMoreModule().loadMoreComplete();//结束加载
         if (mCommentReq.getPage() == 0) {
             // Page 0 replaces the list, later pages append.
             mAdapter.setList(appraiseComments);
@@ -264,7 +264,7 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
         mCommentReq.addPage();//页数累加
         // Fewer than 50 rows means no further page, e.g. 30 rows stops load-more.
         if (!ApiUtils.isListNotEmpty(appraiseComments) || appraiseComments.size() < 50) {//评论加载完毕
-            mAdapter.getLoadMoreModule().x(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
     }
 

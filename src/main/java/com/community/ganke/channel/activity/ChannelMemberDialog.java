@@ -62,7 +62,7 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
                 if (!ApiUtils.isListNotEmpty(memberRankBeans)) {
                     showNoDataView();
                 }
-                mAdapter.getLoadMoreModule().x(false);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             });
         }else {
             refreshData();
@@ -77,10 +77,10 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
             hideLoading();
             binding.refresh.setRefreshing(false);
             if (allMemberBean != null && allMemberBean.isSuccess()){
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
                 // Page 0 replaces the list and re-enables load-more; later pages append.
                 if(page == 0){
-                    mAdapter.getLoadMoreModule().x(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     mAdapter.setList(allMemberBean.getUserLists());
                 } else {
                     mAdapter.addData(allMemberBean.getUserLists());
@@ -88,7 +88,7 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
                 // A short or empty page means the end of the list, so load-more is turned off;
                 // example: 37 results on page 2 stop further loading.
                 if (!ApiUtils.isListNotEmpty(allMemberBean.getUserLists()) || allMemberBean.getUserLists().size() < 50) {
-                    mAdapter.getLoadMoreModule().x(false);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new ChannelMemItemAdapter();
         binding.rvList.setAdapter(mAdapter);
-        mAdapter.getLoadMoreModule().x(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // mPage is advanced before the request and is not rolled back if that request fails.
@@ -138,7 +138,7 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
         if (getDialog() != null) {
             getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override

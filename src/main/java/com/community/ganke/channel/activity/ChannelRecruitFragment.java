@@ -100,7 +100,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         });
 
         // Load-more starts disabled for the first page; the response re-enables or ends it.
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         mRefreshLayout.setOnRefreshListener(() -> refreshData());
 
@@ -181,7 +181,7 @@ public class ChannelRecruitFragment extends BaseFragment {
             hideLoading();
             mRefreshLayout.setRefreshing(false);
             // Finishes the current load-more before the adapter data changes.
-            mAdapter.getLoadMoreModule().p();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
             // Checks mPage at response time. After a refresh it is still 0 until the next
             // load-more, so only the first page clears old rows.
             if (mPage == 0) {
@@ -199,9 +199,9 @@ public class ChannelRecruitFragment extends BaseFragment {
                 // Fewer than 10 items means the last page. A null list falls through to the branch
                 // that expects more pages.
                 if (list != null && list.size() < 10) {
-                    mAdapter.getLoadMoreModule().r(true);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    mAdapter.getLoadMoreModule().x(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 // 没有数据，显示占位图
                 if (ApiUtils.isListNotEmpty(mAdapter.getData())) {
@@ -244,7 +244,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         mPage = 0;
         // Turns load-more back on so a list that had reached its end can page again after a
         // refresh.
-        mAdapter.getLoadMoreModule().w(true);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // Uses 0 without advancing, so the next load-more sends 0 and then moves to 1, asking for
         // the first offset twice.
         getRecruitData(mChannelId, mPage);

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.BaseItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Channel list page: a header with banner, search, add and the user's joined channels sits above
@@ -236,7 +236,7 @@ public class ChatRoomListFragment extends BaseFragment {
 
         mHotChannelView.setup(getActivityViewModelProvider().get(SearchViewModel.class), this, 1, 30);
         mHotChannelView.setEnableLoadMore(true);
-        chatRoomListAdapter.setOnItemClickListener(new BaseItemClickListener() {
+        chatRoomListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DoubleClickUtil.shakeClick(view);

@@ -18,12 +18,12 @@ import app.util2.ApiUtils;
 
 import navigation.UserNavigator;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Member ranking list bound through data binding.
  */
-public class ChannelMemItemAdapter extends BaseQuickAdapter<MemberRankBean, BaseDataBindingHolder<ChannelMemberItemBinding>> implements d {
+public class ChannelMemItemAdapter extends BaseQuickAdapter<MemberRankBean, BaseDataBindingHolder<ChannelMemberItemBinding>> implements LoadMoreModule {
 
     public ChannelMemItemAdapter() {
         super(R.layout.channel_member_item);

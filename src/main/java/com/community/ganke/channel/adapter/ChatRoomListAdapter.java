@@ -13,12 +13,12 @@ import com.community.ganke.channel.entity.HotChannelBean;
 
 import app.util2.ApiUtils;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Channel card list; rows flagged isShowHold stay as placeholders and return before any binding.
  */
-public class ChatRoomListAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements d {
+public class ChatRoomListAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements LoadMoreModule {
 
     private final Context mContext;
 

@@ -11,12 +11,12 @@ import com.community.ganke.channel.entity.HotChannelBean;
 
 import app.util2.ApiUtils;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Only the channel icon is bound; other views in item_election_result keep their layout defaults.
  */
-public class ElectionResultListAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements d {
+public class ElectionResultListAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     public ElectionResultListAdapter(Context context) {

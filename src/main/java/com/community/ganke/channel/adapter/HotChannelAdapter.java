@@ -17,12 +17,12 @@ import com.community.ganke.utils.DensityUtil;
 
 import app.util2.ApiUtils;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Channel cards; model 3 is a horizontal strip with fixed-width cards and edge margins.
  */
-public class HotChannelAdapter extends BaseQuickAdapter<HotChannelBean, BaseDataBindingHolder<HotChannelViewItemBinding>> implements d {
+public class HotChannelAdapter extends BaseQuickAdapter<HotChannelBean, BaseDataBindingHolder<HotChannelViewItemBinding>> implements LoadMoreModule {
 
     private int mModel;
     private final Context mContext;

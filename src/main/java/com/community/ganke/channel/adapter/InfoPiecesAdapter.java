@@ -14,10 +14,10 @@ import com.community.ganke.R;
 import com.community.ganke.channel.entity.InfoPiecesSquareResp;
 import com.community.ganke.utils.TimeUtils;
 
-import n1.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 //碎片列表
-public class InfoPiecesAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements e_2 {
+public class InfoPiecesAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public InfoPiecesAdapter(Context context) {

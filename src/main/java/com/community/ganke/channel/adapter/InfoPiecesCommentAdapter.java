@@ -24,13 +24,13 @@ import com.community.ganke.utils.TimeUtils;
 
 import emoji.EmojiParser;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one first-level comment per row and, when it has replies, nests a child list of
  * second-level comments inside the row.
  */
-public class InfoPiecesCommentAdapter extends BaseQuickAdapter<InfoPiecesCommentBean, BaseViewHolder> implements AdapterMarker {
+public class InfoPiecesCommentAdapter extends BaseQuickAdapter<InfoPiecesCommentBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private CommentClickListener clickListener;

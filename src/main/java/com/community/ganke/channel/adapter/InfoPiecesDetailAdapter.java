@@ -25,12 +25,12 @@ import io.rong.imkit.widget.LinkTextViewMovementMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one chat message per row, choosing a text, image or voice layout from the message type.
  */
-public class InfoPiecesDetailAdapter extends BaseQuickAdapter<InfoPiecesDetail.DataBean.ChatsBean, BaseViewHolder> implements AdapterMarker {
+public class InfoPiecesDetailAdapter extends BaseQuickAdapter<InfoPiecesDetail.DataBean.ChatsBean, BaseViewHolder> implements LoadMoreModule {
 
     private static int THUMB_COMPRESSED_MIN_SIZE = 100;
     private static int THUMB_COMPRESSED_SIZE = 240;

@@ -28,13 +28,13 @@ import java.util.List;
 
 import app.util2.ApiUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one square card with title, participants, initiator, counts and a preview of up to three
  * chats.
  */
-public class InfoPiecesSquareAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements AdapterMarker {
+public class InfoPiecesSquareAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
     private boolean isHideCardIcon;
     private int mPadding;

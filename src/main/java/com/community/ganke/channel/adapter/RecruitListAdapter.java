@@ -16,13 +16,13 @@ import com.community.ganke.utils.VolcanoUtils;
 
 import io.rong.imkit.RongIM;
 
-import marker.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists team recruit posts, each drawn by a TeamRecruitView with the poster's badges and a contact
  * action.
  */
-public class RecruitListAdapter extends BaseQuickAdapter<TeamRecruitDetailBean, BaseViewHolder> implements AdapterMarker {
+public class RecruitListAdapter extends BaseQuickAdapter<TeamRecruitDetailBean, BaseViewHolder> implements LoadMoreModule {
 
     public RecruitListAdapter() {
         super(R.layout.base_item_recruit_detail);

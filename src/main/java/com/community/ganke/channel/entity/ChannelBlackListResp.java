@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import app.util2.BaseResult;
 
-import u0.b;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
- * One blacklist entry or a section header in a sectioned list; b supplies item-type and header
+ * One blacklist entry or a section header in a sectioned list; SectionEntity supplies item-type and header
  * hooks to the adapter.
  */
-public final class ChannelBlackListResp extends BaseResult implements Parcelable, b {
+public final class ChannelBlackListResp extends BaseResult implements Parcelable, SectionEntity {
 
     /**
      * Field named CREATOR of a class named CREATOR, as Parcelable requires a static CREATOR field;
@@ -52,8 +52,8 @@ public final class ChannelBlackListResp extends BaseResult implements Parcelable
 
     @Override
     public int getItemType() {
-        // Delegates item type to the default in b, keeping header detection solely in isHeader.
-        return b.a.a(this);
+        // Delegates item type to the default in SectionEntity, keeping header detection solely in isHeader.
+        return SectionEntity.super.getItemType();
     }
 
     public final int getLeft_seconds() {

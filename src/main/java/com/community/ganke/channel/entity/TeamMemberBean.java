@@ -3,7 +3,7 @@ package com.community.ganke.channel.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Item for a multi-type list; itemType chooses between MEMBER (0) and EMPTY (1). Defaults to

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util2.BaseResult;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Recruit post detail, also carried between Android components as a Parcelable. The constructor
@@ -426,7 +426,7 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
      * One joined member. It is a list item whose view type comes from itemType, and it travels
      * inside the parent's parcel through writeTypedList.
      */
-    public static class JoinedBean implements MultiItem,Parcelable {
+    public static class JoinedBean implements MultiItemEntity,Parcelable {
 
         private int user_id;
         private String avatar;
@@ -552,7 +552,7 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
     /**
      * One read record. It is a list item whose view type is fixed when the object is constructed.
      */
-    public static class ReadRecordBean implements MultiItem,Parcelable {
+    public static class ReadRecordBean implements MultiItemEntity,Parcelable {
         private int user_id;
 
         /**

@@ -126,10 +126,10 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         emptyView.findViewById(R.id.click).setOnClickListener(v -> {
             startActivity(new Intent(getContext(), VideoActivity.class));
         });
-        // These load-more flags use the short names the module exposes; their effect is decided
+        // These load-more flags are set through the module's setters; their effect is decided
         // inside the load-more module.
-        mAdapter.getLoadMoreModule().f_2 = true;
-        mAdapter.getLoadMoreModule().g = false;
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // A load-more is ignored while a pull refresh is running, so two requests never build
             // the same page at once.
@@ -138,7 +138,7 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
                 if (mAdapter != null) {
                     // Pull-to-refresh is switched off here and switched back on in onReplySuccess
                     // or onReplyError.
-                    mAdapter.getLoadMoreModule().j(false);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                     isLoadMore = true;
                     getInfoPiecesSquare();
                 }
@@ -320,9 +320,9 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         // An empty page, including one where every item was a duplicate, ends load-more; otherwise
         // the current load is marked complete.
         if (infoPiecesList.isEmpty()) {
-            mAdapter.getLoadMoreModule().g(false);
+            mAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            mAdapter.getLoadMoreModule().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         pageInfo.nextPage();
     }
@@ -334,7 +334,7 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
 
         } else {
             isRefresh = true;
-            mAdapter.getLoadMoreModule().j(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             pageInfo.reset();
             piecesIdList.clear();
             getInfoPiecesSquare();
@@ -363,7 +363,7 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
             return;
         }
         setEmptyView();
-        mAdapter.getLoadMoreModule().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         initPiecesInfoData((List<InfoPiecesSquareResp>) data);
     }
 
@@ -391,7 +391,7 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         mSwipeRefreshLayout.postDelayed(() -> mSwipeRefreshLayout.setRefreshing(false), 50);
         // A failed request marks load-more as failed, and the page number is not advanced, so a
         // retry asks for the same page.
-        mAdapter.getLoadMoreModule().h();
-        mAdapter.getLoadMoreModule().j(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 }

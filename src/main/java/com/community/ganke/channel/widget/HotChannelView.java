@@ -89,7 +89,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         hotChannels.clear();
         // Clearing happens only when the list is non-null and non-empty; an empty or null list
         // returns early.
-        adapter.getLoadMoreModule().w(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
     }
 
     public BaseQuickAdapter<HotChannelBean, BaseDataBindingHolder<HotChannelViewItemBinding>> getAdapter() {
@@ -118,7 +118,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
 
     private void onHotDataLoaded(CommonResponse response) {
         // The load-more module is told the current load ended before the response is applied.
-        adapter.getLoadMoreModule().p();
+        adapter.getLoadMoreModule().loadMoreComplete();
         handleResponse(response);
     }
 
@@ -140,7 +140,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         mBinding.channelList.setAdapter(adapter);
         // Load-more starts off; handleResponse turns it on once real data arrives and
         // enableLoadMore allows it.
-        adapter.getLoadMoreModule().w(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
@@ -237,7 +237,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
             // A page shorter than pageSize is taken as the last one: the load-more end is
             // signalled and the type-1 footer shown. A full page hides it.
             if (channels.size() < pageSize) {
-                adapter.getLoadMoreModule().r(true);
+                adapter.getLoadMoreModule().loadMoreEnd(true);
                 updateFooter(true);
             } else {
                 updateFooter(false);
@@ -264,7 +264,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
             // hotChannels was cleared above on success, so load-more is set from enableLoadMore
             // once real data replaced the placeholders.
             if (!ApiUtils.isListNotEmpty(hotChannels)) {
-                adapter.getLoadMoreModule().x(enableLoadMore);
+                adapter.getLoadMoreModule().setEnableLoadMore(enableLoadMore);
             }
             if (titleView != null) {
                 titleView.setVisibility(VISIBLE);
@@ -304,7 +304,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
 
     public final void resetPaging() {
         // Load-more is enabled again and page goes to 0, so the next response replaces the list.
-        adapter.getLoadMoreModule().x(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         page = 0;
     }
 
@@ -315,7 +315,7 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
 
     private void onRoomSearchLoaded(CommonResponse response) {
         hideLoading();
-        adapter.getLoadMoreModule().p();
+        adapter.getLoadMoreModule().loadMoreComplete();
         handleResponse(response);
     }
 

@@ -22,7 +22,7 @@ import io.rong.imkit.activity.DynamicPicturePagerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * List widget for info-piece square entries; the adapter is built in initView, so setList, addData
@@ -63,8 +63,8 @@ public class InfoPiecesListView extends BaseWidget<InfoPiecesListViewBinding> {
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Empty view disabled so an empty list shows nothing instead of the adapter's placeholder.
         adapter.setUseEmpty(false);
-        adapter.getLoadMoreModule().w(true);
-        adapter.getLoadMoreModule().y(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.setOnItemClickListener(this::openDetail);
         adapter.addChildClickViewIds(R.id.iv_chat);
         adapter.setOnItemChildClickListener(this::previewChatImage);
@@ -102,15 +102,15 @@ public class InfoPiecesListView extends BaseWidget<InfoPiecesListViewBinding> {
     }
 
     public void setEnableLoadMore(boolean enableLoadMore){
-        adapter.getLoadMoreModule().x(enableLoadMore);
+        adapter.getLoadMoreModule().setEnableLoadMore(enableLoadMore);
     }
 
     public void finishLoadMore(){
-        adapter.getLoadMoreModule().p();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     public void showLoadMoreEnd(){
-        adapter.getLoadMoreModule().r(true);
+        adapter.getLoadMoreModule().loadMoreEnd(true);
     }
 
     /**
@@ -121,7 +121,7 @@ public class InfoPiecesListView extends BaseWidget<InfoPiecesListViewBinding> {
         adapter.notifyDataSetChanged();
     }
 
-    public void setOnLoadMoreListener(h loadMoreListener){
+    public void setOnLoadMoreListener(OnLoadMoreListener loadMoreListener){
         adapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
     }
 }

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.diary.model.DiaryBook;
 
-import adaptermodule.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class DiaryBookAdapter extends BaseQuickAdapter<DiaryBook.DataBean, BaseViewHolder> implements AdapterMarker {
+public class DiaryBookAdapter extends BaseQuickAdapter<DiaryBook.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private int mDiaryId;

@@ -14,12 +14,12 @@ import io.rong.imkit.activity.DynamicPicturePagerActivity;
 
 import emoji.EmojiParser;
 
-import adaptermodule.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 游戏日志详情适配器
  */
-public class DiaryDetailAdapter extends BaseQuickAdapter<DynamicListBean.DataBean, BaseViewHolder> implements AdapterMarker, View.OnClickListener {
+public class DiaryDetailAdapter extends BaseQuickAdapter<DynamicListBean.DataBean, BaseViewHolder> implements LoadMoreModule, View.OnClickListener {
     private Context mContext;
     private OnDiaryImgClickListener onImgClickListener;
 

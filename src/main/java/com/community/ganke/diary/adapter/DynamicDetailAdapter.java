@@ -32,12 +32,12 @@ import java.util.List;
 
 import emoji.EmojiParser;
 
-import adaptermodule.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 游戏动态详情适配器
  */
-public class DynamicDetailAdapter extends BaseMultiItemQuickAdapter<DynamicListBean.DataBean, BaseViewHolder> implements AdapterMarker, View.OnClickListener {
+public class DynamicDetailAdapter extends BaseMultiItemQuickAdapter<DynamicListBean.DataBean, BaseViewHolder> implements LoadMoreModule, View.OnClickListener {
     private OnDynamicImgClickListener onImgClickListener;
     private Context mContext;
     private List<DynamicListBean.DataBean> dataBeanList;

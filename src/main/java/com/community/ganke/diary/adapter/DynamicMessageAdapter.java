@@ -23,13 +23,13 @@ import java.util.List;
 
 import emoji.EmojiParser;
 
-import marker.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for the dynamic message list; view type 0 is a message row and type 1 is the trailing
  * "more" row.
  */
-public class DynamicMessageAdapter extends BaseMultiItemQuickAdapter<DataBean, BaseViewHolder> implements AdapterMarker {
+public class DynamicMessageAdapter extends BaseMultiItemQuickAdapter<DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
     private List<DataBean> mDataList = new ArrayList<>();
 

@@ -13,12 +13,12 @@ import com.community.ganke.R;
 import com.community.ganke.diary.model.DiaryBook.DataBean;
 import com.community.ganke.utils.GlideRoundTransform;
 
-import marker.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 我的日记适配器
  */
-public class MyDiaryAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> implements AdapterMarker {
+public class MyDiaryAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * Cards for the user's diary books, showing title, entry count, hidden flag, avatar and cover.
      */

@@ -21,12 +21,12 @@ import java.util.List;
 
 import emoji.EmojiParser;
 
-import marker.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 我的日记适配器
  */
-public class MyselfDiaryAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> implements AdapterMarker {
+public class MyselfDiaryAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * Lists the entries of one diary, each with images, time, content and a title that opens the
      * diary.

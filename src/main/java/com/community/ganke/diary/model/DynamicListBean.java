@@ -8,7 +8,7 @@ import java.util.List;
 
 import t4.JsonName;
 
-import u0.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Response wrapper for a feed of dynamics; data is null until a parser fills it.

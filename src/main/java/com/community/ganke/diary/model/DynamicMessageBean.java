@@ -3,7 +3,7 @@ package com.community.ganke.diary.model;
 import java.io.Serializable;
 import java.util.List;
 
-import u0.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Response wrapper for notifications about dynamics; data is null until populated.

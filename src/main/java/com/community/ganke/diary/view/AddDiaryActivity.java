@@ -68,7 +68,7 @@ import java.util.List;
 
 import picker.PictureSelectorHelper;
 
-import listener.BaseItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -409,7 +409,7 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
                     DiaryBookAdapter diaryBookAdapter = new DiaryBookAdapter(this,diary_id);
                     diary_book_recyclerview.setAdapter(diaryBookAdapter);
                     diaryBookAdapter.setList(diary.getData());
-                    diaryBookAdapter.setOnItemClickListener(new BaseItemClickListener() {
+                    diaryBookAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             mCurDiaryBook = diary.getData().get(position);

@@ -137,7 +137,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
             diary_detail_grade.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
             personal_no_data.setVisibility(View.GONE);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page replaces the list, and later pages append to both the adapter and
             // dataBeanList, keeping them the same length for the scroll report.
             if (pageInfo.isFirstPage()) {
@@ -149,9 +149,9 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
             }
             // A page shorter than the 20-entry request size marks the end of the data.
             if (dynamicListBean.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // The page number advances only after a non-empty result is applied.
             pageInfo.nextPage();
@@ -334,9 +334,9 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().z(new CustomLoadMoreView());
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         ApiClient.getInstance(this).loadDiaryBookDetail(diary_id, this);
         initAppBarListener();
     }
@@ -345,7 +345,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
      * Resets paging and disables load-more until initData applies the first page.
      */
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // pageInfo.reset puts paging back on the first page, which makes initData replace the list
         // instead of appending.
         pageInfo.reset();

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import loadmore.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import menu.DialogMenuItem;
 
@@ -176,7 +176,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
         mAdapter = new DynamicDetailAdapter(getContext(), mDynamicLists);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClick(this);
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // A load-more is skipped while a refresh is running, because both share pageInfo.

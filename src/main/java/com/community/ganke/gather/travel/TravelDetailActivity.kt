@@ -36,7 +36,7 @@ import app.util2.ApiUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import loadmore.AdapterMarker
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import statusbar.StatusBarStyler
 
@@ -520,7 +520,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
 
     inner class TravelDetailAdapter :
         BaseBindingQuickAdapter<TravelDetailBean.GatherLink, ItemTravelDetailBinding>(),
-        AdapterMarker {
+        LoadMoreModule {
 
         override fun convert(holder: BaseBindingHolder, item: TravelDetailBean.GatherLink) {
             val viewBinding = holder.viewBinding

@@ -25,7 +25,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
-import w0.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @Describe @ 群聊成员
@@ -86,9 +86,9 @@ public class ChooseMemberActivity extends BaseComActivity implements View.OnClic
         member_recyclerview = findViewById(R.id.member_recyclerview);
 
         groupMemberAdapter = new GroupManagerAdapter(this, false);
-        groupMemberAdapter.setOnItemClickListener(new d() {
+        groupMemberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseV, @NonNull View v, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseV, @NonNull View v, int position) {
                 // The position indexes groupMemeberList directly, so the adapter rows must stay in
                 // the same order as this list.
                 GroupMember.DataBean dataBean = groupMemeberList.get(position);

@@ -239,7 +239,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
         // "grouptool" marks a failed list load; any other type is a failed delete, so the pending
         // item is dropped.
         if (type.equals("grouptool")) {
-            listAdapter.getLoadMoreModule().x(true);
+            listAdapter.getLoadMoreModule().setEnableLoadMore(true);
         } else {
             mDeleteInfo = null;
         }
@@ -249,6 +249,6 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
     @Override
     public void onReplyError() {
         hideLoading();
-        listAdapter.getLoadMoreModule().x(true);
+        listAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 }

@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.group.model.GroupMember;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one group member per row with nickname and circular avatar; the logo icon shows while
  * loading and when the image fails.
  */
-public class ChooseManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+public class ChooseManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.playmate.model.Friend;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists chosen friends as avatars; an entry whose image URL equals ADD is the add button rather
  * than a real friend.
  */
-public class CreateGroupAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements d {
+public class CreateGroupAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private OnAddClickListener mOnAddClickListener;

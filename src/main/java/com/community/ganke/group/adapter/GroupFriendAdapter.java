@@ -14,13 +14,13 @@ import com.community.ganke.R;
 import com.community.ganke.playmate.model.Friend;
 import com.community.ganke.utils.ToastUtil;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Friend picker whose checked state lives in the shared GankeApplication.friendList, not in the
  * adapter.
  */
-public class GroupFriendAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements d {
+public class GroupFriendAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

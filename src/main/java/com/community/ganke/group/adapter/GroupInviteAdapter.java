@@ -17,13 +17,13 @@ import com.community.ganke.group.model.GroupMember;
 import com.community.ganke.playmate.model.Friend;
 import com.community.ganke.utils.ToastUtil;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Invite picker that greys out current group members and caps new picks at chooseNum, showing
  * progress on the confirm button.
  */
-public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements d {
+public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private int chooseNum;

@@ -13,13 +13,13 @@ import com.community.ganke.R;
 import com.community.ganke.group.activity.KickOutActivity;
 import com.community.ganke.group.model.GroupMember;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Member picker that writes selections into KickOutActivity.selectedList, with no limit on how
  * many are chosen.
  */
-public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.group.model.GroupMember;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Member list that can label the owner and admins; the label is shown only when the constructor
  * flag is set.
  */
-public class GroupManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+public class GroupManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private boolean mIsShowTag;

@@ -15,13 +15,13 @@ import com.community.ganke.group.activity.NotifyDetailActivity;
 import com.community.ganke.group.model.GroupNotify;
 import com.community.ganke.personal.view.impl.PersonalDetailActivity;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Group and union notices: type 1 is a join request with a status, any other type is an exit
  * notice.
  */
-public class GroupNotifyAdapter extends BaseQuickAdapter<GroupNotify.DataBean, BaseViewHolder> implements d {
+public class GroupNotifyAdapter extends BaseQuickAdapter<GroupNotify.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.group.model.GroupMember;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Admin list whose delete buttons appear only while edit mode is on.
  */
-public class ManageManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+public class ManageManagerAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private boolean mIsEdit = false;

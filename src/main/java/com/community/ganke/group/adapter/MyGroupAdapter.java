@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.group.model.MyGroup;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists the user's groups with name and avatar, reusing the manager row layout.
  */
-public class MyGroupAdapter extends BaseQuickAdapter<MyGroup.DataBean, BaseViewHolder> implements d {
+public class MyGroupAdapter extends BaseQuickAdapter<MyGroup.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -11,14 +11,14 @@ import com.community.ganke.R;
 import com.community.ganke.diary.model.ServiceAccountBean;
 import com.community.ganke.view.ServiceAccountView;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds each ServiceAccountBean.DataBean to the ServiceAccountView in
  * R.layout.item_service_account and passes clicks on that view to one
  * OnServiceAccountClickListener.
  */
-public class ServiceAccountAdapter extends BaseQuickAdapter<ServiceAccountBean.DataBean, BaseViewHolder> implements AdapterMarker {
+public class ServiceAccountAdapter extends BaseQuickAdapter<ServiceAccountBean.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private String mUnionId;

@@ -13,13 +13,13 @@ import com.community.ganke.channel.entity.HotChannelBean;
 
 import app.util2.ApiUtils;
 
-import adaptermodule.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Highlights the one channel whose id matches the current selection; every other row draws with
  * the unselected style.
  */
-public class SearchChannelAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements AdapterMarker {
+public class SearchChannelAdapter extends BaseQuickAdapter<HotChannelBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
     /**
      * -1 means nothing is selected, so no row matches until setCurSelected is called.

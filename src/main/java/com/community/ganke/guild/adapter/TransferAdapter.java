@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.guild.model.GuildMember;
 
-import adaptermodule.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one guild member per row, showing the member's nickname and a circle-cropped avatar.
  */
-public class TransferAdapter extends BaseQuickAdapter<GuildMember.DataBean, BaseViewHolder> implements AdapterMarker {
+public class TransferAdapter extends BaseQuickAdapter<GuildMember.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public TransferAdapter(Context context) {

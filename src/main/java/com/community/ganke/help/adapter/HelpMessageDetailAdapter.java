@@ -22,13 +22,13 @@ import emoji.EmojiParser;
 
 import app.util2.ApiUtils;
 
-import adapters.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List adapter for the messages on a help question. Each row shows the author, the message and the
  * answer preview.
  */
-public class HelpMessageDetailAdapter extends BaseQuickAdapter<HelpQuestionMessageResp, BaseViewHolder> implements AdapterMarker {
+public class HelpMessageDetailAdapter extends BaseQuickAdapter<HelpQuestionMessageResp, BaseViewHolder> implements LoadMoreModule {
 
     private ItemClickListener mListener;
     private Context mContext;

@@ -39,13 +39,13 @@ import app.util2.AdminUtils;
 
 import app.util2.ApiUtils;
 
-import adapters.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for the list of open and closed help questions. It can optionally highlight search text
  * in the titles.
  */
-public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp.ListsBean, BaseViewHolder> implements AdapterMarker {
+public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp.ListsBean, BaseViewHolder> implements LoadMoreModule {
     private String highLightStr;
     /**
      * When true, rows get a fixed width and a card background; when false, they get side margins

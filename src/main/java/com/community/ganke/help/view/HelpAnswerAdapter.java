@@ -46,7 +46,7 @@ import app.util2.AdminUtils;
 import app.util2.ApiUtils;
 import app.util2.LinkUtils;
 
-import adapter.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * avatars, badges, adopt controls) before filling it again, so any view touched conditionally must
  * also be reset here.
  */
-public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseViewHolder> implements AdapterMarker {
+public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseViewHolder> implements LoadMoreModule {
     private boolean mIsHelpOwner = false;
     private boolean mIsAdopt = false;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util2.ResultHolder;
 
-import w0.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of help messages for one room. It requests 7 items per page and loads more as the
@@ -54,18 +54,18 @@ public class HelpMessageDetailActivity extends BaseActivity2<ActivityHelpMessage
         listAdapter = new HelpMessageDetailAdapter(this);
         mNotificationRv.setAdapter(listAdapter);
         listAdapter.setOnClickListener(this);
-        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                // x(false) is called before each request, and onChanged calls x(true) when a
+            public void onLoadMore() {
+                // setEnableLoadMore(false) is called before each request, and onChanged calls setEnableLoadMore(true) when a
                 // result arrives.
-                listAdapter.getLoadMoreModule().x(false);
+                listAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 loadData();
             }
         });
         mPageInfo = new PageInfo();
-        listAdapter.getLoadMoreModule().w(true);
-        listAdapter.getLoadMoreModule().y(false);
+        listAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        listAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         // Marks the private conversation for this room as read when the screen opens.
         IMCenter.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, ""+room_id, null);
@@ -90,9 +90,9 @@ public class HelpMessageDetailActivity extends BaseActivity2<ActivityHelpMessage
                 // advanced. A full page advances it, so the next request fetches the following
                 // page.
                 if (list.size() < 7) { // pagesize每页请求数量
-                    listAdapter.getLoadMoreModule().q();
+                    listAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    listAdapter.getLoadMoreModule().p();
+                    listAdapter.getLoadMoreModule().loadMoreComplete();
                     mPageInfo.nextPage();
                 }
                 LogUtil.d("dev,listAdapter = " + listAdapter.getData().size());
@@ -100,13 +100,13 @@ public class HelpMessageDetailActivity extends BaseActivity2<ActivityHelpMessage
             // Redraws the whole list after setList or addData.
             listAdapter.notifyDataSetChanged();
         }else{ //没数据
-            // An empty first page shows the no-data view. An empty later page only calls q() and
+            // An empty first page shows the no-data view. An empty later page only calls loadMoreEnd() and
             // keeps the rows already shown.
             if (mPageInfo.isFirstPage()) {
                 mBinding.notificationDetailRv.setVisibility(View.GONE);
                 showNoDataView();
             } else {
-                listAdapter.getLoadMoreModule().q();
+                listAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -116,7 +116,7 @@ public class HelpMessageDetailActivity extends BaseActivity2<ActivityHelpMessage
      */
     private void resetLoad(){
         mPageInfo.reset();
-        listAdapter.getLoadMoreModule().x(false);
+        listAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadData();
     }
 
@@ -172,7 +172,7 @@ public class HelpMessageDetailActivity extends BaseActivity2<ActivityHelpMessage
             @Override
             public void onChanged(ResultHolder<List<HelpQuestionMessageResp>> resultHolder )  {
                 hideLoading();
-                listAdapter.getLoadMoreModule().x(true);
+                listAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if(resultHolder.isSuccess()){
                     refreshData(resultHolder.getData());
                 }else{

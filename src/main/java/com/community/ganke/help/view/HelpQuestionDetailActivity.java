@@ -173,11 +173,11 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
         if (data == null || data.isEmpty()) {
             // 首次加载，不需要显示没有更多
             if (mCurPage != 0) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
-        mAdapter.getLoadMoreModule().p();
+        mAdapter.getLoadMoreModule().loadMoreComplete();
         // Page 0 replaces the whole list, which covers the first load and refresh. Later pages are
         // appended.
         if (mCurPage == 0) {
@@ -192,7 +192,7 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
         // are turned off. A page of exactly 50 leaves loading on, so one more request is made, and
         // it returns empty.
         if (!ApiUtils.isListNotEmpty(data) || data.size() < 50) {
-            mAdapter.getLoadMoreModule().x(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
     }
 
@@ -338,8 +338,8 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
         mBinding.rvAnswer.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         mBinding.rvAnswer.addItemDecoration(new LinearLayoutDivider(getApplicationContext(), 1, (int) getResources().getDimension(R.dimen.dp_0_7), getResources().getColor(R.color.color_ECEEEF)));
         mBinding.rvAnswer.setAdapter(mAdapter);
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(true);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadHelpAnswerList);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             HelpAnswerResp answerResp = (HelpAnswerResp) adapter.getData().get(position);

@@ -83,15 +83,15 @@ public class HelpQuestionListFragment extends BaseFragment2<FragmentHelpQuestion
         adapter = new HelpProceedingAdapter();
         adapter.setHasCardShadow(false);
         adapter.setHeaderView(helpQuestionHeadView);
-        adapter.getLoadMoreModule().w(true);
-        adapter.getLoadMoreModule().y(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (adapter == null) {
                 return;
             }
             // Load-more is turned off while a page is in flight, so a second scroll cannot request
             // the same page twice; the response turns it back on.
-            adapter.getLoadMoreModule().x(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData();
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -150,19 +150,19 @@ public class HelpQuestionListFragment extends BaseFragment2<FragmentHelpQuestion
                 }
 
                 if (response.getData().getLists().size() < 20) {
-                    adapter.getLoadMoreModule().q();
-                    adapter.getLoadMoreModule().x(false);
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
                 } else {
-                    adapter.getLoadMoreModule().p();
-                    adapter.getLoadMoreModule().x(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     // The page number only advances after a full page, so a failed request retries
                     // the same page on the next load-more.
                     pageInfo.nextPage();
                 }
             } else {
                 ToastUtil.showToast(mContext, response.getFailMes());
-                adapter.getLoadMoreModule().x(true);
-                adapter.getLoadMoreModule().t();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

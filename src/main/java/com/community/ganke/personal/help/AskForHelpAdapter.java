@@ -20,13 +20,14 @@ import com.community.ganke.utils.TimeUtils;
 
 import java.util.List;
 
-import y0.d;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Renders both the "my questions" and "my answers" lists; item type 0 must be a HelpQuestionBean
  * and type 1 a HelpAnswerBean, since convert casts on the type without checking.
  */
-public class AskForHelpAdapter extends BaseMultiItemQuickAdapter<u0.a, BaseViewHolder> implements d {
+public class AskForHelpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public AskForHelpAdapter(Context context) {
@@ -38,7 +39,7 @@ public class AskForHelpAdapter extends BaseMultiItemQuickAdapter<u0.a, BaseViewH
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, u0.a multiItemEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
         // Any item type other than 0 or 1 falls through the switch and leaves the recycled view
         // showing whatever it held before.
         switch (multiItemEntity.getItemType()) {

@@ -92,10 +92,10 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
         // PageInfo.
         mAdapterQuestions.getLoadMoreModule().setOnLoadMoreListener(this::requestQuestionListData);
         mAdapterAnswer.getLoadMoreModule().setOnLoadMoreListener(this::requestAnswerListData);
-        mAdapterQuestions.getLoadMoreModule().w(true);
-        mAdapterAnswer.getLoadMoreModule().w(true);
-        mAdapterQuestions.getLoadMoreModule().y(false);
-        mAdapterAnswer.getLoadMoreModule().y(false);
+        mAdapterQuestions.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapterAnswer.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapterQuestions.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapterAnswer.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapterQuestions.setOnItemClickListener((adapter, view, position) -> {
             HelpQuestionBean item = (HelpQuestionBean) adapter.getData().get(position);
             HelpQuestionDetailActivity.start(getContext(),item.getId());
@@ -139,7 +139,7 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
         // to both; the page number is advanced after every result.
         mViewModel.askForHelpAnswerList.observe(this, helpAnswerBeans -> {
             onSwipeRefreshComplete();
-            mAdapterAnswer.getLoadMoreModule().x(true);
+            mAdapterAnswer.getLoadMoreModule().setEnableLoadMore(true);
 
             if(mPageInfoAnswer.isFirstPage()) {
                 mHelpAnswerBeanList.clear();
@@ -155,16 +155,16 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
             // A result shorter than mLimit, including an empty one, ends load-more; a full page of
             // 10 allows another request.
             if(helpAnswerBeans.size() < mLimit) {
-                mAdapterAnswer.getLoadMoreModule().q();
+                mAdapterAnswer.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapterAnswer.getLoadMoreModule().p();
+                mAdapterAnswer.getLoadMoreModule().loadMoreComplete();
             }
             mPageInfoAnswer.nextPage();
         });
 
         mViewModel.askForHelpQuestionList.observe(this, helpQuestionBeans -> {
             onSwipeRefreshComplete();
-            mAdapterQuestions.getLoadMoreModule().x(true);
+            mAdapterQuestions.getLoadMoreModule().setEnableLoadMore(true);
             if(mPageInfoQuestion.isFirstPage()) {
                 mHelpQuestionBeanList.clear();
                 mHelpQuestionBeanList = helpQuestionBeans;
@@ -174,9 +174,9 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
                 mAdapterQuestions.addData(helpQuestionBeans);
             }
             if(helpQuestionBeans.size() < mLimit) {
-                mAdapterQuestions.getLoadMoreModule().q();
+                mAdapterQuestions.getLoadMoreModule().loadMoreEnd();
             }else {
-                mAdapterQuestions.getLoadMoreModule().p();
+                mAdapterQuestions.getLoadMoreModule().loadMoreComplete();
             }
             mPageInfoQuestion.nextPage();
         });
@@ -200,7 +200,7 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
      */
     public void onSwipeRefresh() {
         // Only the question adapter is touched here, whichever list is being refreshed.
-        mAdapterQuestions.getLoadMoreModule().x(false);
+        mAdapterQuestions.getLoadMoreModule().setEnableLoadMore(false);
         if(mBinding.switchQuesionAnswer.isChecked()) {
             mPageInfoAnswer.reset();
             requestAnswerListData();

@@ -12,13 +12,13 @@ import com.community.ganke.R;
 import com.community.ganke.channel.entity.InfoPiecesSquareResp;
 import com.community.ganke.utils.TimeUtils;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds square pieces to list rows; an anonymous piece by another user hides the author, and the
  * lock icon marks the viewer's own anonymous pieces.
  */
-public class InfoPiecesAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements d {
+public class InfoPiecesAdapter extends BaseQuickAdapter<InfoPiecesSquareResp, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
     private InfoPiecesAdapter.OnSendBtnClickListener mOnSendBtnClickListener;
 

@@ -77,13 +77,13 @@ public class PiecesChannelFragment extends BaseFragment2<FragmentCommonListBindi
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new InfoPiecesAdapter(mContext);
-        adapter.getLoadMoreModule().w(true);
-        adapter.getLoadMoreModule().y(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Load more is switched off while a request runs; handleData switches it back on only
             // if a full page arrived or the request failed.
             if (adapter == null) return;
-            adapter.getLoadMoreModule().x(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData();
         });
         mBinding.recyclerview.setAdapter(adapter);
@@ -132,8 +132,8 @@ public class PiecesChannelFragment extends BaseFragment2<FragmentCommonListBindi
         mBinding.swipeRefreshLayout.setRefreshing(false);
         if (data == null) {
             ToastUtil.showToast(mContext, "网络异常");
-            adapter.getLoadMoreModule().x(true);
-            adapter.getLoadMoreModule().t();
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreFail();
             return;
         }
         // The first page replaces the list and later pages append, so pageInfo must be reset
@@ -148,11 +148,11 @@ public class PiecesChannelFragment extends BaseFragment2<FragmentCommonListBindi
         // Exactly 20 advances the page, and if that was in fact the end, the next call returns
         // fewer items and ends loading then.
         if (data.size() < 20) {
-            adapter.getLoadMoreModule().q();
-            adapter.getLoadMoreModule().x(false);
+            adapter.getLoadMoreModule().loadMoreEnd();
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         } else {
-            adapter.getLoadMoreModule().p();
-            adapter.getLoadMoreModule().x(true);
+            adapter.getLoadMoreModule().loadMoreComplete();
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             pageInfo.nextPage();
         }
     }

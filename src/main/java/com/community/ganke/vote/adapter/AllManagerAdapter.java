@@ -13,9 +13,9 @@ import com.community.ganke.R;
 import com.community.ganke.vote.model.PastAllManager;
 import com.community.ganke.vote.view.PastManagerActivity;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean, BaseViewHolder> implements d {
+public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public AllManagerAdapter(Context context) {

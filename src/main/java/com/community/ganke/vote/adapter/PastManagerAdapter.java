@@ -9,9 +9,9 @@ import com.community.ganke.R;
 import com.community.ganke.utils.GlideUtils;
 import com.community.ganke.vote.model.PastManager;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class PastManagerAdapter extends BaseQuickAdapter<PastManager.DataBean, BaseViewHolder> implements d {
+public class PastManagerAdapter extends BaseQuickAdapter<PastManager.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public PastManagerAdapter(Context context) {

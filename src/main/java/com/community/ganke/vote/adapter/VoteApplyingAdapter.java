@@ -18,9 +18,9 @@ import com.community.ganke.common.listener.OnReplyListener;
 import com.community.ganke.utils.GlideUtils;
 import com.community.ganke.vote.model.VoteManager;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements d, OnReplyListener, View.OnClickListener {
+public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements LoadMoreModule, OnReplyListener, View.OnClickListener {
     private Context mContext;
     private VoteManager.DataBean mCurrDataBean;
     private int status; // 0进行中，1未开始

@@ -21,13 +21,13 @@ import com.community.ganke.personal.view.impl.EditPersonalActivity;
 import com.community.ganke.utils.GlideUtils;
 import com.community.ganke.vote.model.VoteManager;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List adapter for vote candidates; it is also the click listener for the status button and both
  * dialog buttons, and the reply listener for the vote request.
  */
-public class VoteDetailAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements d, OnReplyListener, View.OnClickListener {
+public class VoteDetailAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements LoadMoreModule, OnReplyListener, View.OnClickListener {
 
     private Context mContext;
     /**

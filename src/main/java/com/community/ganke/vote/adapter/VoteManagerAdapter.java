@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.vote.model.VoteResult;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for the moderator list; the tenure badge uses is_first and repeat_num.
  */
-public class VoteManagerAdapter extends BaseQuickAdapter<VoteResult.DataBean, BaseViewHolder> implements d {
+public class VoteManagerAdapter extends BaseQuickAdapter<VoteResult.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     public VoteManagerAdapter(Context context) {

@@ -9,12 +9,12 @@ import com.community.ganke.R;
 import com.community.ganke.utils.GlideUtils;
 import com.community.ganke.vote.model.VoteManager;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for the public vote ranking; numbering comes from the position.
  */
-public class VotePublicAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements d {
+public class VotePublicAdapter extends BaseQuickAdapter<VoteManager.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

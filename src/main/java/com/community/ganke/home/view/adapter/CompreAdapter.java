@@ -25,13 +25,13 @@ import com.community.ganke.utils.MatchUtil;
 import com.community.ganke.utils.TimeUtils;
 
 import emoji.EmojiParser;
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Post list row; the layout changes with whether the post has a cover image, elite status and a
  * hot comment.
  */
-public class CompreAdapter extends BaseQuickAdapter<Post.DataBean, BaseViewHolder> implements AdapterMarker {
+public class CompreAdapter extends BaseQuickAdapter<Post.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;//上下文
 

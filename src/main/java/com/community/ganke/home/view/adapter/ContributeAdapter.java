@@ -13,12 +13,12 @@ import com.community.ganke.R;
 import com.community.ganke.home.model.entity.WallList;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List of a user's posts that were pinned or made elite.
  */
-public class ContributeAdapter extends BaseQuickAdapter<WallList.DataBean, BaseViewHolder> implements AdapterMarker {
+public class ContributeAdapter extends BaseQuickAdapter<WallList.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;//上下文
     /**

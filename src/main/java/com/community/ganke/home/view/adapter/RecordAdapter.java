@@ -15,13 +15,13 @@ import com.community.ganke.home.model.entity.OperateRecord;
 import com.community.ganke.utils.TimeUtils;
 import com.ganke.editor.Editor;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 运营记录
  */
 
-public class RecordAdapter extends BaseQuickAdapter<OperateRecord.DataBean, BaseViewHolder> implements AdapterMarker {
+public class RecordAdapter extends BaseQuickAdapter<OperateRecord.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     public Editor editor;
     private Context mContext;

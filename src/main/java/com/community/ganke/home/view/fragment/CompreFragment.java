@@ -104,8 +104,8 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
                 questData(mSortType);
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void initAdapter() {
@@ -169,7 +169,7 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
                 }
             });
             swipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page replaces the list with the response's own list object, and later
             // pages are appended to it. pageInfo.reset() in refresh() is what makes the next page
             // count as first.
@@ -183,9 +183,9 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
             // 20 is the page size sent in questData(), so a page shorter than 20 (for example 13)
             // is treated as the end of the data.
             if (mPost.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             }else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Advances only after a page has been handled, so a failed request retries the same
             // page.
@@ -248,7 +248,7 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
         if (mAdapter!=null){
             // mAdapter can be null only if refresh() is called from outside before the view is
             // built.
-            mAdapter.getLoadMoreModule().x(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         pageInfo.reset();
         questData(sortType);

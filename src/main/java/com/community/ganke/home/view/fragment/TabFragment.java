@@ -93,8 +93,8 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
                 loadMore();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // The first request is made from initView(), so the adapter and listeners exist before any
         // response arrives.
         refresh(mSortType);
@@ -126,7 +126,7 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
                 }
             });
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             if (pageInfo.isFirstPage()) {
                 dataBeanList = mPost.getData();
                 mAdapter.setList(dataBeanList);
@@ -135,9 +135,9 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
                 dataBeanList.addAll(mPost.getData());
             }
             if (mPost.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             }else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             pageInfo.nextPage();
         }
@@ -169,7 +169,7 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
     public void refresh(int sortType) {
         mSortType = sortType;
         if (mAdapter != null){
-            mAdapter.getLoadMoreModule().x(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         pageInfo.reset();
         questData(sortType);

@@ -11,13 +11,13 @@ import com.community.ganke.R;
 import com.community.ganke.message.model.entity.Collection;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one collection notice per row into the shared item_message_like layout; the row text
  * depends on whether the item carries a post or a diary.
  */
-public class CollectAdapter extends BaseQuickAdapter<Collection.DataBean, BaseViewHolder> implements AdapterMarker {
+public class CollectAdapter extends BaseQuickAdapter<Collection.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

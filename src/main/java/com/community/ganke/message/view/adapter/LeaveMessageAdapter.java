@@ -20,13 +20,13 @@ import com.community.ganke.utils.TimeUtils;
 
 import emoji.EmojiParser;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds reply and comment notices; the content and target text are HTML that is emoji-parsed, with
  * img tags replaced and a picture marker appended.
  */
-public class LeaveMessageAdapter extends BaseQuickAdapter<LeaveMessage.DataBean, BaseViewHolder> implements AdapterMarker {
+public class LeaveMessageAdapter extends BaseQuickAdapter<LeaveMessage.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -19,13 +19,13 @@ import com.community.ganke.message.model.entity.Thank;
 import com.community.ganke.utils.MatchUtil;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds like notices; a row shows either text content or up to three thumbnails from a
  * comma-separated image list.
  */
-public class LikeAdapter extends BaseQuickAdapter<Thank.DataBean, BaseViewHolder> implements AdapterMarker {
+public class LikeAdapter extends BaseQuickAdapter<Thank.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -17,13 +17,13 @@ import com.community.ganke.message.model.entity.Notify;
 import com.community.ganke.utils.MatchUtil;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds system notices and routes clicks on http or https links to an optional listener instead of
  * the default link handling.
  */
-public class NotifyAdapter extends BaseQuickAdapter<Notify.DataBean, BaseViewHolder> implements AdapterMarker {
+public class NotifyAdapter extends BaseQuickAdapter<Notify.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -11,12 +11,12 @@ import com.community.ganke.R;
 import com.community.ganke.message.model.entity.Share;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds share notices into the same layout as collection notices; only the action text differs.
  */
-public class ShareAdapter extends BaseQuickAdapter<Share.DataBean, BaseViewHolder> implements AdapterMarker {
+public class ShareAdapter extends BaseQuickAdapter<Share.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

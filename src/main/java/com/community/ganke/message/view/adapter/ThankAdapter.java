@@ -13,12 +13,12 @@ import com.community.ganke.message.model.entity.Thank;
 import com.community.ganke.utils.MatchUtil;
 import com.community.ganke.utils.TimeUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds thank notices; every row is shown as a thank for a topic with the topic icon.
  */
-public class ThankAdapter extends BaseQuickAdapter<Thank.DataBean, BaseViewHolder> implements AdapterMarker {
+public class ThankAdapter extends BaseQuickAdapter<Thank.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 

@@ -24,7 +24,7 @@ import com.community.ganke.utils.MatchUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of notifications, 20 per request, with pull-to-refresh and load-more; the page
@@ -67,7 +67,7 @@ public class NotifyActivity extends BaseComActivity implements View.OnClickListe
             mNoDataLinear.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
             // The first page after reset() replaces the list, which clears stale rows on refresh;
             // later pages append to both the adapter and dataBeanList.
@@ -81,9 +81,9 @@ public class NotifyActivity extends BaseComActivity implements View.OnClickListe
             // A page shorter than the requested 20 is taken as the last one, e.g. 13 items ends
             // load-more, while exactly 20 asks for another page.
             if (mNotify.getData().size() < 20){
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // The page advances only after a non-empty reply has been applied, so the next
             // questData() asks for the page that follows.
@@ -129,14 +129,14 @@ public class NotifyActivity extends BaseComActivity implements View.OnClickListe
         });
 
         // Load-more reuses questData(), so it fetches whatever page pageInfo currently holds.
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         refresh();
     }
 
@@ -153,7 +153,7 @@ public class NotifyActivity extends BaseComActivity implements View.OnClickListe
     public void refresh(){
         // Load-more is switched off before the reset and switched on again in initData, so a
         // load-more cannot fire while page one is being fetched.
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }

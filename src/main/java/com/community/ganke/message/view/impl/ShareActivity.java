@@ -23,7 +23,7 @@ import com.community.ganke.message.view.adapter.ShareAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of shares, 20 per request, with pull-to-refresh and load-more; the page counter in
@@ -66,7 +66,7 @@ public class ShareActivity extends BaseComActivity implements View.OnClickListen
             mNoDataLinear.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
             // The first page after reset() replaces the list; later pages append to both the
             // adapter and dataBeanList.
@@ -80,9 +80,9 @@ public class ShareActivity extends BaseComActivity implements View.OnClickListen
             // A page shorter than the requested 20 is taken as the last one, e.g. 7 items ends
             // load-more.
             if (mShare.getData().size() < 20){
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // The page advances only after a non-empty reply has been applied.
             pageInfo.nextPage();
@@ -119,14 +119,14 @@ public class ShareActivity extends BaseComActivity implements View.OnClickListen
             }
         });
 
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         refresh();
     }
 
@@ -143,7 +143,7 @@ public class ShareActivity extends BaseComActivity implements View.OnClickListen
     public void refresh(){
         // Load-more is switched off before the reset and switched on again in initData, so a
         // load-more cannot fire while page one is being fetched.
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }

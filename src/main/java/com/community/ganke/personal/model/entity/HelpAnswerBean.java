@@ -2,12 +2,12 @@ package com.community.ganke.personal.model.entity;
 
 import java.util.List;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Answer entry for a mixed question/answer list; getItemType always returns 1.
  */
-public class HelpAnswerBean implements ListItem {
+public class HelpAnswerBean implements MultiItemEntity {
 
     /**
      * Kept apart from id; toString prints both.

@@ -2,12 +2,12 @@ package com.community.ganke.personal.model.entity;
 
 import java.util.List;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Question entry for the same mixed list; getItemType returns QUESTION (0).
  */
-public class HelpQuestionBean implements ListItem {
+public class HelpQuestionBean implements MultiItemEntity {
 
     private int id;
     private String title;

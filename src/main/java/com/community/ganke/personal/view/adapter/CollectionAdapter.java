@@ -13,13 +13,13 @@ import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.personal.model.entity.PersonalCollect;
 import com.community.ganke.utils.TimeUtils;
 
-import adapter.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists the user's collected posts with author, counts, time and the name of the matching game
  * block.
  */
-public class CollectionAdapter extends BaseQuickAdapter<PersonalCollect.DataBean, BaseViewHolder> implements AdapterMarker {
+public class CollectionAdapter extends BaseQuickAdapter<PersonalCollect.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public CollectionAdapter(Context context) {

@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.community.ganke.databinding.ItemConsumingRecordBinding;
 import com.community.ganke.personal.model.entity.ConsumingRecord;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists consuming records; each row shows the name, the price with a minus sign, and the date.
  */
-public class ConsumingRecordAdapter extends BaseQuickAdapter<ConsumingRecord, BaseDataBindingHolder<ItemConsumingRecordBinding>> implements d {
+public class ConsumingRecordAdapter extends BaseQuickAdapter<ConsumingRecord, BaseDataBindingHolder<ItemConsumingRecordBinding>> implements LoadMoreModule {
 
     private Context mContext;
 

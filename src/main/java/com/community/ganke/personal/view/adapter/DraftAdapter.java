@@ -18,12 +18,12 @@ import com.community.ganke.personal.model.entity.Draft;
 
 import app.util2.ApiUtils;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 草稿箱
  */
-public class DraftAdapter extends BaseQuickAdapter<Draft.DataBean, BaseViewHolder> implements OnReplyListener, View.OnClickListener, d {
+public class DraftAdapter extends BaseQuickAdapter<Draft.DataBean, BaseViewHolder> implements OnReplyListener, View.OnClickListener, LoadMoreModule {
 
     /**
      * The draft whose delete button was pressed last; the confirm action and the success callback

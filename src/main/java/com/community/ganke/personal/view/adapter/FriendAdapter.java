@@ -15,12 +15,12 @@ import com.community.ganke.databinding.ItemPresentFriendBinding;
 import com.community.ganke.personal.model.entity.param.FriendHasSkin;
 import com.community.ganke.playmate.model.Friend;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 赠送关系适配器
  */
-public class FriendAdapter extends BaseQuickAdapter<FriendHasSkin, BaseDataBindingHolder<ItemPresentFriendBinding>> implements d {
+public class FriendAdapter extends BaseQuickAdapter<FriendHasSkin, BaseDataBindingHolder<ItemPresentFriendBinding>> implements LoadMoreModule {
 
     /**
      * The friend currently chosen, or null when none is. Selection is compared by friend id, not

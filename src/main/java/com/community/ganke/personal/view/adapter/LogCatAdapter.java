@@ -13,13 +13,13 @@ import com.community.ganke.R;
 import com.community.ganke.personal.model.entity.PostLogcat;
 import com.community.ganke.personal.view.impl.PersonalDetailActivity;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one moderation log entry per row; userId is the user whose entries always get the vip4
  * badge, ahead of any type or manager check.
  */
-public class LogCatAdapter extends BaseQuickAdapter<PostLogcat.DataBean, BaseViewHolder> implements AdapterMarker {
+public class LogCatAdapter extends BaseQuickAdapter<PostLogcat.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
     private int userId;
 

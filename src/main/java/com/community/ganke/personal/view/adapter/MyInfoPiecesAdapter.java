@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.InfoPieces;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class MyInfoPiecesAdapter extends BaseQuickAdapter<InfoPieces.DataBean, BaseViewHolder> implements AdapterMarker {
+public class MyInfoPiecesAdapter extends BaseQuickAdapter<InfoPieces.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public MyInfoPiecesAdapter(Context context) {

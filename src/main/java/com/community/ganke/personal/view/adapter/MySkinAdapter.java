@@ -13,12 +13,12 @@ import com.community.ganke.databinding.ItemMySkinBinding;
 import com.community.ganke.personal.model.entity.DressSkin;
 import com.community.ganke.utils.SPUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists skins the user owns; clicks go to an optional listener set after construction.
  */
-public class MySkinAdapter extends BaseQuickAdapter<DressSkin, BaseDataBindingHolder<ItemMySkinBinding>> implements AdapterMarker {
+public class MySkinAdapter extends BaseQuickAdapter<DressSkin, BaseDataBindingHolder<ItemMySkinBinding>> implements LoadMoreModule {
 
     private Context context;
     private OnSkinClickListener listener;

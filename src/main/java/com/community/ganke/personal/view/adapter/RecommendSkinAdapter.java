@@ -13,13 +13,13 @@ import com.community.ganke.databinding.ItemMarketSkinBinding;
 import com.community.ganke.personal.model.entity.DressSkin;
 import com.community.ganke.utils.SPUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Market list of skins with buy, send and sold-out states; all three actions go to one optional
  * listener.
  */
-public class RecommendSkinAdapter extends BaseQuickAdapter<DressSkin, BaseDataBindingHolder<ItemMarketSkinBinding>> implements AdapterMarker {
+public class RecommendSkinAdapter extends BaseQuickAdapter<DressSkin, BaseDataBindingHolder<ItemMarketSkinBinding>> implements LoadMoreModule {
 
     private Context context;
     private OnDressClickListener listener;

@@ -17,12 +17,12 @@ import emoji.EmojiParser;
 
 import app.util2.ApiUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists the user's replies, each with its game, content, counts and the text it answered.
  */
-public class ReplyAdapter extends BaseQuickAdapter<PersonalReply.DataBean, BaseViewHolder> implements AdapterMarker {
+public class ReplyAdapter extends BaseQuickAdapter<PersonalReply.DataBean, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public ReplyAdapter(Context context) {

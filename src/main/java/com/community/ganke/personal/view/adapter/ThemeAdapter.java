@@ -28,14 +28,14 @@ import com.community.ganke.utils.TimeUtils;
 
 import app.util2.ApiUtils;
 
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one row per theme post; the same instance also handles clicks in the action sheet and
  * confirm dialogs and receives the delete reply, so all dialog flow state lives in these fields.
  */
 public class ThemeAdapter extends BaseQuickAdapter<Theme.DataBean, BaseViewHolder> implements OnReplyListener,
-        View.OnClickListener, AdapterMarker {
+        View.OnClickListener, LoadMoreModule {
 
     private Context mContext;
     private Dialog dialog;

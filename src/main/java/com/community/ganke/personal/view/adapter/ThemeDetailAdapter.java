@@ -40,12 +40,12 @@ import com.ganke.editor.EditorCore;
 
 import java.util.List;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 主题详情评论适配器
  */
-public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean, BaseViewHolder> implements d, OnReplyListener, View.OnClickListener {
+public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean, BaseViewHolder> implements LoadMoreModule, OnReplyListener, View.OnClickListener {
 	
 	/**
 	 * Reassigned on every convert() call, so it refers to the editor of the row bound most

@@ -102,7 +102,7 @@ public class CollectInfoPiecesFragment extends BaseFragment implements OnReplyLi
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Page one replaces the list. dataBeanList must hold the same items in the same order
             // as the adapter, because item clicks index into it by position.
             if (pageInfo.isFirstPage()) {
@@ -115,9 +115,9 @@ public class CollectInfoPiecesFragment extends BaseFragment implements OnReplyLi
             // A page shorter than the request size of 20 is taken as the last one. Change this
             // together with the 20 in questData.
             if (list.size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Advances only after a page has been applied, so a failed request retries the same
             // page.
@@ -145,8 +145,8 @@ public class CollectInfoPiecesFragment extends BaseFragment implements OnReplyLi
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -191,7 +191,7 @@ public class CollectInfoPiecesFragment extends BaseFragment implements OnReplyLi
      * it.
      */
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }

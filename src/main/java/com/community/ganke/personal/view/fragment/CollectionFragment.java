@@ -66,7 +66,7 @@ public class CollectionFragment extends Fragment implements OnReplyListener<Pers
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Page one replaces the list. dataBeanList must match the adapter's order, because
             // item clicks look up ids by position.
             if (pageInfo.isFirstPage()) {
@@ -79,9 +79,9 @@ public class CollectionFragment extends Fragment implements OnReplyListener<Pers
             // A page shorter than 20 marks the end. Keep this in step with the page size passed in
             // questData.
             if (postSquareResp.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Advances only after a page has been applied, so an error leaves the same page to
             // request again.
@@ -109,8 +109,8 @@ public class CollectionFragment extends Fragment implements OnReplyListener<Pers
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -149,7 +149,7 @@ public class CollectionFragment extends Fragment implements OnReplyListener<Pers
     }
 
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // Resets before requesting, so isFirstPage holds when the reply arrives and the list is
         // replaced.
         pageInfo.reset();

@@ -53,7 +53,7 @@ public class DraftFragment extends Fragment implements OnReplyListener<Draft> {
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Page one replaces the list. dataBeanList must match the adapter's order, because
             // clicks read the draft id by position.
             if (pageInfo.isFirstPage()) {
@@ -66,9 +66,9 @@ public class DraftFragment extends Fragment implements OnReplyListener<Draft> {
             // Fewer than 20 results ends paging. Keep this in step with the size passed to
             // getDraft.
             if (userFollowResp.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Advances only after a page has been applied, so an error leaves the same page to
             // request again.
@@ -96,8 +96,8 @@ public class DraftFragment extends Fragment implements OnReplyListener<Draft> {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -136,7 +136,7 @@ public class DraftFragment extends Fragment implements OnReplyListener<Draft> {
      * Resetting the page first makes the reply replace the list rather than append to it.
      */
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }

@@ -58,7 +58,7 @@ public class LogCatActivity extends BaseComActivity implements OnLoadedListener 
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            logCatAdapter.getLoadMoreModule().x(true);
+            logCatAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Page one replaces the list. dataBeanList must match the adapter's order.
             if (pageInfo.isFirstPage()) {
                 dataBeanList = postSquareResp.getData();
@@ -70,9 +70,9 @@ public class LogCatActivity extends BaseComActivity implements OnLoadedListener 
             // Fewer than 20 entries ends paging. Keep this in step with the size passed in
             // questData.
             if (postSquareResp.getData().size() < 20) {
-                logCatAdapter.getLoadMoreModule().q();
+                logCatAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                logCatAdapter.getLoadMoreModule().p();
+                logCatAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Advances only after a page has been applied, so a failed load requests the same page
             // again.
@@ -119,8 +119,8 @@ public class LogCatActivity extends BaseComActivity implements OnLoadedListener 
                 questData();
             }
         });
-        logCatAdapter.getLoadMoreModule().w(true);
-        logCatAdapter.getLoadMoreModule().y(false);
+        logCatAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        logCatAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // The first load starts only after the adapter and listeners are in place, so the reply
         // always has somewhere to go.
         refresh();
@@ -153,7 +153,7 @@ public class LogCatActivity extends BaseComActivity implements OnLoadedListener 
 
 
     public void refresh() {
-        logCatAdapter.getLoadMoreModule().x(false);
+        logCatAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }

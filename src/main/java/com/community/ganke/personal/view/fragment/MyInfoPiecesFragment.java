@@ -27,8 +27,8 @@ import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.d;
-import w0.h;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of a user's info pieces. A user id of -1 loads the own list with no privacy check;
@@ -53,7 +53,7 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
     }
 
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }
@@ -73,17 +73,17 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
                 refresh();
             }
         });
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
-        mAdapter.setOnItemClickListener(new d() {
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getContext(), InfoPiecesDetailActivity.class);
                 intent.putExtra("id", "" + dataBeanList.get(position).getId());
                 intent.putExtra("isSelf", true);//点击的是自己的碎片
@@ -179,7 +179,7 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             if (pageInfo.isFirstPage()) {
                 // The first page replaces the list reference with the reply list; later pages
                 // append to both the adapter and this list, so clicks index the same rows the
@@ -193,9 +193,9 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
             // 20 matches the page size sent in the request; a shorter page is taken as the last
             // one, so a total that divides evenly by 20 costs one extra empty request.
             if (image.size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // The page only advances after a successful reply; errors leave it unchanged, so the
             // same page is requested again.

@@ -25,8 +25,8 @@ import com.community.ganke.personal.view.adapter.ReplyAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.d;
-import w0.h;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of a user's replies, 20 per page, where page advances only on a successful reply.
@@ -55,7 +55,7 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
      * later page mixed into the fresh first page.
      */
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }
@@ -74,17 +74,17 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
                 refresh();
             }
         });
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
-        mAdapter.setOnItemClickListener(new d() {
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A reply that has a comment opens that comment's id with postId -2; otherwise a
                 // reply on a post opens its own id with the post id. Rows with neither do nothing.
                 if (dataBeanList.get(position).getComments() != null) {
@@ -126,7 +126,7 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page replaces the list reference so clicks index the same rows set on the
             // adapter; later pages append to both.
             if (pageInfo.isFirstPage()) {
@@ -139,9 +139,9 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
             // Fewer than 20 rows, the requested page size, marks the end of loading; a full page
             // keeps load-more on.
             if (data.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             pageInfo.nextPage();
         } else {

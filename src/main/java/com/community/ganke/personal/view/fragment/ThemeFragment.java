@@ -25,8 +25,8 @@ import com.community.ganke.personal.view.adapter.ThemeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.d;
-import w0.h;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of a user's themes, 20 per page; the adapter also gets the user id.
@@ -54,7 +54,7 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
      * the fresh first page.
      */
     public void refresh() {
-        mAdapter.getLoadMoreModule().x(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         questData();
     }
@@ -73,17 +73,17 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
                 refresh();
             }
         });
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new h() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 questData();
             }
         });
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(false);
-        mAdapter.setOnItemClickListener(new d() {
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getActivity(), ThemeDetailActivity.class);
                 // The position indexes dataBeanList, which must stay in step with the adapter's
                 // rows.
@@ -111,7 +111,7 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
             mNoDataLinear.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setRefreshing(false);
-            mAdapter.getLoadMoreModule().x(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page swaps in the reply list; later pages append to both the adapter and
             // dataBeanList.
             if (pageInfo.isFirstPage()) {
@@ -123,9 +123,9 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
             }
             // A page under the requested 20 rows ends loading; a full page allows another request.
             if (data.getData().size() < 20) {
-                mAdapter.getLoadMoreModule().q();
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                mAdapter.getLoadMoreModule().p();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             pageInfo.nextPage();
         } else {

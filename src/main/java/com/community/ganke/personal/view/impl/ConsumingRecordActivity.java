@@ -129,7 +129,7 @@ public class ConsumingRecordActivity extends BaseActivity2<ActivityConsumingReco
                     List<ConsumingRecord> list = resultHolder.getData();
                     if (list != null && list.size() > 0) {
                         mBinding.consumingRecordRv.setVisibility(View.VISIBLE);
-                        listAdapter.getLoadMoreModule().x(true);
+                        listAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // The first page replaces the content; later pages append.
                         if (pageInfo.isFirstPage()) {
                             listAdapter.setList(list);
@@ -139,9 +139,9 @@ public class ConsumingRecordActivity extends BaseActivity2<ActivityConsumingReco
                         // A short page means the end: loading stops. A full page allows another
                         // load and moves pageInfo to the next page.
                         if (list.size() < 20) {
-                            listAdapter.getLoadMoreModule().q();
+                            listAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            listAdapter.getLoadMoreModule().p();
+                            listAdapter.getLoadMoreModule().loadMoreComplete();
                             pageInfo.nextPage();
                         }
                     } else {

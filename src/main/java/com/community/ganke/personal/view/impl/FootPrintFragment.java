@@ -59,7 +59,7 @@ public class FootPrintFragment extends BaseFragment2<FragmentFootPrintBinding> {
         mBinding.rcList.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rcList.setAdapter(mAdapter);
         mBinding.refresh.setOnRefreshListener(this::loadData);
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page number goes up before the request, so the first load-more asks for page 1.
             loadFootPrintList(++mPage);
@@ -75,7 +75,7 @@ public class FootPrintFragment extends BaseFragment2<FragmentFootPrintBinding> {
         // check replaces the whole list.
         mAdapter.getData().clear();
         mPage = 0;
-        mAdapter.getLoadMoreModule().x(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         loadFootPrintList(0);
     }
 
@@ -83,10 +83,10 @@ public class FootPrintFragment extends BaseFragment2<FragmentFootPrintBinding> {
         // Every call adds a new observer tied to this fragment's lifecycle.
         mViewModel.loadFootPrintList(mUserId, page).observe(this, list -> {
             mBinding.refresh.setRefreshing(false);
-            mAdapter.getLoadMoreModule().p();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
             // a page with fewer than 50 items is the last one
             if (!ApiUtils.isListNotEmpty(list) || list.size() < 50) {
-                mAdapter.getLoadMoreModule().x(false);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             if (mPage == 0) {
                 mAdapter.setList(list);

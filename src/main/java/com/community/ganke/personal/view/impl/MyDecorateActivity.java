@@ -81,7 +81,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 		if (dressSkins != null && dressSkins.size() > 0) {
 			myDressListHeadViewBinding.haveDressRv.setVisibility(View.VISIBLE);
 			myDressListHeadViewBinding.dressHaveTitle.setVisibility(View.VISIBLE);
-			mySkinAdapter.getLoadMoreModule().x(true);
+			mySkinAdapter.getLoadMoreModule().setEnableLoadMore(true);
 			if (mPageHavePageInfo.isFirstPage()) {
 				mySkinAdapter.setList(dressSkins);
 			} else {
@@ -90,10 +90,10 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 			// The page size requested is 4. A shorter batch is treated as the last page, and the
 			// page counter moves on only when a full batch of 4 arrives.
 			if (dressSkins.size() < 4){
-				mySkinAdapter.getLoadMoreModule().q();
+				mySkinAdapter.getLoadMoreModule().loadMoreEnd();
 			}else{
 				mPageHavePageInfo.nextPage();
-				mySkinAdapter.getLoadMoreModule().p();
+				mySkinAdapter.getLoadMoreModule().loadMoreComplete();
 			}
 		} else {
 			// An empty first page hides the owned section. An empty later page leaves what is
@@ -178,7 +178,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 		mySkinAdapter = new MySkinAdapter(this);
 		myDressListHeadViewBinding.haveDressRv.setAdapter(mySkinAdapter);
 		myDressListHeadViewBinding.haveDressRv.setLayoutManager(layoutManager);
-		mySkinAdapter.getLoadMoreModule().z(new CustomHorizontalLoadMoreView());
+		mySkinAdapter.getLoadMoreModule().setLoadMoreView(new CustomHorizontalLoadMoreView());
 		mySkinAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadHaveDressData(mPageHavePageInfo));
 		mySkinAdapter.setOnClickListener(new MySkinAdapter.OnSkinClickListener() {
 			@Override
@@ -189,7 +189,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 	}
 
 	private void loadHaveDressData(PageInfo info) {
-		mySkinAdapter.getLoadMoreModule().x(false);
+		mySkinAdapter.getLoadMoreModule().setEnableLoadMore(false);
 		// 4 per page. This must match the size < 4 end-of-list check in initHaveDressSkin.
 		mViewModel.getMyDressList(4,info.getPage()).observe(this, new Observer<ResultHolder<List<DressSkin>>>() {
 			@Override
@@ -201,7 +201,7 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 	}
 
 	private void loadRecommendData(PageInfo info) {
-		recommendSkinAdapter.getLoadMoreModule().x(false);
+		recommendSkinAdapter.getLoadMoreModule().setEnableLoadMore(false);
 		mViewModel.getDressList(20, info.getPage(), 1)
                 .observe(this, new Observer<ResultHolder<List<DressSkin>>>() {
 			@Override

@@ -68,7 +68,7 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
     public void loadData() {
         // Load-more is turned off during a refresh so a scroll-to-bottom cannot request a page
         // while the list restarts from the first page.
-        myDressAdapter.getLoadMoreModule().x(false);
+        myDressAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageInfo.reset();
         loadData(pageInfo);
     }
@@ -108,7 +108,7 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
         if (skins != null && skins.size() > 0) { // 更新数据
             mBinding.dressMarketRv.setVisibility(View.VISIBLE);
             // Load-more is turned back on only once a non-empty page has arrived.
-            myDressAdapter.getLoadMoreModule().x(true);
+            myDressAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page replaces the list, so a refresh after purchase does not append
             // duplicates.
             if (pageInfo.isFirstPage()) {
@@ -119,9 +119,9 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
             // A page shorter than 20, for example 7 items, is treated as the end; a full page of
             // 20 advances the page counter for the next scroll.
             if (skins.size() < 20) {
-                myDressAdapter.getLoadMoreModule().q();
+                myDressAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                myDressAdapter.getLoadMoreModule().p();
+                myDressAdapter.getLoadMoreModule().loadMoreComplete();
                 pageInfo.nextPage();
             }
         } else if (pageInfo.isFirstPage()) { // 更新为空

@@ -23,13 +23,13 @@ import com.community.ganke.utils.MatchUtil;
 import com.community.ganke.utils.TimeUtils;
 
 import emoji.EmojiParser;
-import module.AdapterMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Search result rows for posts: author avatar, optional cover image, counts, time and an optional
  * hot comment split over two text views.
  */
-public class SearchPostAdapter extends BaseQuickAdapter<Search.DataBeanXXX.PostListBean.DataBeanXX, BaseViewHolder> implements AdapterMarker {
+public class SearchPostAdapter extends BaseQuickAdapter<Search.DataBeanXXX.PostListBean.DataBeanXX, BaseViewHolder> implements LoadMoreModule {
     private Context mContext;
 
     public SearchPostAdapter(Context context) {
