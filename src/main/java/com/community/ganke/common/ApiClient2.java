@@ -93,10 +93,10 @@ public class ApiClient2 {
                 }
             });
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-            okHttpBuilder.a(logging);
+            okHttpBuilder.addInterceptor(logging);
 
             // 设置 token
-            okHttpBuilder.a(new Interceptor() {
+            okHttpBuilder.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
                     Request originalRequest = chain.request();
@@ -106,22 +106,22 @@ public class ApiClient2 {
                     // value.
                     String token = SPUtils.getString(context, "login_token", "");
 
-                    Request.Builder builder = originalRequest.h()
-                            .a("Authorization", token)
-                            .method(originalRequest.g(), originalRequest.a());
+                    Request.Builder builder = originalRequest.newBuilder()
+                            .addHeader("Authorization", token)
+                            .method(originalRequest.method(), originalRequest.body());
 
-                    Request newRequest = builder.b();
+                    Request newRequest = builder.build();
                     return chain.proceed(newRequest);
                 }
             });
 
             // Added after the token interceptor, so it sees the request with the Authorization
             // header.
-            okHttpBuilder.a(new ResponseInterceptor());
+            okHttpBuilder.addInterceptor(new ResponseInterceptor());
 
             // 30-second timeout for every call made through this client.
-            OkHttpClient okHttpClient = okHttpBuilder.d(30, TimeUnit.SECONDS)
-                    .b();
+            OkHttpClient okHttpClient = okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
+                    .build();
             // The base URL is read once, when the service is first built; later changes to
             // AppConfig do not affect the cached service.
             Retrofit retrofit = new Retrofit.Builder()

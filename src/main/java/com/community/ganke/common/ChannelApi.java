@@ -1352,26 +1352,26 @@ public class ChannelApi {
             });
             // Logs full request and response bodies. The logger itself discards every message it
             // receives.
-            logging.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(logging);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logging);
 
             // 为每个请求加上登录令牌
-            builder.a(new Interceptor() {
+            builder.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
                     Request originalRequest = chain.request();
                     // The token is read from preferences on each request, so a login that happens
                     // later takes effect without rebuilding the client. If no token is stored, the
                     // header is sent with an empty value.
-                    Request.Builder builder1 = originalRequest.newBuilder().a("Authorization", SPUtils.getString(context,"login_token",""));
+                    Request.Builder builder1 = originalRequest.newBuilder().addHeader("Authorization", SPUtils.getString(context,"login_token",""));
                     Request  newRequest = builder1.method(originalRequest.method(), originalRequest.body()).build();
                     return chain.proceed(newRequest);
                 }
             });
-            builder.a(new ResponseInterceptor());
+            builder.addInterceptor(new ResponseInterceptor());
 
             // Sets a 30 second timeout on the client.
-            OkHttpClient client = builder.d(30L, TimeUnit.SECONDS).build();
+            OkHttpClient client = builder.connectTimeout(30L, TimeUnit.SECONDS).build();
 
             apiService = new Retrofit.Builder()
                     .baseUrl(AppConfig.API_BASE_URL)

@@ -67,10 +67,10 @@ public class CommonApi {
                 }
             });
             // Bodies are logged in full, but the logger drops every message.
-            loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
             // Attaches the stored login token to every request
-            builder.a(new Interceptor() {
+            builder.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
@@ -78,18 +78,18 @@ public class CommonApi {
                     // service was built still applies; with no token an empty Authorization header
                     // is sent.
                     Request newRequest = request.newBuilder()
-                            .a("Authorization", SPUtils.getString(context, "login_token", ""))
+                            .addHeader("Authorization", SPUtils.getString(context, "login_token", ""))
                             .method(request.method(), request.body())
                             .build();
                     return chain.proceed(newRequest);
                 }
             });
 
-            builder.a(new ResponseInterceptor());
+            builder.addInterceptor(new ResponseInterceptor());
 
             // The 30-second timeout is applied to the shared client.
             OkHttpClient client = builder
-                    .d(30, TimeUnit.SECONDS).build();
+                    .connectTimeout(30, TimeUnit.SECONDS).build();
             service = new Retrofit.Builder()
                     .baseUrl(AppConfig.API_BASE_URL).addConverterFactory(GsonConverterFactory.create())
                     .client(client).build().create(GankeApi.class);

@@ -79,11 +79,11 @@ public class GroupApiClient {
                 new StringBuilder().append("retrofitBack = ").append(message);
               }
             });
-            logInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(logInterceptor);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logInterceptor);
 
             //添加固定的请求头
-            builder.a(new Interceptor() {
+            builder.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
@@ -91,17 +91,17 @@ public class GroupApiClient {
                     // at send time. A token saved after the client was created still applies. With
                     // no saved token, the header is sent with the default value.
                     Request newRequest = request.newBuilder()
-                            .a("Authorization", SPUtils.getString(context, "login_token",""))
+                            .addHeader("Authorization", SPUtils.getString(context, "login_token",""))
                             .method(request.method(), request.body())
                             .build();
                     return chain.proceed(newRequest);
                 }
             });
-            builder.a(new ResponseInterceptor());
+            builder.addInterceptor(new ResponseInterceptor());
             // The order of interceptors matters: logging, then the auth header, then
             // ResponseInterceptor. Each one sees the request as changed by those added before it.
             OkHttpClient client = builder
-                    .d(30, TimeUnit.SECONDS)
+                    .connectTimeout(30, TimeUnit.SECONDS)
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder()

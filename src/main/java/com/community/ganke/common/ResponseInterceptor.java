@@ -1,6 +1,6 @@
 package com.community.ganke.common;
 
-import media.ContentType;
+import okhttp3.MediaType;
 
 import com.community.ganke.channel.entity.ResponseStatusBean;
 import com.google.gson.Gson;
@@ -34,13 +34,13 @@ public class ResponseInterceptor implements Interceptor {
     public static boolean isPlaintext(okio.Buffer buffer) {
         try {
             okio.Buffer prefix = new okio.Buffer();
-            long byteCount = buffer.l0() < 64 ? buffer.l0() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.t()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.i0();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -57,7 +57,7 @@ public class ResponseInterceptor implements Interceptor {
      * Any encoding other than identity (such as gzip) means the raw bytes cannot be read as text.
      */
     public final boolean hasEncodedContent(Headers headers) {
-        String contentEncoding = headers.a("Content-Encoding");
+        String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }
 
@@ -70,12 +70,12 @@ public class ResponseInterceptor implements Interceptor {
         } catch (Exception e) {
             throw e;
         }
-        ResponseBody responseBody = response.a();
+        ResponseBody responseBody = response.body();
         // Responses with no body are passed on untouched.
         if (!HttpHeaders.hasBody(response)) {
             return response;
         }
-        if (hasEncodedContent(response.k())) {
+        if (hasEncodedContent(response.headers())) {
             return response;
         }
         okio.BufferedSource source = responseBody.source();
@@ -83,9 +83,9 @@ public class ResponseInterceptor implements Interceptor {
         // Buffers the whole body so it can be inspected. Reading from a clone below leaves the
         // buffer intact for the converter downstream.
         source.request(Long.MAX_VALUE);
-        okio.Buffer buffer = source.n();
+        okio.Buffer buffer = source.buffer();
         Charset charset = UTF_8;
-        ContentType contentType = responseBody.contentType();
+        MediaType contentType = responseBody.contentType();
         if (contentType != null) {
             try {
                 // An unknown charset skips the check rather than failing the request.

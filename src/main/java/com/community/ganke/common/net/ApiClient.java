@@ -1,6 +1,6 @@
 package com.community.ganke.common.net;
 
-import media.ContentType;
+import okhttp3.MediaType;
 
 import app.util2.AppConfig;
 
@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.concurrent.TimeUnit;
 
-import adapter.RxCallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -29,19 +29,19 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * 网络请求模块
  */
 public class ApiClient {
     // 工厂可以存放在类变量中，以免对每个请求都创建新对象。
-    public static final RxCallAdapterFactory callAdapterFactory = RxCallAdapterFactory.create();
+    public static final RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
     /**
-     * One shared Gson converter built from the custom JsonBuilder configuration, used by every
+     * One shared Gson converter built from the custom GsonBuilder configuration, used by every
      * service.
      */
-    public static final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(new JsonBuilder().configure().customize().create());
+    public static final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(new GsonBuilder().setLenient().serializeNulls().create());
     /**
      * Built once in the static block, so every service created here shares the same client and its
      * interceptors.
@@ -77,14 +77,14 @@ public class ApiClient {
 
     public static OkHttpClient buildClient() {
         return new OkHttpClient.Builder()
-                .d(30, TimeUnit.SECONDS)
-                .f(60, TimeUnit.SECONDS)
-                .i(60, TimeUnit.SECONDS)
-                .a(new ResponseInterceptor())
-                .a(new LoggingInterceptor())
-                .g(true)
-                .a(chain -> addAuthHeader(chain))
-                .b();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new ResponseInterceptor())
+                .addInterceptor(new LoggingInterceptor())
+                .retryOnConnectionFailure(true)
+                .addInterceptor(chain -> addAuthHeader(chain))
+                .build();
     }
 
     /**
@@ -94,11 +94,11 @@ public class ApiClient {
     public static Response addAuthHeader(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         String token = SPUtils.getString(GankeApplication.obtainInstance().getApplicationContext(), "login_token", "");
-        Request request = original.h()
-                .a("Authorization", token)
-                .a("Connection", "keep-alive")
-                .a("Accept", "*/*")
-                .b();
+        Request request = original.newBuilder()
+                .addHeader("Authorization", token)
+                .addHeader("Connection", "keep-alive")
+                .addHeader("Accept", "*/*")
+                .build();
         return chain.proceed(request);
     }
 
@@ -110,7 +110,7 @@ public class ApiClient {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             StringBuilder msg = new StringBuilder();
-            RequestBody requestBody = request.a();
+            RequestBody requestBody = request.body();
             String postStr = null;
             // Requests without a body, such as GET, leave postStr null.
             if (requestBody != null) {
@@ -118,19 +118,19 @@ public class ApiClient {
                 // The body is written into a separate buffer so it can be read as text.
                 requestBody.writeTo(buffer);
                 Charset _charset = charset;
-                ContentType contentType = requestBody.contentType();
+                MediaType contentType = requestBody.contentType();
                 if (contentType != null) {
                     // Falls back to UTF-8 when the content type declares no charset.
                     _charset = contentType.charset(charset);
                 }
-                postStr = buffer.D(_charset);
+                postStr = buffer.readString(_charset);
             }
             msg.append("发送请求: method：")
-                    .append(request.g())
+                    .append(request.method())
                     .append("\nurl：")
-                    .append(request.i())
+                    .append(request.url())
                     .append("\n请求头：")
-                    .append(request.e())
+                    .append(request.headers())
                     .append("\n请求参数: ")
                     .append(postStr);
             msg.setLength(0);
@@ -140,13 +140,13 @@ public class ApiClient {
 
             Response response = chain.proceed(request);
             final long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
-            ResponseBody responseBody = response.a();
+            ResponseBody responseBody = response.body();
             BufferedSource source = responseBody.source();
             // Buffers the whole body, so the full response can be turned into text here.
             source.request(Long.MAX_VALUE); // Buffer the entire body.
-            Buffer buffer = source.n();
+            Buffer buffer = source.buffer();
             Charset _charset = charset;
-            ContentType contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
                 try {
                     // If the declared charset is unsupported, UTF-8 stays in use.
@@ -157,11 +157,11 @@ public class ApiClient {
             }
             // Reading from a clone leaves the buffered bytes in place for the code that consumes
             // the response.
-            String resp = buffer.clone().D(_charset);
+            String resp = buffer.clone().readString(_charset);
             msg.append("收到响应: code:")
-                    .append(response.e())
+                    .append(response.code())
                     .append("\n请求url：")
-                    .append(response.N().i())
+                    .append(response.request().url())
                     .append("\n请求body：")
                     .append(postStr)
                     .append("\nResponse: ")
