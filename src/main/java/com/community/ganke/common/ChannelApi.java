@@ -1394,7 +1394,7 @@ public class ChannelApi {
         // list under "channel_enter_time".
         if(enterTimeMap != null){
             enterTimeMap.put(id, new ChannelRecordTimeBean(id,time));
-            String json = gson.toJson(enterTimeMap.values(), new y4.a<List<ChannelRecordTimeBean>>() {
+            String json = gson.toJson(enterTimeMap.values(), new com.google.gson.reflect.TypeToken<List<ChannelRecordTimeBean>>() {
             }.getType());
             SPUtils.putString(GankeApplication.obtainInstance(), "channel_enter_time", json);
         }
@@ -1407,7 +1407,7 @@ public class ChannelApi {
     public final void sortChannelsByEnterTime(List<HotChannelBean> channels) {
         String array = SPUtils.getString(GankeApplication.obtainInstance(), "channel_enter_time", "");
         // With no stored value, the empty string parses to null, which leaves the map empty.
-        enterTimeList = gson.fromJson(array, new y4.a<List<ChannelRecordTimeBean>>() {
+        enterTimeList = gson.fromJson(array, new com.google.gson.reflect.TypeToken<List<ChannelRecordTimeBean>>() {
         }.getType());
         if (enterTimeMap == null) {
             enterTimeMap = new HashMap<>();

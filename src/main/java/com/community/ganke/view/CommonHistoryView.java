@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class CommonHistoryView extends BaseWidget<CommonHistoryViewBinding> {
 

@@ -12,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 分享面板最近消息缓存
@@ -55,7 +55,7 @@ public class SharePanelRecentCache {
             clearRecent();
             String recentMsgString = SPUtils.getString(GankeApplication.obtainInstance().getApplicationContext(), enterTimeKey, "");
             if (!TextUtils.isEmpty(recentMsgString)) {
-                recentMap.putAll((Map<String, SharePanelRecentBean>) gson.fromJson(recentMsgString, new TypeCapture<LinkedHashMap<String, SharePanelRecentBean>>() {
+                recentMap.putAll((Map<String, SharePanelRecentBean>) gson.fromJson(recentMsgString, new TypeToken<LinkedHashMap<String, SharePanelRecentBean>>() {
                 }.getType()));
             }
         }
@@ -71,7 +71,7 @@ public class SharePanelRecentCache {
         // reorders the entries and may evict some.
         String recentMsgString = SPUtils.getString(GankeApplication.obtainInstance().getApplicationContext(), enterTimeKey, "");
         if (!TextUtils.isEmpty(recentMsgString)) {
-            recentMap.putAll((Map<String, SharePanelRecentBean>) gson.fromJson(recentMsgString, new TypeCapture<LinkedHashMap<String, SharePanelRecentBean>>() {
+            recentMap.putAll((Map<String, SharePanelRecentBean>) gson.fromJson(recentMsgString, new TypeToken<LinkedHashMap<String, SharePanelRecentBean>>() {
             }.getType()));
         }
         LinkedList<SharePanelRecentBean> recentList = new LinkedList<>();
@@ -90,7 +90,7 @@ public class SharePanelRecentCache {
     public synchronized void putRecent(String key, SharePanelRecentBean object) {
         restoreForCurrentUser();
         recentMap.put(key, object);
-        String data = gson.toJson(recentMap, new TypeCapture<LinkedHashMap<String, SharePanelRecentBean>>() {
+        String data = gson.toJson(recentMap, new TypeToken<LinkedHashMap<String, SharePanelRecentBean>>() {
         }.getType());
         SPUtils.putString(GankeApplication.obtainInstance().getApplicationContext(), enterTimeKey, data);
     }

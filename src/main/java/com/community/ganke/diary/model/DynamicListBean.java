@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-import t4.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -66,7 +66,7 @@ public class DynamicListBean {
         /**
          * <p>动态包含的日记ID<p/>
          */
-        @JsonName("diary_id")
+        @SerializedName("diary_id")
         private int diaryId;
         /**
          * Liked state is an int here, not a boolean.

@@ -24,7 +24,7 @@ import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import com.community.ganke.utils.SPUtils;
 import com.community.ganke.utils.ToolUtils;
 import com.community.ganke.utils.VolcanoUtils;
-import com.google.gson.b;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -45,17 +45,17 @@ public class SquareToolView extends BaseWidget<SquareToolViewBinding> {
     public SquareToolView(@NonNull Context context) {
         super(context);
         // instance is created but not kept
-        new b();
+        new Gson();
     }
 
     public SquareToolView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new b();
+        new Gson();
     }
 
     public SquareToolView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        new b();
+        new Gson();
     }
 
     @Override
