@@ -9,8 +9,8 @@ import logging.Logger;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import rx.CompositeDisposable;
-import rx.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base view model that tracks one live subscription per interface name and releases them all when

@@ -48,8 +48,8 @@ public class CommentDeleteCallback implements Callback<CommentDeleteBean>{
 
                         emitter.onNext(body);
                     }
-                }).r(ib.a.b())
-                        .m(na.a.a())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new CommentDeleteSubscriber(this));
 
             } else {

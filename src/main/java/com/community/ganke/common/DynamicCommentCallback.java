@@ -46,8 +46,8 @@ public class DynamicCommentCallback implements Callback<DynamicCommentBean>{
                     }
                     emitter.onNext(body);
                 }
-            }).r(ib.a.b())
-                    .m(na.a.a())
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DynamicCommentSubscriber(this));
 
         }else {

@@ -7,16 +7,16 @@ import com.community.ganke.utils.DataUtils;
 
 import java.util.List;
 
-import reactive.ObservableHelper;
-import reactive.ValueEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import scheduling.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Retrofit callback that links each comment to the comment it replies to before passing the detail
@@ -41,9 +41,9 @@ public class DynamicDetailCallback implements Callback<DynamicDetailBean> {
         if (body != null && body.getStatus() == 1) {
             // The linking loop runs on an io thread, and results are observed on the main thread
             // so listener code can touch views.
-            ObservableHelper.create(new io.reactivex.a<DynamicDetailBean>() {
+            Observable.create(new io.reactivex.ObservableOnSubscribe<DynamicDetailBean>() {
                 @Override
-                public void a(ValueEmitter<DynamicDetailBean> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<DynamicDetailBean> emitter) throws Exception {
                     // A null comments list would throw here, which reaches the observer's onError
                     // and leaves the listener without a callback.
                     final List<DynamicListBean.DataBean.CommentsBean> commentsList = body.getData().getComments();
@@ -62,7 +62,7 @@ public class DynamicDetailCallback implements Callback<DynamicDetailBean> {
                     }
                     emitter.onNext(body);
                 }
-            }).subscribeOn(WorkSchedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new DynamicDetailObserver(this));
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicDetailObserver(this));
         } else {
             this.listener.onLoadError(body);
         }

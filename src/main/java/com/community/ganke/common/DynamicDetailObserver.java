@@ -2,15 +2,15 @@ package com.community.ganke.common;
 
 import com.community.ganke.diary.model.DynamicDetailBean;
 
-import disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import reactive.SimpleObserver;
+import io.reactivex.Observer;
 
 /**
  * Delivers the processed detail to the listener on the main thread; errors from the processing
  * step are swallowed and the listener is not told.
  */
-public class DynamicDetailObserver implements SimpleObserver<DynamicDetailBean> {
+public class DynamicDetailObserver implements Observer<DynamicDetailBean> {
 
     public final DynamicDetailCallback callback;
 
@@ -19,7 +19,7 @@ public class DynamicDetailObserver implements SimpleObserver<DynamicDetailBean> 
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -53,8 +53,8 @@ public class DynamicListCallback implements Callback<DynamicListBean>{
                     }
                     emitter.onNext(body);
                 }
-            }).r(ib.a.b())
-                    .m(na.a.a())
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DynamicListSubscriber(this));
 
         }else {

@@ -54,8 +54,8 @@ public class DynamicListLoadCallback implements Callback<DynamicListBean>{
                     }
                     emitter.onNext(body);
                 }
-            }).r(ib.a.b())
-                    .m(na.a.a())
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DynamicListLoadSubscriber(this));
 
         }else {

@@ -1,12 +1,12 @@
 package com.community.ganke.common.net;
 
-import rx.ApiService;
-import rx.Emitter;
-import rx.Stream;
-import rx.StreamSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import scheduling.IoSchedulers;
-import uithread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * rx 工具类
@@ -15,22 +15,22 @@ public class RxUtils {
     /**
      * Emits one value and then completes. If onNext throws, the error goes to onError instead.
      */
-    public static <T> Stream<T> just(T obj) {
-        return Stream.create(emitter -> emitValue(obj, emitter));
+    public static <T> Observable<T> just(T obj) {
+        return Observable.create(emitter -> emitValue(obj, emitter));
     }
 
     /**
      * Re-emits each upstream value through just, one inner stream per value.
      */
-    public static <T> ApiService<T, T> simpleTransformer() {
+    public static <T> ObservableTransformer<T, T> simpleTransformer() {
         return observable -> flatMapObservable(observable);
     }
 
-    public static <T> ApiService<BaseResponse<T>, T> responseTransformer() {
+    public static <T> ObservableTransformer<BaseResponse<T>, T> responseTransformer() {
         return observable -> mapResponse(observable);
     }
 
-    public static void emitValue(Object value, Emitter emitter) throws Exception {
+    public static void emitValue(Object value, ObservableEmitter emitter) throws Exception {
         try {
             emitter.onNext(value);
             emitter.onComplete();
@@ -39,11 +39,11 @@ public class RxUtils {
         }
     }
 
-    public static Stream toObservable(Object observable) throws Exception {
+    public static Observable toObservable(Object observable) throws Exception {
         return just(observable);
     }
 
-    public static StreamSource flatMapObservable(Stream observable) {
+    public static ObservableSource flatMapObservable(Observable observable) {
         return observable.flatMap(value -> toObservable(value));
     }
 
@@ -51,34 +51,34 @@ public class RxUtils {
      * Only status 1 counts as success. A success with null data is still turned into an error, so
      * subscribers always get non-null data or an error.
      */
-    public static Stream unwrapResponse(BaseResponse response) throws Exception {
-        Stream result;
+    public static Observable unwrapResponse(BaseResponse response) throws Exception {
+        Observable result;
         if (response.getStatus() == 1) {
             if (response.getData() == null) {
-                result = Stream.error(new Throwable("服务器没有data数据"));
+                result = Observable.error(new Throwable("服务器没有data数据"));
             } else {
                 result = just(response.getData());
             }
         } else {
-            result = Stream.error(new Throwable("服务器数据错误"));
+            result = Observable.error(new Throwable("服务器数据错误"));
         }
         return result;
     }
 
-    public static StreamSource mapResponse(Stream response) {
+    public static ObservableSource mapResponse(Observable response) {
         return response.flatMap(value -> unwrapResponse((BaseResponse) value));
     }
 
     /**
      * Upstream work runs on the io scheduler, and results are delivered on the main thread.
      */
-    public static StreamSource applyIoMain(Stream observable) {
+    public static ObservableSource applyIoMain(Observable observable) {
         return observable
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> ApiService<T, T> ioMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
         return observable -> applyIoMain(observable);
     }
 }

@@ -24,9 +24,9 @@ import com.community.ganke.utils.VolcanoUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.concurrent.TimeUnit
-import la.k_2
-import la.o_2
-import oa.b
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -185,7 +185,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
             override fun createFragment(position: Int): Fragment {
                 // Each created page fires a refresh event one second later, giving the new
                 // fragment time to attach before updateJoinTag is called on it.
-                k_2.t(1, TimeUnit.SECONDS).subscribe(object : o_2<Long> {
+                Observable.timer(1, TimeUnit.SECONDS).subscribe(object : Observer<Long> {
                     override fun onComplete() {
                         EventBus.getDefault().post(OnGikiRefreshEvent())
                     }
@@ -196,7 +196,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
                     override fun onNext(t: Long) {
                     }
 
-                    override fun onSubscribe(d: b) {
+                    override fun onSubscribe(d: Disposable) {
                     }
                 })
                 return TravelFragment.newInstance(

@@ -18,7 +18,7 @@ import com.community.ganke.guild.model.GuildDetail;
 import com.community.ganke.home.model.entity.UploadImg;
 import com.community.ganke.utils.PathUtils;
 
-import scheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.rong.common.RLog;
 
@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.util2.ApiUtils;
 
@@ -83,7 +83,7 @@ public class GuildViewModel extends AndroidViewModel {
     public void applyGuild(int groupId, String title, String intro, String uri) {
 
         // gif 不压缩，其余图片先压缩再上传；压缩失败时上传原图
-        ReactiveStream.just(uri).subscribeOn(BackgroundSchedulers.background()).map(path -> {
+        Observable.just(uri).subscribeOn(Schedulers.io()).map(path -> {
             // Only the path suffix is checked, so a GIF whose path does not end in "gif" goes to
             // compression.
             if (path.endsWith("gif")) {

@@ -24,7 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.b;
+import io.reactivex.disposables.Disposable;
 
 import picker.PictureSelectorHelper;
 
@@ -43,7 +43,7 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
     private static final String KEY_SELECT_IMAGE = "keySelectImage";
 
 
-    private b mSubscribe;
+    private Disposable mSubscribe;
 
     private EmotionViewModel mEmotionViewModel;
 

@@ -20,7 +20,7 @@ import com.community.ganke.message.model.entity.EmotionSendMessage;
 import com.community.ganke.utils.LogUtil;
 import com.community.ganke.utils.PathUtils;
 
-import ib.a;
+import io.reactivex.schedulers.Schedulers;
 
 import io.rong.common.RLog;
 import io.rong.imkit.manager.SendImageManager;
@@ -80,9 +80,9 @@ public class EmotionViewModel extends AndroidViewModel {
      * KB are left as they are.
      */
     private void compressPicture(String photoPath) {
-        la.e.e(photoPath)
-                .g(a.b())
-                .f(photoPath1 -> {
+        io.reactivex.Flowable.just(photoPath)
+                .subscribeOn(Schedulers.io())
+                .map(photoPath1 -> {
                     if (photoPath1.endsWith("gif")) {
                         List<File> files = new ArrayList<>();
                         files.add(new File(photoPath1));
@@ -96,11 +96,11 @@ public class EmotionViewModel extends AndroidViewModel {
                     }
 
                 })
-                .d(files -> files != null && !files.isEmpty())
-                .c(files -> {
+                .filter(files -> files != null && !files.isEmpty())
+                .doOnNext(files -> {
                     upLoadEmotionFile(files.get(0));
                 })
-                .m(files -> {
+                .subscribe(files -> {
                     if (ApiUtils.isListNotEmpty(files)) {
                         RLog.i(TAG, "compress file:" + files.get(0).length());
                     }
