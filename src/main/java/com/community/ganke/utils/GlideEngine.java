@@ -21,19 +21,19 @@ import com.community.ganke.R;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import engine.ImageLoader;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import listener.LoadCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 
-import tools.ImageSizeHelper;
+import com.luck.picture.lib.tools.MediaUtils;
 
-import source.ImageSourceHelper;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 /**
  * glid版的图片加载引擎
  */
 
-public class GlideEngine implements ImageLoader {
+public class GlideEngine implements ImageEngine {
 
     /**
      * Private so the only way to get an engine is createGlideEngine, which keeps one shared
@@ -61,7 +61,6 @@ public class GlideEngine implements ImageLoader {
     }
 
 
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The application context ties the request to the app lifetime rather than to an activity,
         // so the load is not cancelled when the caller's screen is destroyed.
@@ -125,34 +124,34 @@ public class GlideEngine implements ImageLoader {
      * reports start and finish to the optional callback.
      */
     @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, LoadCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
-                    // A failed load still calls onFinish, so a caller showing progress on onStart
+                    // A failed load still calls onHideLoading, so a caller showing progress on onShowLoading
                     // always gets a matching end signal.
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        if (callback != null) callback.onFinish();
+                        if (callback != null) callback.onHideLoading();
                     }
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
-                        if (callback != null) callback.onStart();
+                        if (callback != null) callback.onShowLoading();
                     }
 
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
-                        // onFinish fires before the null check, so it is reported even when no
+                        // onHideLoading fires before the null check, so it is reported even when no
                         // bitmap arrives.
-                        if (callback != null) callback.onFinish();
+                        if (callback != null) callback.onHideLoading();
                         if (resource != null) {
                             // Exactly one of the two views is left visible, decided by the
-                            // bitmap's aspect as judged by ImageSizeHelper.
-                            boolean eqLongImage = ImageSizeHelper.isLongImage(resource.getWidth(), resource.getHeight());
+                            // bitmap's aspect as judged by MediaUtils.
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
@@ -164,7 +163,7 @@ public class GlideEngine implements ImageLoader {
                                 longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                                 // Starts the long image at scale 0, top-left corner, no rotation,
                                 // so it opens at its top.
-                                longImageView.setImage(ImageSourceHelper.fromBitmap(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 // 普通图片
@@ -185,7 +184,7 @@ public class GlideEngine implements ImageLoader {
                     public void setResource(@Nullable Bitmap resource) {
                         // A null resource leaves both views' visibility unchanged.
                         if (resource != null) {
-                            boolean eqLongImage = ImageSizeHelper.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
@@ -195,7 +194,7 @@ public class GlideEngine implements ImageLoader {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
-                                longImageView.setImage(ImageSourceHelper.fromBitmap(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 // 普通图片

@@ -18,12 +18,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.community.ganke.R;
 
-import config.MimeTypeConstants;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import io.rong.common.RLog;
 import io.rong.imkit.picture.tools.ScreenUtils;
 
-import selector.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 public class ImageUtils {
     private static final String TAG = ImageUtils.class.getSimpleName();
@@ -153,8 +153,8 @@ public class ImageUtils {
     public static void openAlbum(Activity activity) {
         // Opens the picker for one item, with camera and GIF allowed; the result comes back under
         // request code 188.
-        PictureSelectorHelper.create(activity)
-                .selectMimeType(MimeTypeConstants.mimeType())
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
                 .isCamera(true)
                 .isGif(true)

@@ -60,13 +60,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.noober.background.R;
 
-import mime.MimeTypeConstants;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -276,11 +276,11 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
                 // launches.
                 case 188:
                     // 选择结果回调
-                    selectList = PictureSelectorHelper.obtainResult(data);
+                    selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {
                         // Thumbnails appear at once from local paths. imgPaths only gains server
                         // paths as each upload finishes.
-                        loadImg(media.m());
+                        loadImg(media.getRealPath());
                     }
                     // Uploads run one at a time. Each callback advances mCurNum and starts the
                     // next. While mCurNum < selectList.size(), an upload chain is still running.
@@ -320,8 +320,8 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
                 if (mCurNum < selectList.size()) {
                     return;
                 }
-                PictureSelectorHelper.create(this)
-                        .mimeType(MimeTypeConstants.ofImage())
+                PictureSelector.create(this)
+                        .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(3 - mCurPicNum)
                         .isCompress(true)
                         .isCamera(true)
@@ -771,8 +771,8 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
         if (mCurNum < selectList.size()) {
             return;
         }
-        PictureSelectorHelper.create(this)
-                .mimeType(MimeTypeConstants.ofImage())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(9 - mCurPicNum)
                 .isCompress(true)
                 .isCamera(true)
@@ -793,10 +793,10 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
         File picture;
         // GIF files are uploaded as they are. Other images go through BitmapUtil.compressImage
         // first.
-        if (selectList.get(num).m().endsWith(".gif")){
-            picture = new File(selectList.get(num).m());
+        if (selectList.get(num).getRealPath().endsWith(".gif")){
+            picture = new File(selectList.get(num).getRealPath());
         }else{
-            picture = new File(BitmapUtil.compressImage(selectList.get(num).m()));
+            picture = new File(BitmapUtil.compressImage(selectList.get(num).getRealPath()));
         }
         ApiRequester.getInstance(this).uploadImage(picture, "ARTICLE", this);
     }

@@ -27,7 +27,7 @@ import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.VolcanoUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import mime.MimeTypeConstants;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util2.ApiUtils;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * 创建/编辑游集
@@ -78,13 +78,13 @@ public class GatherCreateOrEditActivity extends BaseActivity2<ActivityGatherCrea
      * 选择封面图片
      */
     private void chooseBgPicture() {
-        PictureSelectorHelper
-                .with(this)
-                .mimeType(MimeTypeConstants.getImageTypes())
-                .maxCount(1)
-                .freeStyleCrop(true)
-                .circleDimmed(false)
-                .aspectRatio(69, 32)
+        PictureSelector
+                .create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .withAspectRatio(69, 32)
                 .compress(false)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(CHOOSE_COVER_REQUEST);
@@ -380,7 +380,7 @@ public class GatherCreateOrEditActivity extends BaseActivity2<ActivityGatherCrea
 
         switch (requestCode) {
             case CHOOSE_COVER_REQUEST: //选择封面图结果
-                List<LocalMedia> result = PictureSelectorHelper.getSelectedResult(data);
+                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 // Only the first item is used, since maxCount is 1.
                 if (result.isEmpty()) {
                     ToastUtil.showToast(mContext, "图片选取失败");
@@ -388,7 +388,7 @@ public class GatherCreateOrEditActivity extends BaseActivity2<ActivityGatherCrea
                 }
 
                 //上传选择封面图
-                uploadBgImg(result.get(0).m());
+                uploadBgImg(result.get(0).getRealPath());
                 break;
             default:
                 break;

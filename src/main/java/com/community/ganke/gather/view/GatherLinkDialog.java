@@ -46,9 +46,9 @@ import org.jsoup.nodes.Document;
 
 import app.util2.ApiUtils;
 
-import mimetype.MimeTypeConstants;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Bottom-sheet dialog that either creates a link in a gather or edits an existing link. The mode
@@ -72,8 +72,8 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
      * in onActivityResult under CHOOSE_COVER_REQUEST.
      */
     private void chooseBgPicture() {
-        PictureSelectorHelper.create(this)
-                .openGallery(MimeTypeConstants.ofImage())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
                 .enableCrop(true)
                 .isCompress(false)
@@ -414,13 +414,13 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
         switch (requestCode) {
             case CHOOSE_COVER_REQUEST:
                 // Only the first selected item is used, since the picker is limited to one.
-                List<LocalMedia> result = PictureSelectorHelper.obtainResult(data);
+                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (result.isEmpty()) {
                     ToastUtil.showToast(mContext, "图片选取失败");
                     return;
                 }
                 //上传封面
-                uploadBgImg(result.get(0).m());
+                uploadBgImg(result.get(0).getRealPath());
                 break;
         }
     }

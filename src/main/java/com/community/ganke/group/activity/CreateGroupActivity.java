@@ -30,14 +30,14 @@ import com.community.ganke.utils.GlideEngine;
 import com.community.ganke.utils.ToastUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d7.a;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import io.rong.imkit.RongIM;
 
 import java.io.File;
 import java.util.List;
 
-import u6.v_2;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * @Describe @ 创建群聊界面
@@ -65,14 +65,14 @@ public class CreateGroupActivity extends BaseComActivity implements View.OnClick
      * Opens the picker for a single image under request code 188, which onActivityResult matches.
      */
     private void choosePicture() {
-        v_2
-                .a(this)
-                .g(a.q())
-                .j(1)
-                .h(true)
-                .f(true)
-                .i(GlideEngine.createGlideEngine())
-                .a(188);
+        PictureSelector
+                .create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .isCamera(true)
+                .isGif(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .forResult(188);
     }
 
     private void createGroup(String groupName) {
@@ -124,15 +124,15 @@ public class CreateGroupActivity extends BaseComActivity implements View.OnClick
         // -1 is Activity.RESULT_OK; only then are picked images uploaded.
         if (resultCode == -1) {
             if (requestCode == 188) {
-                List<LocalMedia> list = v_2.e(data);
+                List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : list) {
                     File file;
                     // GIFs are uploaded as they are, since compressing would lose the animation;
                     // other images are compressed first.
-                    if (localMedia.m().endsWith(".gif")) {
-                        file = new File(localMedia.m());
+                    if (localMedia.getRealPath().endsWith(".gif")) {
+                        file = new File(localMedia.getRealPath());
                     } else {
-                        String compressPath = BitmapUtil.compressImage(localMedia.m());
+                        String compressPath = BitmapUtil.compressImage(localMedia.getRealPath());
                         file = new File(compressPath);
                     }
                     // The upload result arrives in onRequestSuccess, which sets imagePath.

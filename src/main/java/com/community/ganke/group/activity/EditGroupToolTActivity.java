@@ -33,7 +33,7 @@ import com.community.ganke.utils.ToolUtils;
 import com.community.ganke.utils.VolcanoUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import mimetype.MimeTypeConstants;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.widget.glide.RoundedCornersTransform;
@@ -46,7 +46,7 @@ import app.util2.ApiUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Screen for adding or editing one group tool: a name, a link and an icon URL. With no tool in the
@@ -88,11 +88,11 @@ public class EditGroupToolTActivity extends BaseActivity2<ActivityEditGroupToolB
      * under request code 188, which must match there.
      */
     private void choosePicture() {
-        PictureSelectorHelper.create(this)
-                .openGallery(MimeTypeConstants.ofImage())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
-                .showCamera(true)
-                .allowGif(true)
+                .isCamera(true)
+                .isGif(true)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(188);
     }
@@ -283,20 +283,20 @@ public class EditGroupToolTActivity extends BaseActivity2<ActivityEditGroupToolB
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
-            List<LocalMedia> list = PictureSelectorHelper.obtainResult(data);
+            List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : list) {
                 File file;
                 // GIFs are uploaded as they are to keep the animation; other images are compressed
-                // first. When media.m() is null, media.k() is compressed instead.
-                if (null != media.m()) {
-                    if(media.m().endsWith(".gif")) {
-                        file = new File(media.m());
+                // first. When media.getRealPath() is null, media.getPath() is compressed instead.
+                if (null != media.getRealPath()) {
+                    if(media.getRealPath().endsWith(".gif")) {
+                        file = new File(media.getRealPath());
                     }else {
-                        String filePath = BitmapUtil.compressImage(media.m());
+                        String filePath = BitmapUtil.compressImage(media.getRealPath());
                         file = new File(filePath);
                     }
                 }else {
-                    String filePath = BitmapUtil.compressImage(media.k());
+                    String filePath = BitmapUtil.compressImage(media.getPath());
                     file =  new File(filePath);
                 }
                 // Each pick starts its own upload; the result arrives in onRequestSuccess, which

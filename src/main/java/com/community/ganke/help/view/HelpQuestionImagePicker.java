@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import u6.v_2;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * 添加求助问题图片选择器
@@ -27,7 +27,7 @@ import u6.v_2;
 public class HelpQuestionImagePicker {
 
     private final RecyclerView recyclerView;
-    private final v_2 pictureSelector;
+    private final PictureSelector pictureSelector;
     /**
      * uploadIndex is the position in selectedMedia being uploaded. While it is below
      * selectedMedia.size(), an upload batch is running and clicks are ignored.
@@ -47,7 +47,7 @@ public class HelpQuestionImagePicker {
     }
 
     public HelpQuestionImagePicker(RecyclerView recyclerView,
-                                   v_2 pictureSelector,LoadingCallback loadingCallback) {
+                                   PictureSelector pictureSelector,LoadingCallback loadingCallback) {
         this.recyclerView = recyclerView;
         this.pictureSelector = pictureSelector;
         this.loadingCallback = loadingCallback;
@@ -113,12 +113,12 @@ public class HelpQuestionImagePicker {
         if (uploadIndex < selectedMedia.size()) return;
         // The limit is 3 total. For example, with 2 uploaded, only 1 more can be picked. Request
         // code 188 must match onPickerResult.
-        pictureSelector.g(d7.a.q())
-                .j(3 - uploadIndex)
-                .h(true)
-                .f(true)
-                .i(GlideEngine.createGlideEngine())
-                .a(188);
+        pictureSelector.openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .maxSelectNum(3 - uploadIndex)
+                .isCamera(true)
+                .isGif(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .forResult(188);
     }
 
     private void addImagePath(String path) {
@@ -130,9 +130,9 @@ public class HelpQuestionImagePicker {
     public void onPickerResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == 188) {
-            selectedMedia = v_2.e(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectedMedia) {
-                addImagePath(media.m());
+                addImagePath(media.getRealPath());
             }
             // Uploads run one after another, starting at 0. Each callback starts the next one, and
             // the loading indicator hides after the last.
@@ -147,9 +147,9 @@ public class HelpQuestionImagePicker {
     private void uploadImage(int index) {
         // GIFs are uploaded as is, because compressing would lose the animation. Other images go
         // through compression first.
-        File file = selectedMedia.get(index).m().endsWith(".gif") ?
-                new File(selectedMedia.get(index).m()) :
-                new File(BitmapUtil.compressImage(selectedMedia.get(index).m()));
+        File file = selectedMedia.get(index).getRealPath().endsWith(".gif") ?
+                new File(selectedMedia.get(index).getRealPath()) :
+                new File(BitmapUtil.compressImage(selectedMedia.get(index).getRealPath()));
         ApiRequester.getInstance(recyclerView.getContext()).uploadImage(file, "ARTICLE", new OnLoadedListener() {
             @Override
             public void onLoadSuccess(Object object) {}

@@ -26,7 +26,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 import statusbar.StatusBarUtil;
 
@@ -215,10 +215,10 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
         // Any OK result is treated as a picker result, with no request code check; only the first
         // selected item is turned into an emoticon.
         if (resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> selectedMedia = PictureSelectorHelper.getSelectedMedia(data);
+            List<LocalMedia> selectedMedia = PictureSelector.obtainMultipleResult(data);
             if (selectedMedia != null && selectedMedia.size() > 0) {
                 showLoading();
-                mEmotionViewModel.makeEmotion(selectedMedia.get(0).m());
+                mEmotionViewModel.makeEmotion(selectedMedia.get(0).getRealPath());
             }
         }
     }

@@ -53,7 +53,7 @@ import io.rong.imlib.model.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
 public class TeamDialogFragment extends BaseDialogFragment<TeamDialogFragmentBinding> {
 
@@ -177,7 +177,7 @@ public class TeamDialogFragment extends BaseDialogFragment<TeamDialogFragmentBin
         ToolUtils.setNormalImage(binding.roomIcon, GankeApplication.hotChannel.getIcon());
         binding.roomName.setText(GankeApplication.hotChannel.getName());
 
-        PictureSelectorHelper selectorHelper = PictureSelectorHelper.from(this);
+        PictureSelector selectorHelper = PictureSelector.create(this);
         mPublishImageUI = new HelpQuestionImagePicker(binding.rvAddImg, selectorHelper, new HelpQuestionImagePicker.LoadingCallback() {
             @Override
             public void showImgLoading() {
