@@ -24,7 +24,7 @@ import com.community.ganke.BaseViewModel;
 import com.community.ganke.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * describe: 模板父类 fragment 基类.
@@ -246,7 +246,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding>extends Fragmen
 	 */
 	public void initImmersionBar() {
 		// mStatusBarView is null when the layout has no com_statusbar_bg view.
-		StatusBarHelper.setStatusBarView(this, mStatusBarView);
+		ImmersionBar.setStatusBarView(this, mStatusBarView);
 	}
 
 	// 显示内容

@@ -38,11 +38,11 @@ import org.greenrobot.eventbus.EventBus
 
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-import statusbar.StatusBarStyler
+import com.gyf.immersionbar.ImmersionBar
 
-import swipe.OnItemMenuClickListener
-import swipe.SwipeMenuCreator
-import swipe.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() {
     private val mLimit = 10
@@ -69,7 +69,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
     }
 
     override fun initImmersionBar() {
-        StatusBarStyler.with(this).titleBar(binding.commonToolbar.commonToolbar).init()
+        ImmersionBar.with(this).titleBar(binding.commonToolbar.commonToolbar).init()
     }
 
     override fun initViews() {

@@ -28,13 +28,13 @@ import com.community.ganke.utils.ToolUtils;
 
 import permission.PhotoSaveHelper;
 
-import id.PermissionRationale;
+import permissions.dispatcher.PermissionRequest;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-import qrcode.QrBitmapEncoder;
+import com.king.zxing.util.CodeUtils;
 
 /**
  * Shows the group's avatar, name, id and a QR code, and can save that QR code as an image.
@@ -74,7 +74,7 @@ public class GroupCodeActivity extends BaseComActivity implements View.OnClickLi
 		ViewGroup.LayoutParams mLayoutParams = this.group_code.getLayoutParams();
 		// The QR bitmap is square, sized to the view's layout height, so that height must be a
 		// fixed pixel size. GankeApplication.userInfo must already be loaded.
-		this.bitmap = QrBitmapEncoder.createQrBitmap(new QRCodeManager(this).generateGroupQRCodeContent("" + this.groupDetail.getData().getGroup_id(), this.groupDetail.getData().getName(), GankeApplication.userInfo.getData().getNickname()), mLayoutParams.height, null);
+		this.bitmap = CodeUtils.createQRCode(new QRCodeManager(this).generateGroupQRCodeContent("" + this.groupDetail.getData().getGroup_id(), this.groupDetail.getData().getName(), GankeApplication.userInfo.getData().getNickname()), mLayoutParams.height, null);
 		this.group_code.setImageBitmap(this.bitmap);
 	}
 
@@ -167,7 +167,7 @@ public class GroupCodeActivity extends BaseComActivity implements View.OnClickLi
 		});
 	}
 
-	public void showRationaleForCamera(PermissionRationale request) {
+	public void showRationaleForCamera(PermissionRequest request) {
 		request.proceed();
 	}
 }

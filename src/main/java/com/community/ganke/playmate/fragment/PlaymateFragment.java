@@ -40,7 +40,7 @@ import com.community.ganke.utils.SPUtils;
 import com.community.ganke.utils.ThreadPoolUtils;
 import com.community.ganke.utils.VolcanoUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.king.zxing.a;
+import com.king.zxing.CameraScan;
 
 import io.rong.common.RLog;
 import io.rong.imkit.RongIM;
@@ -291,7 +291,7 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
         if (resultCode == Activity.RESULT_OK&&data!=null) {
             switch (requestCode) {
                 case REQUEST_CODE_SCAN:
-                    String result = a.e(data);
+                    String result = CameraScan.parseScanResult(data);
                     QRCodeManager codeManager = new QRCodeManager(getContext());
                     codeManager.parseContent(result);
                     break;

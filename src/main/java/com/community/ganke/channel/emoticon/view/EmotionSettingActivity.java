@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 
 import com.luck.picture.lib.PictureSelector;
 
-import statusbar.StatusBarUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util2.ApiUtils;
 
@@ -75,7 +75,7 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
     public void initBinding() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.clControl.getLayoutParams();
         // Pushes the control bar below the status bar; the 0 dp term adds nothing to the margin.
-        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext) + DensityUtil.dp2px(mContext, 0);
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(mContext) + DensityUtil.dp2px(mContext, 0);
 
         mBinding.clControl.setLayoutParams(layoutParams);
 
