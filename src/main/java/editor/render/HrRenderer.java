@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ganke.editor.Components.CustomEditText;
 import com.ganke.editor.EditorCore;
-import com.ganke.editor.R;
+import com.community.ganke.R;
 import com.ganke.editor.models.EditorType;
 import com.ganke.editor.models.RenderType;
 

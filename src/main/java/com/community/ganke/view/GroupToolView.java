@@ -168,7 +168,7 @@ public class GroupToolView extends LinearLayout implements View.OnClickListener 
         mUserAvatar = findViewById(R.id.iv_group_tool_avatar);
         mUserName = findViewById(R.id.tv_group_tool_nickname);
         mGroupTime = findViewById(R.id.tv_group_tool_date);
-        mAdd = findViewById(io.rong.imlib.R.id.add);
+        mAdd = findViewById(com.community.ganke.R.id.add);
         mGroupLayout = findViewById(R.id.rl_add);
         mChannelSet = findViewById(R.id.iv_group_tool_more_information);
         mChannelSet.setOnClickListener(this);

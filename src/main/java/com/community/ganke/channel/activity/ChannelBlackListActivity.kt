@@ -140,10 +140,10 @@ class ChannelBlackListActivity : BaseActivity2<ChannelBlackListActivityBinding>(
             }
             holder.setText(R.id.user_name, item.user?.nickname)
             holder.setText(
-                io.rong.imlib.R.id.time,
+                com.community.ganke.R.id.time,
                 if (item.status == 2) "已结束" else DateUtils.second2Date(item.left_seconds)
             )
-            holder.setText(io.rong.imlib.R.id.content, getTypeLabel(image.context,item.type))
+            holder.setText(com.community.ganke.R.id.content, getTypeLabel(image.context,item.type))
         }
 
         /**

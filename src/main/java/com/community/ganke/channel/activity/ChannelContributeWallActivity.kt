@@ -204,8 +204,8 @@ class ChannelContributeWallActivity : BaseActivity2<ChannelContributeWallActivit
 
             // Revoke shows only for admins and only on items whose is_revokes flag is 1.
             holder.setVisible(R.id.revoke,revokeEnabled && item.is_revokes() == 1)
-            holder.setText(io.rong.imlib.R.id.content, item.list_content)
-            holder.setText(io.rong.imlib.R.id.time, DateUtils.timeLogic(item.created_at))
+            holder.setText(com.community.ganke.R.id.content, item.list_content)
+            holder.setText(com.community.ganke.R.id.time, DateUtils.timeLogic(item.created_at))
             val like = holder.getView<TextView>(R.id.like)
             like.text = item.like_num.toString()
             // The selected state drives the liked styling and also decides the next like request

@@ -164,7 +164,7 @@ public class ChannelShutUpActivity extends BaseActivity2<ChannelShutupActivityBi
                 tv.setText(item.getTime());
                 if (item.isCheck()) {
                     tv.setBackgroundResource(R.drawable.channel_bt_bg);
-                    tv.setTextColor(ContextCompat.getColor(mContext, com.bytedance.applog.R.color.white));
+                    tv.setTextColor(ContextCompat.getColor(mContext, com.community.ganke.R.color.white));
                 } else {
                     tv.setBackgroundResource(R.drawable.channel_shutup_bt_default_bg);
                     tv.setTextColor(ContextCompat.getColor(mContext, R.color.c_838383));

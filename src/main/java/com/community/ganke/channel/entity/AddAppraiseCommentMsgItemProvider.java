@@ -24,7 +24,7 @@ import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.picture.tools.DateUtils;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
-import io.rong.imlib.R;
+import com.community.ganke.R;
 import io.rong.imlib.model.MessageContent;
 
 import java.text.DecimalFormat;

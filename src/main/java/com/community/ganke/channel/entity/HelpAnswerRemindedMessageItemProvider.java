@@ -12,7 +12,7 @@ import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
-import io.rong.imlib.R;
+import com.community.ganke.R;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 

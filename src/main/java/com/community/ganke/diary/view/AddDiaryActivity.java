@@ -58,7 +58,7 @@ import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.ToolUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.noober.background.R;
+import com.community.ganke.R;
 
 import com.luck.picture.lib.config.PictureMimeType;
 

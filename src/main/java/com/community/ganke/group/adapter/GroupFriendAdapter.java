@@ -31,7 +31,7 @@ public class GroupFriendAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, Friend.DataBean item) {
-        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
         // Reset first because recycled views keep the previous row's check state.
         checkBox.setChecked(false);
 

@@ -38,7 +38,7 @@ public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, Friend.DataBean item) {
-        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
         // Enabled state and drawable are reset before the membership check because row views are
         // recycled.
         helper.itemView.setEnabled(true);

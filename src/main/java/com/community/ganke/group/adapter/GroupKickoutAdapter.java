@@ -40,7 +40,7 @@ public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, 
 
         // The check state is not reset here, so a recycled row can show the box state of whichever
         // item used it before.
-        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -38,9 +38,9 @@ public class GroupToolAdapter extends BaseQuickAdapter<GroupToolList.DataBean, B
         // Only one of the add tile and the tool view is visible, and both are set each time
         // because rows are recycled.
         if(item.getId() == -1){
-            helper.setVisible(io.rong.imlib.R.id.add, true);
+            helper.setVisible(com.community.ganke.R.id.add, true);
             helper.setVisible(R.id.group, false);
-            helper.getView(io.rong.imlib.R.id.add).setOnClickListener(new View.OnClickListener() {
+            helper.getView(com.community.ganke.R.id.add).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // A null tool opens the editor to create a new tool for this union.
@@ -48,7 +48,7 @@ public class GroupToolAdapter extends BaseQuickAdapter<GroupToolList.DataBean, B
                 }
             });
         }else{
-            helper.setVisible(io.rong.imlib.R.id.add, false);
+            helper.setVisible(com.community.ganke.R.id.add, false);
             helper.setVisible(R.id.group, true);
             GroupToolView groupToolView = helper.getView(R.id.group);
             groupToolView.setData(item);

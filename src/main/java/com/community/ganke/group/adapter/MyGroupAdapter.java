@@ -36,7 +36,7 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroup.DataBean, BaseViewH
         // Hides the divider on the last row only; other rows are never reset, so a recycled
         // last-row view can keep its divider hidden.
         if(getItemPosition(item) == getItemCount() -1){
-            helper.setGone(com.noober.background.R.id.line,true);
+            helper.setGone(com.community.ganke.R.id.line,true);
         }
     }
 }

@@ -80,7 +80,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
         // Unlike the name and avatar above, this line assumes getUser() is non-null.
         AdminUtils.bindAdminName(adminView, item.getUser().getId()); //竟然可能会控指针
         setContent(holder, item);
-        holder.setText(io.rong.imlib.R.id.time, DateUtils.timeLogic(item.getUpdated_at()));
+        holder.setText(com.community.ganke.R.id.time, DateUtils.timeLogic(item.getUpdated_at()));
         setHelpBtn(holder, item);
         setEndTime(holder, item);
 
@@ -259,7 +259,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
     private void setContent(BaseViewHolder holder, HelpQuestionListResp.ListsBean item) {
         // The title is always prefixed with "求助｜", so content is never empty.
         String content = "求助｜" + item.getTitle();
-        TextView tvContent = holder.getView(io.rong.imlib.R.id.content);
+        TextView tvContent = holder.getView(com.community.ganke.R.id.content);
         if(!TextUtils.isEmpty(content)){
             if(!TextUtils.isEmpty(highLightStr)){
                 SpannableString spannableString = new SpannableString(content);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.applog.R;
+import com.community.ganke.R;
 import com.community.ganke.BaseActivity;
 import com.community.ganke.common.NetManager;
 import com.community.ganke.common.listener.OnReplyListener;

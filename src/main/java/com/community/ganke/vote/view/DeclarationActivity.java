@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 
 import com.community.ganke.BaseActivity;
 import com.community.ganke.GankeApplication;

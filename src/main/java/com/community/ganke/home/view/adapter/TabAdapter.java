@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.applog.R;
+import com.community.ganke.R;
 import com.community.ganke.common.listener.OnItemClickListener;
 import com.community.ganke.home.model.entity.GameDetail;
 

@@ -71,7 +71,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         TextView second = contentView.findViewById(R.id.second);
         TextView third = contentView.findViewById(R.id.third);
         Button fourth = contentView.findViewById(R.id.fourth);
-        View line = contentView.findViewById(com.noober.background.R.id.line);
+        View line = contentView.findViewById(com.community.ganke.R.id.line);
         line.setVisibility(View.GONE);
         first.setVisibility(View.GONE);
         second.setOnClickListener(this);

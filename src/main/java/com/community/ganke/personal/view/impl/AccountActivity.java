@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 
 import com.community.ganke.BaseComActivity;
 import com.community.ganke.GankeApplication;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.community.ganke.R;
 
 import com.community.ganke.BaseComActivity;
 import com.community.ganke.GankeApplication;

@@ -34,7 +34,7 @@ public class ConsumingRecordActivity extends BaseActivity2<ActivityConsumingReco
 
     @Override
     public int getLayout() {
-        return R.layout.activity_consuming_record_message;
+        return com.community.ganke.R.layout.activity_consuming_record_message;
     }
 
     /**
