@@ -770,7 +770,7 @@ public class ChannelApi {
                     // not been created yet.
                     saveEnterTime(channelId,System.currentTimeMillis());
                     // Notifies subscribers that the channel membership changed.
-                    EventBus.getDefault().m(new ChannelChangeMessage(true));
+                    EventBus.getDefault().post(new ChannelChangeMessage(true));
                     listener.onReplySuccess(joinResponse);
                 }else{
                     listener.onReplyError();

@@ -57,7 +57,7 @@ public final class TravelViewModel extends BaseViewModel {
         };
         // The result passes through handleResult, so onNext receives the unwrapped Boolean rather
         // than the response wrapper.
-        ApiClient.createService(TravelApi.class).applyDeleteTravel(gather_id).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyDeleteTravel(gather_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         // Registers the observer under a key with the base class, which presumably lets it be
         // disposed with the ViewModel.
         add(observer, "deleteTravel");
@@ -90,7 +90,7 @@ public final class TravelViewModel extends BaseViewModel {
                 }
             }
         };
-        ApiClient.createService(TravelApi.class).applyDeleteTravelLink(gather_id).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyDeleteTravelLink(gather_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "deleteTravelLink");
     }
 
@@ -118,7 +118,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getGatherListData().postValue(gatherList);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetGatherList(is_hot, user_id, page, limit).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetGatherList(is_hot, user_id, page, limit).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         // Uses the same key as getTravelDetailDatas, so both requests are registered under
         // "detailLinkLists".
         add(observer, "detailLinkLists");
@@ -152,7 +152,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getMyJoins().postValue(myJoinBean);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetMyJoinList(limit, page).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetMyJoinList(limit, page).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "myJoinLists");
     }
 
@@ -173,7 +173,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getMedalDatas().postValue(t);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetMyMedalLists(user_id).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetMyMedalLists(user_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "myMedalLists");
     }
 
@@ -194,7 +194,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getUserGatherDatas().postValue(userGather);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetOtherLookDatas(limit, page, user_id).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetOtherLookDatas(limit, page, user_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "userGather");
     }
 
@@ -215,7 +215,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getTravelDetail().postValue(detailLinkLists);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetTravelDetail(gather_id, user_id, unread).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetTravelDetail(gather_id, user_id, unread).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "detailLinkLists");
     }
 
@@ -232,7 +232,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getGatherUserCollectBean().postValue(userCollectBean);
             }
         };
-        ApiClient.createService(TravelApi.class).applyGetUserCollect(limit, page, user_id).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyGetUserCollect(limit, page, user_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "userCollect");
     }
 
@@ -262,7 +262,7 @@ public final class TravelViewModel extends BaseViewModel {
                 TravelViewModel.this.getOperateGatherBean().postValue(bean);
             }
         };
-        ApiClient.createService(TravelApi.class).applyPostLike(gather_id, type, isCancel).b(RxUtils.ioToMain()).b(RxUtils.handleResult()).s(observer);
+        ApiClient.createService(TravelApi.class).applyPostLike(gather_id, type, isCancel).compose(RxUtils.ioToMain()).compose(RxUtils.handleResult()).subscribe(observer);
         add(observer, "likesGather");
     }
 
@@ -315,7 +315,7 @@ public final class TravelViewModel extends BaseViewModel {
         };
         // Uses handleResponse rather than handleResult, so onNext receives the whole response;
         // nothing is posted on success.
-        ApiClient.createService(TravelApi.class).applySetReadNum(gather_id).b(RxUtils.ioToMain()).b(RxUtils.handleResponse()).s(observer);
+        ApiClient.createService(TravelApi.class).applySetReadNum(gather_id).compose(RxUtils.ioToMain()).compose(RxUtils.handleResponse()).subscribe(observer);
         add(observer, "setReadNum");
     }
 

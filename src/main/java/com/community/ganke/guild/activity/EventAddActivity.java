@@ -142,7 +142,7 @@ public class EventAddActivity extends BaseActivity2<EventAddActivityBinding> {
                 hideLoading();
                 if (eventCreateBean.isSuccess()) {
                     ToastUtil.showToast(mContext.getApplicationContext(), "编辑成功");
-                    EventBus.getDefault().m(new EventChangeMessage());
+                    EventBus.getDefault().post(new EventChangeMessage());
                     VolcanoUtils.eventEditRemind(String.valueOf(eventCreateBean.getUnion_id()), mGuildDetail.getData().getName(), String.valueOf(eventCreateBean.getId()), eventCreateBean.getTitle(), mGuildDetail.getData().getChat_room().getName(), mRole);
                     finish();
                 } else {

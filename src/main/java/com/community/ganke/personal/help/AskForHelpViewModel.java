@@ -31,8 +31,8 @@ public final class AskForHelpViewModel extends BaseViewModel {
      */
     public final void getMyAnswerList(int userId, int limit, int page) {
         ResultCallback<List<? extends HelpAnswerBean>> listSimpleObserver = ApiClient.createService(TravelApi.class).getMyAnswerList(userId,limit,page)
-                .b(RxUtils.ioMainTransformer()).b(RxUtils.responseTransformer())
-                .s(new ResultCallback<List<? extends HelpAnswerBean>>() {
+                .compose(RxUtils.ioMainTransformer()).compose(RxUtils.responseTransformer())
+                .subscribe(new ResultCallback<List<? extends HelpAnswerBean>>() {
                     @Override
                     public void onError() {
                         netStatus.postValue(-1);
@@ -56,8 +56,8 @@ public final class AskForHelpViewModel extends BaseViewModel {
      */
     public final void getMyQuestionList(int userId,int limit,int page) {
         ResultCallback<List<? extends HelpQuestionBean>> listSimpleObserver = ApiClient.createService(TravelApi.class).getMyQuestionList(userId,limit,page)
-                .b(RxUtils.ioMainTransformer()).b(RxUtils.responseTransformer())
-                .s(new ResultCallback<List<? extends HelpQuestionBean>>() {
+                .compose(RxUtils.ioMainTransformer()).compose(RxUtils.responseTransformer())
+                .subscribe(new ResultCallback<List<? extends HelpQuestionBean>>() {
                     @Override
                     public void onError() {
                         netStatus.postValue(-1);

@@ -179,7 +179,7 @@ public class PiecesConversationDialog extends BaseDialogFragment<DialogChannelIn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         // Clears the delayed setAnim from onResume so it cannot run after the view is gone.
         if(handler!=null) {
             handler.removeCallbacksAndMessages(null);
