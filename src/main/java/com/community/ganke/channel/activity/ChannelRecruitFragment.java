@@ -83,7 +83,7 @@ public class ChannelRecruitFragment extends BaseFragment {
                 ManageForbidFragment.showDialog(getChildFragmentManager(), LoginSession.getInstance().getForbidInfo());
                 return;
             }
-            EventBus.c().m(new TeamRecruitStartMessage());
+            EventBus.getDefault().post(new TeamRecruitStartMessage());
         });
         initBinding();
     }
@@ -100,7 +100,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         });
 
         // Load-more starts disabled for the first page; the response re-enables or ends it.
-        mAdapter.getLoadMoreModule().y(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         mRefreshLayout.setOnRefreshListener(() -> refreshData());
 
@@ -129,7 +129,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         });
         // Registered here, from onCreateView, but unregistered only in onDestroy. If the view is
         // created again without the fragment being destroyed, register runs a second time.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     public void loadData() {
@@ -181,7 +181,7 @@ public class ChannelRecruitFragment extends BaseFragment {
             hideLoading();
             mRefreshLayout.setRefreshing(false);
             // Finishes the current load-more before the adapter data changes.
-            mAdapter.getLoadMoreModule().p();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
             // Checks mPage at response time. After a refresh it is still 0 until the next
             // load-more, so only the first page clears old rows.
             if (mPage == 0) {
@@ -199,22 +199,22 @@ public class ChannelRecruitFragment extends BaseFragment {
                 // Fewer than 10 items means the last page. A null list falls through to the branch
                 // that expects more pages.
                 if (list != null && list.size() < 10) {
-                    mAdapter.getLoadMoreModule().r(true);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    mAdapter.getLoadMoreModule().x(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 // 没有数据，显示占位图
                 if (ApiUtils.isListNotEmpty(mAdapter.getData())) {
                     hideNoDataView();
                     // Tells listeners whether any recruitment is visible, so they can react to an
                     // empty square.
-                    EventBus.c().m(new TeamRecruitValidMessage(true));
+                    EventBus.getDefault().post(new TeamRecruitValidMessage(true));
                 } else {
                     showNoDataView(getString(R.string.no_recruit_tips), "", view -> {
                         VolcanoUtils.appClickEnlistEnter("enlist_list");
-                        EventBus.c().m(new TeamRecruitStartMessage());
+                        EventBus.getDefault().post(new TeamRecruitStartMessage());
                     });
-                    EventBus.c().m(new TeamRecruitValidMessage(false));
+                    EventBus.getDefault().post(new TeamRecruitValidMessage(false));
                 }
             } else {
                 // On failure the cleared first page stays empty and only a toast is shown.
@@ -230,7 +230,7 @@ public class ChannelRecruitFragment extends BaseFragment {
             mAdapter.addFooterView(recruitFooterBinding.getRoot());
             recruitFooterBinding.getRoot().setOnClickListener(v -> {
                 DoubleClickUtil.shakeClick(v);
-                EventBus.c().m(new TeamRecruitStartMessage());
+                EventBus.getDefault().post(new TeamRecruitStartMessage());
             });
         }
     }
@@ -244,7 +244,7 @@ public class ChannelRecruitFragment extends BaseFragment {
         mPage = 0;
         // Turns load-more back on so a list that had reached its end can page again after a
         // refresh.
-        mAdapter.getLoadMoreModule().w(true);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // Uses 0 without advancing, so the next load-more sends 0 and then moves to 1, asking for
         // the first offset twice.
         getRecruitData(mChannelId, mPage);
@@ -275,6 +275,6 @@ public class ChannelRecruitFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initBinding so events stop arriving after destruction.
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-import t4.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import u0.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Response wrapper for a feed of dynamics; data is null until a parser fills it.
@@ -66,7 +66,7 @@ public class DynamicListBean {
         /**
          * <p>动态包含的日记ID<p/>
          */
-        @JsonName("diary_id")
+        @SerializedName("diary_id")
         private int diaryId;
         /**
          * Liked state is an int here, not a boolean.

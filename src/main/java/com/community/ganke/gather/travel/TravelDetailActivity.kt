@@ -36,13 +36,13 @@ import app.util2.ApiUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import loadmore.AdapterMarker
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import statusbar.StatusBarStyler
+import com.gyf.immersionbar.ImmersionBar
 
-import swipe.OnItemMenuClickListener
-import swipe.SwipeMenuCreator
-import swipe.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() {
     private val mLimit = 10
@@ -69,7 +69,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
     }
 
     override fun initImmersionBar() {
-        StatusBarStyler.with(this).titleBar(binding.commonToolbar.commonToolbar).init()
+        ImmersionBar.with(this).titleBar(binding.commonToolbar.commonToolbar).init()
     }
 
     override fun initViews() {
@@ -520,7 +520,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
 
     inner class TravelDetailAdapter :
         BaseBindingQuickAdapter<TravelDetailBean.GatherLink, ItemTravelDetailBinding>(),
-        AdapterMarker {
+        LoadMoreModule {
 
         override fun convert(holder: BaseBindingHolder, item: TravelDetailBean.GatherLink) {
             val viewBinding = holder.viewBinding
