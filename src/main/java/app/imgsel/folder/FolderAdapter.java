@@ -8,10 +8,10 @@ import com.yuyh.library.imgsel.R;
 import com.yuyh.library.imgsel.bean.Folder;
 import com.yuyh.library.imgsel.config.ISListConfig;
 
-import adapter.CommonAdapter;
-import adapter.CommonViewHolder;
-import loader.ImageLoader;
-import callback.FolderChangeListener;
+import com.yuyh.easyadapter.abslistview.EasyLVAdapter;
+import com.yuyh.easyadapter.abslistview.EasyLVHolder;
+import com.yuyh.library.imgsel.ISNav;
+import com.yuyh.library.imgsel.common.OnFolderChangeListener;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import java.util.List;
  * This class is used to show the list of folders which containing images.
  * 文件夹 适配器
  */
-public class FolderAdapter extends CommonAdapter<Folder> {
+public class FolderAdapter extends EasyLVAdapter<Folder> {
 
     /**
      * Starts at 0, the "all images" row, so that row shows the indicator before any click.
      */
     public int selectedIndex = 0;
 
-    public FolderChangeListener folderChangeListener;
+    public OnFolderChangeListener folderChangeListener;
     public Context context;
     public List<Folder> folders;
 
@@ -37,20 +37,20 @@ public class FolderAdapter extends CommonAdapter<Folder> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, final int position, final Folder folder) {
+    public void convert(EasyLVHolder holder, final int position, final Folder folder) {
         // Row 0 shows the image total over every folder instead of its own count, but still uses
         // its own folder's cover.
         if (position == 0) {
             holder.setText(R.id.tvFolderName, "所有图片").setText(R.id.tvImageNum, "共" + getTotalImageCount() + "张");
             ImageView ivFolder = holder.getView(R.id.ivFolder);
             if (folders.size() > 0) {
-                ImageLoader.getInstance().display(context,folder.cover.path,ivFolder);
+                ISNav.getInstance().displayImage(context,folder.cover.path,ivFolder);
             }
         } else {
             holder.setText(R.id.tvFolderName, folder.name).setText(R.id.tvImageNum, "共" + folder.images.size() + "张");
             ImageView ivFolder = holder.getView(R.id.ivFolder);
             if (folders.size() > 0) {
-                ImageLoader.getInstance().display(context,folder.cover.path,ivFolder);
+                ISNav.getInstance().displayImage(context,folder.cover.path,ivFolder);
             }
         }
 
@@ -99,7 +99,7 @@ public class FolderAdapter extends CommonAdapter<Folder> {
         if (folderChangeListener != null) {
             // The listener runs before selectedIndex changes, so getSelectedIndex() inside the
             // callback still returns the old row. A position outside the list throws here.
-            folderChangeListener.onFolderChange(position,folders.get(position));
+            folderChangeListener.onChange(position,folders.get(position));
         }
         this.selectedIndex = position;
         // Rebinds every row so the indicator moves to the new selection.
@@ -109,7 +109,7 @@ public class FolderAdapter extends CommonAdapter<Folder> {
     /**
      * Passing null stops folder change callbacks.
      */
-    public void setOnFloderChangeListener(FolderChangeListener listener) {
+    public void setOnFloderChangeListener(OnFolderChangeListener listener) {
         this.folderChangeListener = listener;
     }
 }

@@ -1,6 +1,6 @@
 package com.community.ganke.diary.view;
 
-import panelswitch.PanelHelper;
+import com.effective.android.panel.PanelSwitchHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,14 +51,14 @@ import com.community.ganke.view.VerticalDetailCommentWidget;
 import com.effective.android.panel.view.panel.PanelView;
 import com.google.android.material.tabs.TabLayout;
 
-import panellistener.PanelCallback;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
 
 import io.rong.imkit.activity.DynamicPicturePagerActivity;
 import io.rong.imkit.picture.tools.DateUtils;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.UserInfo;
 
-import panelitem.PanelItem;
+import com.effective.android.panel.view.panel.IPanelView;
 import density.DensityUtil2;
 import emoji.EmojiParser;
 import org.greenrobot.eventbus.EventBus;
@@ -102,7 +102,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
   private TextView mSend;
   private EmotionPagerView mPagerView;
   private TabLayout mTabLayout;
-  private PanelHelper mHelper;
+  private PanelSwitchHelper mHelper;
   private DynamicListBean.DataBean mDataBean;
   private View dynamicLayout;
   private int dynamicId;
@@ -665,8 +665,8 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
     // The helper is built once, on the first start; later starts reuse it. showEditor and
     // hideEditor call it, so they must not run before the first onStart.
     if (mHelper == null) {
-      mHelper = new PanelHelper.Builder(this).addKeyboardStateListener((visible, height) -> {
-      }).addPanelChangeListener(new PanelCallback() {
+      mHelper = new PanelSwitchHelper.Builder(this).addKeyboardStateListener((visible, height) -> {
+      }).addPanelChangeListener(new OnPanelChangeListener() {
         @Override
         public void onNone() {
           // With no panel and no keyboard the whole input bar is hidden again, so it only shows
@@ -676,7 +676,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
         }
 
         @Override
-        public void onPanel(PanelItem item) {
+        public void onPanel(IPanelView item) {
           if (item instanceof PanelView) {
             mEmotion.setSelected(((PanelView) item).getId() == R.id.rv_panel);
           }
@@ -688,7 +688,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
         }
 
         @Override
-        public void onPanelSizeChange(PanelItem item, boolean isChange, int oldSoftWh, int oldSoftHeight, int newSoftWh, int newSoftHeight) {
+        public void onPanelSizeChange(IPanelView item, boolean isChange, int oldSoftWh, int oldSoftHeight, int newSoftWh, int newSoftHeight) {
           if (item instanceof PanelView) {
             // 表情面板
             if (((PanelView) item).getId() == R.id.rv_panel) {

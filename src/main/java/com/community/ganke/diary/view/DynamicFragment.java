@@ -1,6 +1,6 @@
 package com.community.ganke.diary.view;
 
-import panelhelper.PanelHelper;
+import com.effective.android.panel.PanelSwitchHelper;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -42,9 +42,9 @@ import com.community.ganke.view.Panel.EmotionPagerView;
 import com.effective.android.panel.view.panel.PanelView;
 import com.google.android.material.tabs.TabLayout;
 
-import panelcallback.PanelCallback;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
 
-import panelitem.PanelItem;
+import com.effective.android.panel.view.panel.IPanelView;
 
 import io.rong.imkit.activity.DynamicPicturePagerActivity;
 import io.rong.imkit.userinfo.RongUserInfoManager;
@@ -77,7 +77,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
     private AutoHidePanelRecyclerView mRecyclerView;
     private DynamicDetailAdapter mAdapter;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private PanelHelper mHelper;
+    private PanelSwitchHelper mHelper;
     private View mEmpty, dynamic_add;
     private View dynamicTitleLayout;
     private int mReplyId; //回复的评论的id
@@ -249,7 +249,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
 
 
     public void hideEditor() {
-        mHelper.hide();
+        mHelper.resetState();
     }
 
     /**
@@ -261,17 +261,17 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
         super.onActivityCreated(savedInstanceState);
 
         if (mHelper == null) {
-            mHelper = new PanelHelper.Builder(this)
+            mHelper = new PanelSwitchHelper.Builder(this)
                     .addKeyboardStateListener((aBoolean, i) -> {
                     })
-                    .addPanelChangeListener(new PanelCallback() {
+                    .addPanelChangeListener(new OnPanelChangeListener() {
                         @Override
-                        public void onKeyboardShown() {
+                        public void onKeyboard() {
                             mView.findViewById(R.id.emotion_btn).setSelected(false);
                         }
 
                         @Override
-                        public void onPanelHidden() {
+                        public void onNone() {
                             mView.findViewById(R.id.emotion_btn).setSelected(false);
                             mView.findViewById(R.id.control_padding).setVisibility(View.GONE);
                             ((MainActivity) getActivity()).setTabVisibility(true);
@@ -279,14 +279,14 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
                         }
 
                         @Override
-                        public void onPanelSelected(PanelItem it) {
+                        public void onPanel(IPanelView it) {
                             if (it instanceof PanelView) {
                                 mView.findViewById(R.id.emotion_btn).setSelected(((PanelView) it).getId() == R.id.panel_emotion);
                             }
                         }
 
                         @Override
-                        public void onPanelSizeChanged(PanelItem panelItem, boolean z, int i, int i1, int i2, int i3) {
+                        public void onPanelSizeChange(IPanelView panelItem, boolean z, int i, int i1, int i2, int i3) {
                             if (panelItem instanceof PanelView) {
                                 int id = ((PanelView) panelItem).getId();
 
@@ -300,8 +300,8 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
                             }
                         }
                     })
-                    .enableLog(false)
-                    .enableContentScrollOutside(false)
+                    .logTrack(false)
+                    .contentScrollOutsideEnable(false)
                     .build();
         }
         mRecyclerView.setPanelSwitchHelper(mHelper);
@@ -650,7 +650,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
         mainActivity.setTabVisibility(false);
         add_diary_content.setHint(hint);
         mView.findViewById(R.id.control_padding).setVisibility(View.VISIBLE);
-        mHelper.showKeyboard(true);
+        mHelper.toKeyboardState(true);
     }
 
     @Override

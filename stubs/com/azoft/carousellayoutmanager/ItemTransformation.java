@@ -1,0 +1,17 @@
+// Stand-in for CarouselLayoutManager (com.azoft.carousellayoutmanager.ItemTransformation): scale
+// and shift given to one item after layout.
+package com.azoft.carousellayoutmanager;
+
+public class ItemTransformation {
+    final float scaleX;
+    final float scaleY;
+    final float translationX;
+    final float translationY;
+
+    public ItemTransformation(float scaleX, float scaleY, float translationX, float translationY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+    }
+}
