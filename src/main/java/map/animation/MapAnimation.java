@@ -3,7 +3,7 @@ package map.animation;
 import com.autonavi.ae.gmap.GLMapState;
 import com.autonavi.amap.mapcore.IPoint;
 
-public abstract class MapAnimation extends core.BaseAnimation
+public abstract class MapAnimation extends app.animation.BaseAnimation
 {
     public int width = 0;
     public int height = 0;

@@ -8,11 +8,11 @@ public class PanAnimation extends MapAnimation
     public float offsetX;
     public float offsetY;
     public static int times;
-    public static final pools.ObjectPool<PanAnimation> pool;
+    public static final androidx.core.util.Pools.SynchronizedPool<PanAnimation> pool;
 
     static {
         PanAnimation.times = 0;
-        pool = new pools.ObjectPool<>(1024);
+        pool = new androidx.core.util.Pools.SynchronizedPool<>(1024);
     }
 
     public PanAnimation(int type, float mOffsetX, float mOffsetY) {

@@ -5,13 +5,13 @@ import com.autonavi.amap.mapcore.IPoint;
 
 public class RotateAnimation extends MapAnimation
 {
-    public static final pools.ObjectPool<RotateAnimation> pool;
+    public static final androidx.core.util.Pools.SynchronizedPool<RotateAnimation> pool;
     public int pivotX;
     public int pivotY;
     public float rotationDelta;
 
     static {
-        pool = new pools.ObjectPool<>(256);
+        pool = new androidx.core.util.Pools.SynchronizedPool<>(256);
     }
 
     public RotateAnimation(int type, float mRotationDelta, int mPivotX, int mPivotY) {

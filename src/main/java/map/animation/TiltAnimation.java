@@ -6,12 +6,12 @@ import com.autonavi.amap.mapcore.IPoint;
 public class TiltAnimation extends MapAnimation
 {
     public float tiltDelta;
-    public static final pools.ObjectPool<TiltAnimation> pool;
+    public static final androidx.core.util.Pools.SynchronizedPool<TiltAnimation> pool;
     public int pivotX;
     public int pivotY;
 
     static {
-        pool = new pools.ObjectPool<>(256);
+        pool = new androidx.core.util.Pools.SynchronizedPool<>(256);
     }
 
     public TiltAnimation(int type, float mTiltDelta, int mPivotX, int mPivotY) {

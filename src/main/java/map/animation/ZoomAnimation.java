@@ -5,10 +5,10 @@ import com.autonavi.ae.gmap.GLMapState;
 public class ZoomAnimation extends MapAnimation
 {
     public float zoomDelta;
-    public static final pools.ObjectPool<ZoomAnimation> pool;
+    public static final androidx.core.util.Pools.SynchronizedPool<ZoomAnimation> pool;
 
     static {
-        pool = new pools.ObjectPool<>(256);
+        pool = new androidx.core.util.Pools.SynchronizedPool<>(256);
     }
 
     public ZoomAnimation(int type, float zoomDelta) {
