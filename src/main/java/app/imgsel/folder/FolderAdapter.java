@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.yuyh.library.imgsel.R;
+import com.community.ganke.R;
 import com.yuyh.library.imgsel.bean.Folder;
 import com.yuyh.library.imgsel.config.ISListConfig;
 
