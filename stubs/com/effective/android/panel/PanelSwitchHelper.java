@@ -1,6 +1,7 @@
 // Stand-in for PanelSwitchHelper (com.effective.android.panel.PanelSwitchHelper): switches the input
-// area of a PanelSwitchLayout between the soft keyboard, one of its panels, and nothing. A panel's
-// trigger view shows it (a second click goes back to the keyboard); touching the input goes to the
+// area of a screen between the soft keyboard, one of its PanelViews, and nothing. The input is the
+// EditText of the RelativeContentContainer (else the first one on the screen). A panel's trigger
+// view shows it (a second click goes back to the keyboard); touching the input goes to the
 // keyboard. A panel takes the last keyboard height seen (300dp before any). The content always
 // gives up the panel's height (no scrolling outside).
 package com.effective.android.panel;
@@ -20,7 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
 import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
-import com.effective.android.panel.view.PanelSwitchLayout;
+import com.effective.android.panel.view.content.RelativeContentContainer;
+import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
 
 import java.util.ArrayList;
@@ -31,7 +33,9 @@ public class PanelSwitchHelper {
     private static final int STATE_NONE = -1;
     private static final int STATE_KEYBOARD = 0;
 
-    private final PanelSwitchLayout layout;
+    private final View root;
+    private final PanelContainer panelContainer;
+    private final List<PanelView> panels = new ArrayList<>();
     private final EditText input;
     private final List<OnPanelChangeListener> panelChangeListeners;
     private final List<OnKeyboardStateListener> keyboardStateListeners;
@@ -44,17 +48,18 @@ public class PanelSwitchHelper {
     private int panelHeight;
 
     private PanelSwitchHelper(Builder builder) {
-        layout = findLayout(builder.root);
-        if (layout == null || layout.getContentContainer() == null || layout.getPanelContainer() == null) {
-            throw new IllegalStateException("PanelSwitchLayout with a content container and a PanelContainer not found");
-        }
-        input = layout.getContentContainer().getInputView();
+        root = builder.root;
+        RelativeContentContainer content = find(root, RelativeContentContainer.class);
+        EditText contentInput = content == null ? null : content.getInputView();
+        input = contentInput != null ? contentInput : find(root, EditText.class);
+        panelContainer = find(root, PanelContainer.class);
+        collectPanels(root);
         panelChangeListeners = builder.panelChangeListeners;
         keyboardStateListeners = builder.keyboardStateListeners;
         logTrack = builder.logTrack;
-        keyboardHeight = Math.round(300 * layout.getResources().getDisplayMetrics().density);
-        for (PanelView panel : layout.getPanelContainer().getPanels()) {
-            View trigger = builder.root.findViewById(panel.getBindingTriggerViewId());
+        keyboardHeight = Math.round(300 * root.getResources().getDisplayMetrics().density);
+        for (PanelView panel : panels) {
+            View trigger = root.findViewById(panel.getBindingTriggerViewId());
             if (trigger != null) {
                 trigger.setOnClickListener(v -> {
                     if (state == panel.getBindingTriggerViewId() && panel.isTriggerViewCanToggle()) {
@@ -73,10 +78,13 @@ public class PanelSwitchHelper {
                 return false;
             });
         }
-        View decor = layout.getRootView();
+        View decor = root.getRootView();
         decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect visible = new Rect();
             decor.getWindowVisibleDisplayFrame(visible);
+            if (visible.bottom == 0) {
+                return;
+            }
             int height = decor.getHeight() - visible.bottom;
             boolean shown = height > decor.getHeight() / 5;
             if (shown == keyboardVisible) {
@@ -95,14 +103,14 @@ public class PanelSwitchHelper {
         });
     }
 
-    private static PanelSwitchLayout findLayout(View view) {
-        if (view instanceof PanelSwitchLayout) {
-            return (PanelSwitchLayout) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                PanelSwitchLayout found = findLayout(group.getChildAt(i));
+                T found = find(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -111,8 +119,34 @@ public class PanelSwitchHelper {
         return null;
     }
 
+    private void collectPanels(View view) {
+        if (view instanceof PanelView) {
+            panels.add((PanelView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectPanels(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** Shows the given panel (null: none) at the panel height, in the PanelContainer if there is one. */
+    private void showPanel(PanelView panel) {
+        for (PanelView view : panels) {
+            view.setVisibility(view == panel ? View.VISIBLE : View.GONE);
+        }
+        View area = panelContainer != null ? panelContainer : panel;
+        if (panelContainer != null) {
+            panelContainer.setVisibility(panel == null ? View.GONE : View.VISIBLE);
+        }
+        if (panel != null && area.getLayoutParams() != null) {
+            area.getLayoutParams().height = keyboardHeight;
+            area.requestLayout();
+        }
+    }
+
     private InputMethodManager inputMethodManager() {
-        return (InputMethodManager) layout.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        return (InputMethodManager) root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     public void toKeyboardState(boolean async) {
@@ -125,13 +159,13 @@ public class PanelSwitchHelper {
                 show.run();
             }
         }
-        layout.getPanelContainer().showPanel(null, 0);
+        showPanel(null);
         changeState(STATE_KEYBOARD, null);
     }
 
     public void toPanelState(int triggerViewId) {
         PanelView panel = null;
-        for (PanelView view : layout.getPanelContainer().getPanels()) {
+        for (PanelView view : panels) {
             if (view.getBindingTriggerViewId() == triggerViewId) {
                 panel = view;
             }
@@ -140,11 +174,11 @@ public class PanelSwitchHelper {
             return;
         }
         hideKeyboard();
-        layout.getPanelContainer().showPanel(panel, keyboardHeight);
+        showPanel(panel);
         changeState(triggerViewId, panel);
-        int width = layout.getWidth();
+        int width = root.getWidth();
         if (width != panelWidth || keyboardHeight != panelHeight) {
-            boolean portrait = layout.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+            boolean portrait = root.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
             for (OnPanelChangeListener listener : panelChangeListeners) {
                 listener.onPanelSizeChange(panel, portrait, panelWidth, panelHeight, width, keyboardHeight);
             }
@@ -155,7 +189,7 @@ public class PanelSwitchHelper {
 
     public void resetState() {
         hideKeyboard();
-        layout.getPanelContainer().showPanel(null, 0);
+        showPanel(null);
         changeState(STATE_NONE, null);
     }
 

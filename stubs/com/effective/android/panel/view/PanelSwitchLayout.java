@@ -8,12 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.effective.android.panel.view.content.RelativeContentContainer;
-import com.effective.android.panel.view.panel.PanelContainer;
 
 public class PanelSwitchLayout extends LinearLayout {
-    private RelativeContentContainer contentContainer;
-    private PanelContainer panelContainer;
-
     public PanelSwitchLayout(Context context) {
         this(context, null);
     }
@@ -33,21 +29,10 @@ public class PanelSwitchLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof RelativeContentContainer) {
-                contentContainer = (RelativeContentContainer) child;
                 LayoutParams params = (LayoutParams) child.getLayoutParams();
                 params.height = 0;
                 params.weight = 1;
-            } else if (child instanceof PanelContainer) {
-                panelContainer = (PanelContainer) child;
             }
         }
-    }
-
-    public RelativeContentContainer getContentContainer() {
-        return contentContainer;
-    }
-
-    public PanelContainer getPanelContainer() {
-        return panelContainer;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for PanelSwitchHelper (com.effective.android.panel.view.panel.PanelView): a panel inside
 // a PanelContainer. Layout attributes, read by name: app:panel_layout (content to inflate),
-// app:panel_trigger (id of the view that shows it), app:panel_toggle (default true).
+// app:panel_trigger (id of the view that shows it), app:panel_toggle (default true). Gone until
+// PanelSwitchHelper shows it.
 package com.effective.android.panel.view.panel;
 
 import android.content.Context;
@@ -25,6 +26,7 @@ public class PanelView extends FrameLayout implements IPanelView {
 
     public PanelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setVisibility(GONE);
         if (attrs != null) {
             triggerViewId = attrs.getAttributeResourceValue(APP_NS, "panel_trigger", View.NO_ID);
             toggle = attrs.getAttributeBooleanValue(APP_NS, "panel_toggle", true);
