@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -122,7 +124,10 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
                 child.setTranslationY(transformation.translationY);
             }
         }
-        recycler.clear();
+        // scrapped views that were not laid out again are recycled
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(recycler.getScrapList())) {
+            removeAndRecycleView(holder.itemView, recycler);
+        }
     }
 
     @Override
