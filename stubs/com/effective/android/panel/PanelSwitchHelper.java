@@ -166,7 +166,7 @@ public class PanelSwitchHelper {
     public void toPanelState(int triggerViewId) {
         PanelView panel = null;
         for (PanelView view : panels) {
-            if (view.getBindingTriggerViewId() == triggerViewId) {
+            if (triggerViewId != View.NO_ID && view.getBindingTriggerViewId() == triggerViewId) {
                 panel = view;
             }
         }
