@@ -770,7 +770,7 @@ public class ChannelApi {
                     // not been created yet.
                     saveEnterTime(channelId,System.currentTimeMillis());
                     // Notifies subscribers that the channel membership changed.
-                    EventBus.getDefault().m(new ChannelChangeMessage(true));
+                    EventBus.getDefault().post(new ChannelChangeMessage(true));
                     listener.onReplySuccess(joinResponse);
                 }else{
                     listener.onReplyError();
@@ -1352,26 +1352,26 @@ public class ChannelApi {
             });
             // Logs full request and response bodies. The logger itself discards every message it
             // receives.
-            logging.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(logging);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logging);
 
             // 为每个请求加上登录令牌
-            builder.a(new Interceptor() {
+            builder.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
                     Request originalRequest = chain.request();
                     // The token is read from preferences on each request, so a login that happens
                     // later takes effect without rebuilding the client. If no token is stored, the
                     // header is sent with an empty value.
-                    Request.Builder builder1 = originalRequest.newBuilder().a("Authorization", SPUtils.getString(context,"login_token",""));
+                    Request.Builder builder1 = originalRequest.newBuilder().addHeader("Authorization", SPUtils.getString(context,"login_token",""));
                     Request  newRequest = builder1.method(originalRequest.method(), originalRequest.body()).build();
                     return chain.proceed(newRequest);
                 }
             });
-            builder.a(new ResponseInterceptor());
+            builder.addInterceptor(new ResponseInterceptor());
 
             // Sets a 30 second timeout on the client.
-            OkHttpClient client = builder.d(30L, TimeUnit.SECONDS).build();
+            OkHttpClient client = builder.connectTimeout(30L, TimeUnit.SECONDS).build();
 
             apiService = new Retrofit.Builder()
                     .baseUrl(AppConfig.API_BASE_URL)
@@ -1394,7 +1394,7 @@ public class ChannelApi {
         // list under "channel_enter_time".
         if(enterTimeMap != null){
             enterTimeMap.put(id, new ChannelRecordTimeBean(id,time));
-            String json = gson.toJson(enterTimeMap.values(), new y4.a<List<ChannelRecordTimeBean>>() {
+            String json = gson.toJson(enterTimeMap.values(), new com.google.gson.reflect.TypeToken<List<ChannelRecordTimeBean>>() {
             }.getType());
             SPUtils.putString(GankeApplication.obtainInstance(), "channel_enter_time", json);
         }
@@ -1407,7 +1407,7 @@ public class ChannelApi {
     public final void sortChannelsByEnterTime(List<HotChannelBean> channels) {
         String array = SPUtils.getString(GankeApplication.obtainInstance(), "channel_enter_time", "");
         // With no stored value, the empty string parses to null, which leaves the map empty.
-        enterTimeList = gson.fromJson(array, new y4.a<List<ChannelRecordTimeBean>>() {
+        enterTimeList = gson.fromJson(array, new com.google.gson.reflect.TypeToken<List<ChannelRecordTimeBean>>() {
         }.getType());
         if (enterTimeMap == null) {
             enterTimeMap = new HashMap<>();

@@ -84,15 +84,15 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
     public void initBinding() {
         // Registered here and unregistered in onDestroy, so events keep arriving while the
         // fragment is stopped but not yet destroyed.
-        EventBus.c().r(this);
+        EventBus.getDefault().register(this);
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::loadData);
         mAdapter = new AppraiseCommentAdapter();
         mBinding.rvAppraise.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvAppraise.setAdapter(mAdapter);
         // With the load-more listener set below, reaching the list end calls getComments, which
         // reuses mCommentReq and its current page.
-        mAdapter.getLoadMoreModule().w(true);
-        mAdapter.getLoadMoreModule().y(true);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getComments);
         mHeadView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.appraise_version_msg_layout_head, null);
     }
@@ -121,7 +121,7 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -245,14 +245,14 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
             // An empty later page only ends load-more; an empty first page shows the placeholder
             // under the header.
             if (mCommentReq.getPage() != 0) {
-                mAdapter.getLoadMoreModule().q();//评论加载为空
+                mAdapter.getLoadMoreModule().loadMoreEnd();//评论加载为空
                 return;
             }
             mAdapter.setHeaderWithEmptyEnable(true);//有头部操作
             setEmptyView();//设置占位图
             return;
         }
-        mAdapter.getLoadMoreModule().p();//结束加载
+        mAdapter.getLoadMoreModule().loadMoreComplete();//结束加载
         if (mCommentReq.getPage() == 0) {
             // Page 0 replaces the list, later pages append.
             mAdapter.setList(appraiseComments);
@@ -264,7 +264,7 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
         mCommentReq.addPage();//页数累加
         // Fewer than 50 rows means no further page, e.g. 30 rows stops load-more.
         if (!ApiUtils.isListNotEmpty(appraiseComments) || appraiseComments.size() < 50) {//评论加载完毕
-            mAdapter.getLoadMoreModule().x(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
     }
 

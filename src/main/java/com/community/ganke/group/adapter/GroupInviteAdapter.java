@@ -17,13 +17,13 @@ import com.community.ganke.group.model.GroupMember;
 import com.community.ganke.playmate.model.Friend;
 import com.community.ganke.utils.ToastUtil;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Invite picker that greys out current group members and caps new picks at chooseNum, showing
  * progress on the confirm button.
  */
-public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements d {
+public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
     private int chooseNum;
@@ -38,7 +38,7 @@ public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, Friend.DataBean item) {
-        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
         // Enabled state and drawable are reset before the membership check because row views are
         // recycled.
         helper.itemView.setEnabled(true);

@@ -13,13 +13,13 @@ import com.community.ganke.R;
 import com.community.ganke.group.activity.KickOutActivity;
 import com.community.ganke.group.model.GroupMember;
 
-import y0.d;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Member picker that writes selections into KickOutActivity.selectedList, with no limit on how
  * many are chosen.
  */
-public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements d {
+public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mContext;
 
@@ -40,7 +40,7 @@ public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, 
 
         // The check state is not reset here, so a recycled row can show the box state of whichever
         // item used it before.
-        CheckBox checkBox = helper.getView(io.rong.imlib.R.id.checkbox);
+        CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

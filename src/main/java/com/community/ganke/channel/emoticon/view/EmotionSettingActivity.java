@@ -24,11 +24,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.b;
+import io.reactivex.disposables.Disposable;
 
-import picker.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 
-import statusbar.StatusBarUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util2.ApiUtils;
 
@@ -43,7 +43,7 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
     private static final String KEY_SELECT_IMAGE = "keySelectImage";
 
 
-    private b mSubscribe;
+    private Disposable mSubscribe;
 
     private EmotionViewModel mEmotionViewModel;
 
@@ -75,7 +75,7 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
     public void initBinding() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.clControl.getLayoutParams();
         // Pushes the control bar below the status bar; the 0 dp term adds nothing to the margin.
-        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext) + DensityUtil.dp2px(mContext, 0);
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(mContext) + DensityUtil.dp2px(mContext, 0);
 
         mBinding.clControl.setLayoutParams(layoutParams);
 
@@ -215,10 +215,10 @@ public class EmotionSettingActivity extends BaseActivity2<EmotionSettingActivity
         // Any OK result is treated as a picker result, with no request code check; only the first
         // selected item is turned into an emoticon.
         if (resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> selectedMedia = PictureSelectorHelper.getSelectedMedia(data);
+            List<LocalMedia> selectedMedia = PictureSelector.obtainMultipleResult(data);
             if (selectedMedia != null && selectedMedia.size() > 0) {
                 showLoading();
-                mEmotionViewModel.makeEmotion(selectedMedia.get(0).m());
+                mEmotionViewModel.makeEmotion(selectedMedia.get(0).getRealPath());
             }
         }
     }
