@@ -291,6 +291,13 @@ public class RongIMClient {
         return result;
     }
 
+    /** The unread messages of all stored conversations (MainActivity's message-tab badge). */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int count = 0;
+        for (Conversation conversation : conversations.values()) count += conversation.getUnreadMessageCount();
+        if (callback != null) callback.onSuccess(count);
+    }
+
     /** The stored messages of a conversation, oldest first. */
     public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
         List<Message> list = messages.get(key(type, targetId));
