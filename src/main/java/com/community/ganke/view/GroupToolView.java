@@ -161,7 +161,7 @@ public class GroupToolView extends LinearLayout implements View.OnClickListener 
     }
 
     public void initView() {
-        LayoutInflater.from(getContext()).inflate(R.layout.item_group_tool, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.group_tool_view, this, true);
 
         mGroupToolICon = findViewById(R.id.iv_group_tool_icon);
         mGroupToolIName = findViewById(R.id.tv_group_tool_name);
