@@ -176,10 +176,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import la.k_2;
-import la.l_2;
-import la.o_2;
-import mediatype.MediaTypeParser;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import okhttp3.MediaType;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -491,9 +491,9 @@ public class ApiRequester {
     public void loadFriendsWithSkins(int cat_id, final OnReplyTipListener<List<FriendHasSkin>> listener) {
         // Both requests in this chain run one after the other, using blocking execute() calls
         // rather than enqueue(). The second request needs the friend ids returned by the first.
-        k_2.c(new io.reactivex.a<Friend>() {
+        Observable.create(new io.reactivex.ObservableOnSubscribe<Friend>() {
             @Override
-            public void a(l_2<Friend> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Friend> emitter) throws Exception {
                 // The page size of 100000 with offset 0 is meant to fetch every mutual friend in
                 // one request, so the later skin check can cover all of them.
                 Response<Friend> response = getApiService().listMutualFriends(100000, 0).execute();
@@ -505,7 +505,7 @@ public class ApiRequester {
                     emitter.onNext(response.body());
                 }
             }
-        }).l(new ra.h<Friend, List<FriendHasSkin>>() {
+        }).map(new io.reactivex.functions.Function<Friend, List<FriendHasSkin>>() {
             @Override
             public List<FriendHasSkin> apply(Friend friend) throws Exception {
                 List<FriendHasSkin> result = new ArrayList<>();
@@ -550,9 +550,9 @@ public class ApiRequester {
                 }
                 return result;
             }
-        }).r(ib.a.b()).m(na.a.a()).subscribe(new o_2<List<FriendHasSkin>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<FriendHasSkin>>() {
             @Override
-            public void onSubscribe(oa.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -5832,7 +5832,7 @@ public class ApiRequester {
   public void uploadImage(File file, String func_key, final OnLoadedListener listener) {
     // The whole file is sent as the request body under the given media type. The file must exist
     // and be readable when the call runs.
-    RequestBody requestBody = RequestBody.create(MediaTypeParser.parse("multipart/form-data"), file);
+    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
     // The form field name "image" and the file's own name travel with the part. The server side
     // keys the upload on that field name.
     MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);

@@ -1,0 +1,4 @@
+package com.community.ganke.appraise.model;
+
+public class AddAppraiseCommentResp {
+}

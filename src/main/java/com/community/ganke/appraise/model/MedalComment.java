@@ -1,0 +1,40 @@
+package com.community.ganke.appraise.model;
+
+public class MedalComment {
+
+    private String medal_name;
+    private String desc;
+    private String finish_condtion;
+    private String condition;
+    private int id;
+    private String picture;
+    private String no_own_picture;
+
+    public String getMedal_name() {
+        return medal_name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFinish_condtion() {
+        return finish_condtion;
+    }
+
+    public String getCondition() {
+        return condition;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getNo_own_picture() {
+        return no_own_picture;
+    }
+}

@@ -1,0 +1,37 @@
+package com.community.ganke.channel.entity;
+
+import app.util2.BaseResult;
+
+/**
+ * 无数据的接口返回：status 为 1 表示成功，message 为服务端提示
+ */
+public class BaseResponse extends BaseResult {
+
+    public int status;
+    public String message;
+    public Object data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

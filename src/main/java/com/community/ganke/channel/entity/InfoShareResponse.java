@@ -1,0 +1,4 @@
+package com.community.ganke.channel.entity;
+
+public class InfoShareResponse {
+}

@@ -1,0 +1,6 @@
+package com.community.ganke.channel.entity;
+
+public class ResponseStatusBean {
+
+    public int status;
+}

@@ -1,0 +1,8 @@
+package com.community.ganke.diary.model;
+
+public class ServiceAccountBean {
+
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.community.ganke.gift.entity;
+
+public class InputInviteCodeResp {
+}

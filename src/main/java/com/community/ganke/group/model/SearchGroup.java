@@ -1,0 +1,4 @@
+package com.community.ganke.group.model;
+
+public class SearchGroup {
+}

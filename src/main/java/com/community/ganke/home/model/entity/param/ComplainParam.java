@@ -1,0 +1,4 @@
+package com.community.ganke.home.model.entity.param;
+
+public class ComplainParam {
+}

@@ -1,0 +1,4 @@
+package com.community.ganke.message.model.entity;
+
+public class PiecesCreateMessage {
+}

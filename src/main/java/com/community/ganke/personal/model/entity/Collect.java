@@ -1,0 +1,15 @@
+package com.community.ganke.personal.model.entity;
+
+public class Collect {
+
+    private int status;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

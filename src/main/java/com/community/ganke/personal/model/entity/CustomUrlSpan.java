@@ -1,0 +1,4 @@
+package com.community.ganke.personal.model.entity;
+
+public class CustomUrlSpan {
+}

@@ -1,0 +1,4 @@
+package com.community.ganke.pieces.model;
+
+public class GetPiecesSettingsReq {
+}

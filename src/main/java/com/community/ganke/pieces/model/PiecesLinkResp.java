@@ -1,0 +1,25 @@
+package com.community.ganke.pieces.model;
+
+public class PiecesLinkResp {
+
+    private String user;
+    private String created_at;
+    private String title;
+    private int chat_chunk_id;
+
+    public String getUser() {
+        return user;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getChat_chunk_id() {
+        return chat_chunk_id;
+    }
+}

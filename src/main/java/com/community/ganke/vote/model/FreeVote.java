@@ -1,0 +1,10 @@
+package com.community.ganke.vote.model;
+
+public class FreeVote {
+
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}
