@@ -268,6 +268,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import java.util.HashMap;
 
 /**
  * 请求接口
@@ -2037,4 +2038,907 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("versionGrade/deleted")
     Call<BaseResponse> deleteAppraiseComment(@Field("comment_id") int comment_id, @Field("reason")String reason);
+
+    @POST("chatChunk/listChunks")
+    Call<CommonResponse<List<InfoPiecesSquareResp>>> listChunks(@Body InfoPiecesListReq req);
+
+    @POST("chatChunk/listSquareChunks")
+    Call<CommonResponse<List<InfoPiecesSquareResp>>> listSquareChunks(@Body InfoPiecesSquareParam squareParam);
+
+    @FormUrlEncoded
+    @POST("chatRoom/listMyJoinedChannels")
+    Call<CommonResponse<List<HotChannelBean>>> listMyJoinedChannels(@Field("domain_id") int domainId, @Field("page") int page);
+
+    @POST("banner/listBanners")
+    Call<Banner> listBanners(@Body HomeBannerParam bannerParam);
+
+    @FormUrlEncoded
+    @POST("dynamic2/listDynamicsByType")
+    Call<DynamicListBean> listDynamicsByType(@Field("channel_id") int channelId, @Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("relations/listMutualFriends")
+    Call<Friend> listMutualFriends(@Field("page") int page, @Field("page_size") int pageSize);
+
+    @POST("chatChunk/listOtherChunks")
+    Call<CommonResponse<List<InfoPiecesSquareResp>>> listOtherChunks(@Body OtherInfoPiecesListReq req);
+
+    @FormUrlEncoded
+    @POST("chatSetting/otherChatSettings")
+    Call<MessageSet> getOtherChatSettings(@Field("friend_id") int friendId);
+
+    @POST("chatChunk/listChunkComments")
+    Call<CommonResponse<List<InfoPiecesCommentResp>>> listChunkComments(@Body InfoPiecesCommentReq req);
+
+    @POST("comment/loadMoreComments")
+    Call<CommonResponse<List<InfoPiecesCommentMoreResp>>> loadMoreComments(@Body InfoPiecesCommentMoreReq req);
+
+    @POST("chatChunk/chunkSettings")
+    Call<CommonResponse<List<PiecesSettingsResp>>> getChunkSettings(@Body GetPiecesSettingsReq req);
+
+    @FormUrlEncoded
+    @POST("chatRoom/leaveChannel")
+    Call<OutChannelResponse> leaveChannel(@Field("channel_id") int channelId);
+
+    @POST("activation/listActivationHeatRank")
+    Call<CommonResponse<HeatRankResp>> listActivationHeatRank(@Body HeatRankReq heatRankReq);
+
+    @POST("chatSetting/chatSettings")
+    Call<MessageSet> getChatSettings();
+
+    @FormUrlEncoded
+    @POST("activation/changeActivation")
+    Call<CommonResponse> changeActivation(@Field("code") int code, @Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("chatChunk/chunkDetail")
+    Call<InfoPiecesDetail> getChunkDetail(@Field("chuck_id") int chuckId);
+
+    @POST("user/nicknameChangeTimes")
+    Call<NickName> getNicknameChangeTimes();
+
+    @FormUrlEncoded
+    @POST("relations/listFriendRequests")
+    Call<NewFriend> listFriendRequests(@Field("page") int page, @Field("pagesize") int pagesize);
+
+    @FormUrlEncoded
+    @POST("chatChunk/collectChunk")
+    Call<LikeResponse> collectChunk(@Field("chunk_id") int chunkId, @Field("collect") int collect);
+
+    @FormUrlEncoded
+    @POST("collect/listCollects")
+    Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("chatChunk/likeChunk")
+    Call<LikeResponse> likeChunk(@Field("chunk_id") int chunkId, @Field("likes") int likes);
+
+    @FormUrlEncoded
+    @POST("chatChunk/shareChunk")
+    Call<InfoShareResponse> shareChunk(@Field("chunk_id") int chunkId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("relations/checkIsFriend")
+    Call<IsFriend> checkIsFriend(@Field("friend_id") int friendId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelSubDetail")
+    Call<CommonResponse<ChannelSubDetailBean>> getChannelSubDetail(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatRoom/joinChannel")
+    Call<JoinResponse> joinChannel(@Field("channel_id") int channelId);
+
+    @FormUrlEncoded
+    @POST("relations/friendDetail")
+    Call<FriendStatusResp> getFriendDetail(@Field("friend_id") int friendId);
+
+    @POST("chatChunk/setChunkSettings")
+    Call<CommonResponse<PiecesSettingsResp>> setChunkSettings(@Body SetPiecesSettingsReq setPiecesSettingsReq);
+
+    @FormUrlEncoded
+    @POST("dynamic2/listDynamics")
+    Call<DynamicListBean> listDynamics(@Field("dynamic_type") int dynamicType, @Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("relations/searchMyFriends")
+    Call<SearchMyFriend> searchMyFriends(@Field("user_name") String userName, @Field("page") int page, @Field("pagesize") int pagesize);
+
+    @POST("chatChunk/createChunkComment")
+    Call<CommonResponse<InfoPiecesComment>> createChunkComment(@Body InfoPiecesCommentParam commentParam);
+
+    @POST("dynamic2/clearDynamicNotifications")
+    Call<DynamicMessageClearBean> clearDynamicNotifications();
+
+    @POST("dynamic2/latestDynamicNotification")
+    Call<DynamicNotificationBean> getLatestDynamicNotification();
+
+    @FormUrlEncoded
+    @POST("relations/passFriendRequest")
+    Call<AddFriend> passFriendRequest(@Field("request_id") int requestId, @Field("like") int like);
+
+    @FormUrlEncoded
+    @POST("dynamic2/likeDynamic")
+    Call<DynamicLikesBean> likeDynamic(@Field("dynamic_id") int dynamicId, @Field("like") int like);
+
+    @FormUrlEncoded
+    @POST("dynamic2/deleteDynamicComment")
+    Call<CommentDeleteBean> deleteDynamicComment(@Field("comment_id") int commentId, @Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("dynamic2/listDynamicNotifications")
+    Call<DynamicMessageBean> listDynamicNotifications(@Field("page") int page, @Field("page_size") int pageSize, @Field("exper") int exper);
+
+    @FormUrlEncoded
+    @POST("dynamic2/commentDynamic")
+    Call<DynamicCommentBean> commentDynamic(@Field("channel_dynamic_id") int channelDynamicId, @Field("content") String content, @Field("reply_id") int replyId);
+
+    @POST("chatRoom/listChannelTools")
+    Call<ChatRoomTool> listChannelTools(@Body ToolParam param);
+
+    @POST("chatRoom/listJoinedChannels")
+    Call<JoinedChatRooms> listJoinedChannels();
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelDetail")
+    Call<CommonResponse<HotChannelBean>> getChannelDetail(@Field("channel_id") int channelId);
+
+    @POST("chatChunk/deleteChunkComment")
+    Call<DeletePiecesComment> deleteChunkComment(@Body DeletePiecesCommentParam deletePiecesCommentParam);
+
+    @FormUrlEncoded
+    @POST("chatChunk/deleteChunk")
+    Call<DeleteInfo> deleteChunk(@Field("channel_id") int channelId, @Field("reason") String reason);
+
+    @FormUrlEncoded
+    @POST("relations/listCommonFriends")
+    Call<CommonFriendBean> listCommonFriends(@Field("user_id") int userId);
+
+    @FormUrlEncoded
+    @POST("relations/listFriends")
+    Call<Friend> listFriends(@Field("page") int page, @Field("page_size") int pageSize);
+
+    @POST("user/rongYunToken")
+    Call<TokenResponse> getRongYunToken();
+
+    @FormUrlEncoded
+    @POST("dynamic2/markDynamicsRead")
+    Call<Collect> markDynamicsRead(@Field("sid") String sid);
+
+    @FormUrlEncoded
+    @POST("dynamic2/listDynamicsBySort")
+    Call<DynamicListBean> listDynamicsBySort(@Field("limit") int limit, @Field("day") String day, @Field("page") int page, @Field("page_size") int pageSize, @Field("list_type") int listType);
+
+    @FormUrlEncoded
+    @POST("dynamic2/listDynamicsByUser")
+    Call<DynamicListBean> listDynamicsByUser(@Field("limit") int limit, @Field("user_id") int userId, @Field("day") String day, @Field("page") int page, @Field("page_size") int pageSize, @Field("list_type") int listType);
+
+    @FormUrlEncoded
+    @POST("diary/listCollectedDiaries")
+    Call<DiaryBook> listCollectedDiaries(@Field("limit") int limit, @Field("page") int page, @Field("value") String value);
+
+    @FormUrlEncoded
+    @POST("dynamic2/createDynamic")
+    Call<DynamicAddBean> createDynamic(@Field("content") String content, @Field("pics[]") String[] pics, @Field("cate") int cate, @Field("type") int type);
+
+    @POST("diary/listDiaries")
+    Call<DiaryBook> listDiaries(@Body DiaryBookParam param);
+
+    @POST("moderator/submitModeratorVoting")
+    Call<VoteManager> submitModeratorVoting(@Body VoteParam voteParam);
+
+    @POST("moderator/listAllModeratorResults")
+    Call<VoteManager> listAllModeratorResults(@Body VotePublicParam param);
+
+    @POST("moderator/listModerators")
+    Call<VoteManager> listModerators(@Body ApplyForParam applyForParam);
+
+    @FormUrlEncoded
+    @POST("moderator/joinModerator")
+    Call<Declaration> joinModerator(@Field("declaration") String declaration, @Field("expire_hours") int expireHours);
+
+    @POST("chatAnswer/finishAnswer")
+    Call<Collect> finishAnswer();
+
+    @POST("chatAnswer/listAnswers")
+    Call<Answer> listAnswers();
+
+    @FormUrlEncoded
+    @POST("moderator/listHomeModerators")
+    Call<HomeVoter> listHomeModerators(@Field("limit") int limit, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/listModeratorResults")
+    Call<VoteResult> listModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/listHomeModeratorResults")
+    Call<VoteHomeResult> listHomeModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/moderatorNotify")
+    Call<DialogValue> getModeratorNotify(@Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/moderatorJoinCount")
+    Call<JoinCount> getModeratorJoinCount(@Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/moderatorVoting")
+    Call<Voting> getModeratorVoting(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/checkCanJoinModerator")
+    Call<CanJoin> checkCanJoinModerator(@Field("expire_hours") int expireHours);
+
+    @POST("moderator/moderatorStatus")
+    Call<VoteStatus> getModeratorStatus();
+
+    @FormUrlEncoded
+    @POST("moderator/listPastModerators")
+    Call<PastManager> listPastModerators(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("moderator/listAllPastModerators")
+    Call<PastAllManager> listAllPastModerators(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listMyGuilds")
+    Call<MyGuild> listMyGuilds(@Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listUserGuildSubs")
+    Call<MyGuildSub> listUserGuildSubs(@Field("user_id") int userId, @Field("guild_id") int guildId);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listGuildMembers")
+    Call<GuildMember> listGuildMembers(@Field("guild_id") int guildId, @Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("chatUnion/transferGuild")
+    Call<Collect> transferGuild(@Field("guild_id") int guildId, @Field("invite_code") int inviteCode);
+
+    @FormUrlEncoded
+    @POST("chatUnion/transferGuildSub")
+    Call<Collect> transferGuildSub(@Field("sub_id") int subId, @Field("invite_code") int inviteCode);
+
+    @POST("chatUnion/guildConfiguration")
+    Call<GroupInfoBean> getGuildConfiguration();
+
+    @FormUrlEncoded
+    @POST("chatUnion/createGuildSub")
+    Call<CreateGuildSub> createGuildSub(@Field("start_index") int startIndex);
+
+    @POST("chatUnion/setGuildSubManager")
+    Call<Collect> setGuildSubManager(@Body SetManageParam setManager);
+
+    @FormUrlEncoded
+    @POST("chatUnion/setGuildManager")
+    Call<SetGuildManager> setGuildManager(@Field("guild_id") int guildId, @Field("user_id") int userId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("chatUnion/removeGuildUser")
+    Call<Collect> removeGuildUser(@Field("guild_id") int guildId, @Field("invite_code") int inviteCode);
+
+    @FormUrlEncoded
+    @POST("chatUnion/quitGuild")
+    Call<Collect> quitGuild(@Field("guild_id") int guildId);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listGuildSubs")
+    Call<GuildSubDetail> listGuildSubs(@Field("guild_id") int guildId, @Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("chatUnion/dissolveGuildSub")
+    Call<Collect> dissolveGuildSub(@Field("sub_id") int subId);
+
+    @FormUrlEncoded
+    @POST("chatUnion/guildDetail")
+    Call<GuildDetail> getGuildDetail(@Field("activity_id") int activityId);
+
+    @FormUrlEncoded
+    @POST("chatUnion/editGuildFirstItem")
+    Call<EditGuild> editGuildFirstItem(@Field("chat_id") int chatId, @Field("txt") String txt);
+
+    @FormUrlEncoded
+    @POST("chatUnion/editGuildSecondItem")
+    Call<EditGuild> editGuildSecondItem(@Field("chat_id") int chatId, @Field("txt") String txt);
+
+    @FormUrlEncoded
+    @POST("chatUnion/editGuildOtherItem")
+    Call<EditGuild> editGuildOtherItem(@Field("chat_id") int chatId, @Field("txt") String txt);
+
+    @FormUrlEncoded
+    @POST("chatUnion/dissolveGuild")
+    Call<Collect> dissolveGuild(@Field("guild_id") int guildId);
+
+    @POST("chatUnion/latestUnionList")
+    Call<CommonResponse<List<Integer>>> latestUnionList();
+
+    @FormUrlEncoded
+    @POST("chatUnion/setGuildRemark")
+    Call<Collect> setGuildRemark(@Field("invite_code") int inviteCode, @Field("remark") String remark);
+
+    @POST("chatUnion/approveGuildApply")
+    Call<Collect> approveGuildApply(@Body GuildApplyParam approveParam);
+
+    @FormUrlEncoded
+    @POST("chatGroup/listGroupMembers")
+    Call<GroupMember> listGroupMembers(@Field("group_id") int groupId, @Field("page") int page, @Field("size") int size);
+
+    @FormUrlEncoded
+    @POST("chatGroup/inviteGroupUsers")
+    Call<Collect> inviteGroupUsers(@Field("group_id") int groupId, @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("chatGroup/dissolveGroup")
+    Call<Collect> dissolveGroup(@Field("group_id") int groupId);
+
+    @FormUrlEncoded
+    @POST("common/groupAction")
+    Call<Collect> groupAction(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatGroup/applyToGroup")
+    Call<Collect> applyToGroup(@Field("group_id") int groupId, @Field("context") String context);
+
+    @POST("chatGroup/approveGroupApply")
+    Call<Collect> approveGroupApply(@Body ApplyParam param);
+
+    @FormUrlEncoded
+    @POST("chatGroup/removeGroupUser")
+    Call<Collect> removeGroupUser(@Field("group_id") int groupId, @Field("user_id") int userId);
+
+    @FormUrlEncoded
+    @POST("chatGroup/setGroupSearch")
+    Call<Collect> setGroupSearch(@Field("group_id") int groupId, @Field("apply_id") int applyId);
+
+    @POST("chatGroup/groupInfo")
+    Call<GroupInfoBean> getGroupInfo();
+
+    @FormUrlEncoded
+    @POST("chatGroup/setGroupRemark")
+    Call<Collect> setGroupRemark(@Field("group_id") int groupId, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @POST("chatGroup/groupRemark")
+    Call<ReMark> getGroupRemark(@Field("remark") int remark, @Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatGroup/setGroupManager")
+    Call<SetManager> setGroupManager(@Field("group_id") int groupId, @Field("id") int id, @Field("remark") int remark);
+
+    @FormUrlEncoded
+    @POST("chatGroup/listMyGroups")
+    Call<MyGroup> listMyGroups(@Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("chatGroup/listGroupNotifies")
+    Call<GroupNotify> listGroupNotifies(@Field("group_id") int groupId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("chatGroup/transferGroup")
+    Call<Collect> transferGroup(@Field("group_id") int groupId, @Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("post/setPostElite")
+    Call<Collect> setPostElite(@Field("post_id") int postId);
+
+    @FormUrlEncoded
+    @POST("post/collectPost")
+    Call<Collect> collectPost(@Field("user_id") int userId, @Field("post_id") int postId);
+
+    @FormUrlEncoded
+    @POST("message/listNotifyMessages")
+    Call<Notify> listNotifyMessages(@Field("post_id") int postId, @Field("i") int i);
+
+    @FormUrlEncoded
+    @POST("user/uploadBackground")
+    Call<Collect> uploadBackground(@Field("posts") String posts);
+
+    @FormUrlEncoded
+    @POST("chatUnion/deleteGuildTool")
+    Call<DeleteTool> deleteGuildTool(@Field("tool_id") String toolId, @Field("position") String position);
+
+    @FormUrlEncoded
+    @POST("post/deletePost")
+    Call<PostDelete> deletePost(@Field("tool_id") int toolId, @Field("position") int position);
+
+    @FormUrlEncoded
+    @POST("gather/listMyJoinedGathers")
+    Call<CommonResponse<List<MyChannelResp>>> listMyJoinedGathers(@Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("versionGrade/listVersionGrades")
+    Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
+
+    @FormUrlEncoded
+    @POST("skin/checkPartnersSkin")
+    Call<CommonResponse<List<IsPartnersHasSkin>>> checkPartnersSkin(@Field("user_ids[]") List<Integer> userIds, @Field("cat_id") int catId);
+
+    @FormUrlEncoded
+    @POST("skin/listMySkins")
+    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
+
+    @FormUrlEncoded
+    @POST("skin/decorateSkin")
+    Call<CommonResponse<Object>> decorateSkin(@Field("i") int i);
+
+    @POST("common/listPolicies")
+    Call<Policy> listPolicies(@Body PolicyParam param);
+
+    @FormUrlEncoded
+    @POST("chatRoom/listChannelPresentMessages")
+    Call<CandidateMessageResponse> listChannelPresentMessages(@Field("material_library_id") int materialLibraryId);
+
+    @FormUrlEncoded
+    @POST("chatEmoji/deleteEmojis")
+    Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
+
+    @POST("helpQuestion/postHelpQuestion")
+    Call<CommonResponse<PostHelpResp>> postHelpQuestion(@Body PostHelpReq req);
+
+    @FormUrlEncoded
+    @POST("comment/listMedalComments")
+    Call<CommonResponse<List<MedalComment>>> listMedalComments(@Field("medal_id") int medalId, @Field("post_id") int postId);
+
+    @POST("post/listPostsByParam")
+    Call<Post> listPostsByParam(@Body PostParam postParam);
+
+    @POST("modCenter/modCenterData")
+    Call<RecentlyData> getModCenterData(@Body DataParam dataParam);
+
+    @POST("post/listPosts")
+    Call<Post> listPosts(@Body CompreParam compreParam);
+
+    @FormUrlEncoded
+    @POST("chatUnion/editGuildTool")
+    Call<EditGroupTool> editGuildTool(@Field("token") String token, @Field("name") String name, @Field("nickname") String nickname, @Field("intro") String intro, @Field("avator") String avator);
+
+    @FormUrlEncoded
+    @POST("post/listUserReplies")
+    Call<PersonalReply> listUserReplies(@Field("id") int id, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("post/listUserRepliesPaged")
+    Call<PersonalReply> listUserRepliesPaged(@Field("type") int type, @Field("id") int id, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("post/listPostOperationRecords")
+    Call<PostLogcat> listPostOperationRecords(@Field("id") int id, @Field("page") int page, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("user/editNickname")
+    Call<EditResponse> editNickname(@Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("user/userActivityStatus")
+    Call<Collect> getUserActivityStatus(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("message/listServiceAccountMessages")
+    Call<ServiceAccountBean> listServiceAccountMessages(@Field("page_size") int pageSize, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("message/listShareMessages")
+    Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
+
+    @FormUrlEncoded
+    @POST("helpQuestion/listHelpSquare")
+    Call<CommonResponse<List<SquareListBean>>> listHelpSquare(@Field("room_id") int roomId, @Field("user_id") int userId, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelRole")
+    Call<CommonResponse<String>> getChannelRole(@FieldMap Map<String,Object> map);
+
+    @FormUrlEncoded
+    @POST("recruit/listRecruitCategories")
+    Call<CommonResponse<List<RecruitTagBean>>> listRecruitCategories(@Field("status") int status, @Field("admin_id") int adminId, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/listChannelAdmins")
+    Call<CommonResponse<ChannelVoteListBean>> listChannelAdmins(@Field("id") int id, @Field("a") int a, @Field("b") int b);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/voteChannelAdmin")
+    Call<BaseResponse> voteChannelAdmin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/channelAdminOverview")
+    Call<CommonResponse<ChannelVoteStatusBean>> getChannelAdminOverview(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("recruit/auditRecruitJoin")
+    Call<BaseResponse> auditRecruitJoin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/electionCandidateDetail")
+    Call<CommonResponse<ChannelVoteDetailBean>> getElectionCandidateDetail(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("chatUnionActivityReminder/markReminderRead")
+    Call<BaseResponse> markReminderRead(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatRoom/receiveRoomGiftCode")
+    Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("recruit/queryTeamRecruitDetail")
+    Call<CommonResponse<TeamRecruitDetailBean>> queryTeamRecruitDetail(@Field("recruit_id") int recruitId, @Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("common/baseInfo")
+    Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
+
+    @FormUrlEncoded
+    @POST("user/thankUser")
+    Call<Thank> thankUser(@Field("id") int id, @Field("theme_id") int themeId);
+
+    @FormUrlEncoded
+    @POST("recruit/deleteRecruit")
+    Call<CommonResponse<TeamRecruitDetailBean>> deleteRecruit(@Field("recruit_id") int recruitId, @Field("reason") String reason, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("post/allTheme")
+    Call<Theme> getAllTheme(@Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("post/theme")
+    Call<Theme> getTheme(@Field("brand_id") int brandId, @Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("recruit/queryRecruitByType")
+    Call<TeamRecruitListBean> queryRecruitByType(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("versionGrade/versionMessages")
+    Call<CommonResponse<List<VersionMsgResp>>> getVersionMessages(@Field("brand_id") int brandId);
+
+    @FormUrlEncoded
+    @POST("recruit/recruitManage")
+    Call<CommonResponse<RecruitManageBean>> getRecruitManage(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("versionGrade/versionMessage")
+    Call<CommonResponse<VersionMsgResp>> getVersionMessage(@Field("brand_id") int brandId);
+
+    @FormUrlEncoded
+    @POST("user/userDecorate")
+    Call<CommonResponse<UserDecorate>> getUserDecorate(@Field("user_id") int userId);
+
+    @FormUrlEncoded
+    @POST("common/submitOperation")
+    Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelBlacklist")
+    Call<CommonResponse<List<ChannelBlackListResp>>> getChannelBlacklist(@Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("user/userInfo2")
+    Call<MyUserInfo> getUserInfo2(@Field("user_id") int userId);
+
+    @FormUrlEncoded
+    @POST("recruit/queryRecruitByFilter")
+    Call<TeamRecruitListBean> queryRecruitByFilter(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit, @Field("flag") int flag);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelContributors")
+    Call<CommonResponse<List<ChannelContributeListResp>>> getChannelContributors(@Field("channel_id") int channelId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelMember")
+    Call<CommonResponse<ChannelMemberBean>> getChannelMember(@Field("channel_id") int channelId, @Field("page_index") int pageIndex, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("chatUnionActivityReminder/evntDetail")
+    Call<CommonResponse<EventDetailBean>> getEvntDetail(@Field("event_id") int eventId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelDeed")
+    Call<CommonResponse<ChannelDeedResp>> getChannelDeed(@Field("brand_id") int brandId);
+
+    @FormUrlEncoded
+    @POST("chatUnionActivityReminder/eventList")
+    Call<CommonResponse<EventListBean>> getEventList(@Field("type") String type, @Field("index") int index, @Field("size") int size, @Field("flag") int flag);
+
+    @FormUrlEncoded
+    @POST("chatEmoji/channelEmotions")
+    Call<ChannelEmotionBean> getChannelEmotions(@Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
+
+    @POST("post/postReply")
+    Call<Reply> postReply(@Body ReplyParam param);
+
+    @FormUrlEncoded
+    @POST("collect/collects")
+    Call<PersonalCollect> getCollects(@Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("collect/collectsByCategory")
+    Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);
+
+    @POST("common/reply")
+    Call<Reply> reply(@Body ReplyParam1 replyParam);
+
+    @FormUrlEncoded
+    @POST("collect/collection")
+    Call<Collection> getCollection(@Field("type") int type, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("common/join")
+    Call<BaseResponse> join(@Field("type") int type, @Field("iv") String iv, @Field("token") String token, @Field("cid") String cid);
+
+    @POST("common/accountCancel")
+    Call<Collect> accountCancel();
+
+    @FormUrlEncoded
+    @POST("comment/thisComment")
+    Call<CommonResponse<ThisCommentResp>> getThisComment(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatRoom/hotChannels")
+    Call<CommonResponse<List<HotChannelBean>>> getHotChannels(@Field("page") int page, @Field("size") int size);
+
+    @POST("comment/comments")
+    Call<CommonResponse<List<ThisCommentResp>>> getComments(@Body CommentReq param);
+
+    @FormUrlEncoded
+    @POST("common/memberRank")
+    Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("sv") String sv, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("common/consumingRecords")
+    Call<CommonResponse<List<ConsumingRecord>>> getConsumingRecords(@Field("page") int page, @Field("size") int size);
+
+    @FormUrlEncoded
+    @POST("chatAnswer/answerPassInfo")
+    Call<AnswerPassInfoBean> getAnswerPassInfo(@Field("page") int page);
+
+    @POST("comment/addAppraiseComment")
+    Call<CommonResponse<AddAppraiseCommentResp>> addAppraiseComment(@Body AddAppraiseCommentReq params);
+
+    @FormUrlEncoded
+    @POST("common/commonResult")
+    Call<CommonResponse> getCommonResult(@Field("id") int id);
+
+    @POST("chatTag/ownLabelInfo")
+    Call<LabelInfo> getOwnLabelInfo();
+
+    @FormUrlEncoded
+    @POST("chatTag/labelInfo")
+    Call<LabelInfo> getLabelInfo(@Field("label_id") int labelId);
+
+    @POST("common/electAdminVow")
+    Call<BaseResponse> electAdminVow();
+
+    @FormUrlEncoded
+    @POST("common/operate")
+    Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
+
+    @POST("common/e2")
+    Call<Game> e2();
+
+    @POST("common/u2")
+    Call<UnRead> u2();
+
+    @FormUrlEncoded
+    @POST("helpQuestion/setHelpAnswerLike")
+    Call<CommonResponse<Object>> setHelpAnswerLike(@Field("record_id") int recordId, @Field("status") int status);
+
+    @POST("giftCode/skipGiftInvite")
+    Call<CommonResponse> skipGiftInvite();
+
+    @FormUrlEncoded
+    @POST("message/listShareNotifications")
+    Call<CommonResponse<List<PiecesLinkResp>>> listShareNotifications(@Field("recruit_id") int recruitId, @Field("page_id") int pageId);
+
+    @FormUrlEncoded
+    @POST("game/listGameCards")
+    Call<GameCardInfo> listGameCards(@Field("merchant_id") int merchantId);
+
+    @FormUrlEncoded
+    @POST("message/listUserMessages")
+    Call<CommonResponse<List<SquareListBean>>> listUserMessages(@Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("chatAnswer/answerExamQuestion")
+    Call<BaseResponse> answerExamQuestion(@Field("que_id") int queId, @Field("answer") int answer, @Field("recruit_id") int recruitId);
+
+    @FormUrlEncoded
+    @POST("common/cancelContribute")
+    Call<CommonResponse<Object>> cancelContribute(@Field("help_id") int helpId);
+
+    @FormUrlEncoded
+    @POST("chatTag/editChatTags")
+    Call<ChatTagEditResponse> editChatTags(@Field("tags[]") List<String> tags);
+
+    @FormUrlEncoded
+    @POST("chatRoom/listChannelRegistrations")
+    Call<GameTagInfo> listChannelRegistrations(@Field("page_id") int pageId, @Field("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("game/gameCardDetailInRoom")
+    Call<GameCardDetailInfo> getGameCardDetailInRoom(@Field("card_id") int cardId, @Field("client_id") int clientId);
+
+    @FormUrlEncoded
+    @POST("chatUnion/announceGuild")
+    Call<CommonResponse<NoticeDetailBean>> announceGuild(@Field("guild_id") int guildId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("collect/clearCollect")
+    Call<AnswerResultBean> clearCollect(@Field("record_id") int recordId);
+
+    @FormUrlEncoded
+    @POST("common/markApplyJoinRead")
+    Call<BaseResponse> markApplyJoinRead(@Field("recruit_id") int recruitId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/searchRooms")
+    Call<CommonResponse<List<HotChannelBean>>> searchRooms(@Field("content") String content, @Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize);
+
+    @FormUrlEncoded
+    @POST("gather/listGatherDetailLinks")
+    Call<CommonResponse<GatherDetailResp>> listGatherDetailLinks(@Field("recruit_id") int recruitId, @Field("limit") int limit, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("chatRoom/roomGiftInvitees")
+    Call<CommonResponse<GiftCodeInviteesResp>> getRoomGiftInvitees(@Field("room_id") String roomId);
+
+    @POST("gather/editGatherLink")
+    Call<CommonResponse<Boolean>> editGatherLink(@Body ModifyLinkReq req);
+
+    @POST("chatRoom/present/listPresents")
+    Call<CommonResponse<ChannelVoteGiftBean>> listPresents();
+
+    @FormUrlEncoded
+    @POST("chatUnion/reissueAnnouncement")
+    Call<BaseResponse> reissueAnnouncement(@Field("group_id") int groupId, @Field("announcement_id") int announcementId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listGuildTools")
+    Call<GroupToolList> listGuildTools(@Field("group_id") String groupId, @Field("status") int status, @Field("page") int page, @Field("tool_name") String toolName);
+
+    @FormUrlEncoded
+    @POST("modCenter/modOperationRecords")
+    Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
+
+    @POST("common/searchIndex")
+    Call<Search> searchIndex(@Body SearchParam param);
+
+    @FormUrlEncoded
+    @POST("chatUnion/listGuildAnnouncements")
+    Call<CommonResponse<List<NoticeDetailBean>>> listGuildAnnouncements(@Field("group_id") int groupId, @Field("counts") int counts, @Field("start") int start);
+
+    @FormUrlEncoded
+    @POST("user/sendSms")
+    Call<Sms> sendSms(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("recruit/recruitConfig")
+    Call<CommonResponse<TeamRecruitConfigBean>> getRecruitConfig(@Field("limit") int limit);
+
+    @POST("chatTag/listAllTags")
+    Call<AllTagInfo> listAllTags();
+
+    @POST("message/unreadNotificationCounts")
+    Call<CommonResponse<PiecesUnreadResp>> getUnreadNotificationCounts();
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelPermission")
+    Call<CommonResponse<ChannelPermissionBean>> getChannelPermission(@FieldMap Map<String,Object> param);
+
+    @FormUrlEncoded
+    @POST("versionGrade/clickAppraiseGrade")
+    Call<CommonResponse> clickAppraiseGrade(@Field("vote_id") int voteId, @Field("vote_item_id") int voteItemId);
+
+    @POST("post/postCommentDetails")
+    Call<CommentDetail> getPostCommentDetails(@Body CommentDetailParam param);
+
+    @FormUrlEncoded
+    @POST("helpQuestion/listHelpAnswers")
+    Call<CommonResponse<List<HelpAnswerResp>>> listHelpAnswers(@Field("group_id") int groupId, @Field("question_id") int questionId, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("common/giftPermission")
+    Call<CommonResponse<Object>> giftPermission(@FieldMap Map<String,Object> param);
+
+    @FormUrlEncoded
+    @POST("common/setDefault")
+    Call<SetDefaultResponse> setDefault(@Field("id") int id);
+
+    @POST("comment/replyComment")
+    Call<CommentReply> replyComment(@Body CommentReplyParam commentReplyParam);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelManage")
+    Call<CommonResponse<ChannelManageBean>> getChannelManage(@FieldMap Map<String,Object> postMap);
+
+    @POST("common/share")
+    Call<Collect> share(@Body ShareParam shareParam);
+
+    @FormUrlEncoded
+    @POST("common/removeItem")
+    Call<Collect> removeItem(@Field("key") String key);
+
+    @FormUrlEncoded
+    @POST("chatRoom/channelMuteStatus")
+    Call<CommonResponse<ChannelMuteStatusBean>> getChannelMuteStatus(@FieldMap Map<String,Object> postMap);
+
+    @FormUrlEncoded
+    @POST("common/postParams")
+    Call<CommonResponse<Object>> postParams(@FieldMap Map<String,Object> postMap);
+
+    @FormUrlEncoded
+    @POST("common/submitParams")
+    Call<CommonResponse<Object>> submitParams(@FieldMap Map<String,Object> postMap);
+
+    @FormUrlEncoded
+    @POST("chatUnionActivityReminder/editEvent")
+    Call<CommonResponse<EventCreateBean>> editEvent(@FieldMap Map<String,Object> postMap, @Field("imgs_to_delete[]") List<Integer> imgsToDelete);
+
+    @FormUrlEncoded
+    @POST("recruit/teamRecruitDetail")
+    Call<CommonResponse<TeamRecruitDetailBean>> getTeamRecruitDetail(@FieldMap HashMap<String,Object> postMap, @Field("id_list") String idList);
+
+    @FormUrlEncoded
+    @POST("post/topPost")
+    Call<TopPost> getTopPost(@Field("game_id") int gameId, @Field("tab_id") int tabId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/updateChannelMute")
+    Call<CommonResponse<ChannelMuteStatusBean>> updateChannelMute(@FieldMap Map<String,Object> postMap);
+
+    @FormUrlEncoded
+    @POST("common/tread")
+    Call<TreadResponse> getTread(@Field("game_id") int gameId, @Field("page") int page);
+
+    @POST("gather/createGatherLink")
+    Call<CommonResponse<CollectGatherLinkResp>> createGatherLink(@Body CreateLinkReq postBean);
+
+    @FormUrlEncoded
+    @POST("common/sendThank")
+    Call<Thank> sendThank(@Field("game_id") int gameId, @Field("page") int page);
+
+    @Multipart
+    @POST("common/uploadImage")
+    Call<UploadImg> uploadImage(@Part MultipartBody.Part part, @Field("func_key") String funcKey);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/registerElectionCandidate")
+    Call<CommonResponse<VowResBean>> registerElectionCandidate(@Field("election_id") int electionId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/electionConfig")
+    Call<CommonResponse<VoteConfigBean>> getElectionConfig(@Field("election_id") int electionId);
+
+    @FormUrlEncoded
+    @POST("chatRoom/electAdmin/exitElectionCandidate")
+    Call<CommonResponse> exitElectionCandidate(@Field("election_id") int electionId);
+
+    @POST("game/gameList")
+    Call<Game> getGameList();
+
+    @POST("common/unRead")
+    Call<UnRead> getUnRead();
+
+    @FormUrlEncoded
+    @POST("collect/collect")
+    Call<Collect> getCollect(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("comment/delete")
+    Call<Collect> deleteComment(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("skin/detail")
+    Call<CommonResponse<DressSkin>> getSkin(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("chatChunk/square")
+    Call<CommonResponse<List<InfoPiecesSquareResp>>> getPiecesSquare(@Field("column_id") String columnId, @Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("helpQuestion/add")
+    Call<CommonResponse<PostHelpResp>> postHelp(@Field("game_id") int gameId, @Field("description") String description);
 }

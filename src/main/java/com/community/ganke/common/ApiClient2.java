@@ -41,7 +41,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.ApiService;
+import app.util2.GankeApi;
 import app.util2.AppConfig;
 
 /**
@@ -54,7 +54,7 @@ public class ApiClient2 {
      */
     public Context context;
     public static final String TAG = "d";
-    public ApiService apiService;
+    public GankeApi apiService;
     public volatile static ApiClient2 instance;
 
     public ApiClient2(Context context) {
@@ -80,7 +80,7 @@ public class ApiClient2 {
     /**
      * 所有做公会相关的请求，共用
      */
-    public final ApiService getApiService() {
+    public final GankeApi getApiService() {
         // Built lazily on first use without a lock, so two threads making their first call
         // together may each build a client; the last assignment is the one kept.
         if (apiService == null) {
@@ -132,7 +132,7 @@ public class ApiClient2 {
 
             // Cached for the process; every method below shares this client, its interceptors and
             // its timeout.
-            apiService = retrofit.create(ApiService.class);
+            apiService = retrofit.create(GankeApi.class);
         }
 
         return apiService;

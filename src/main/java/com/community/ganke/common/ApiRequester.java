@@ -158,7 +158,6 @@ import com.community.ganke.utils.SPUtils;
 import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.VolcanoUtils;
 import com.google.gson.Gson;
-import core.ApiService;
 import io.rong.common.RLog;
 import io.rong.imkit.userinfo.model.AllTagInfo;
 import io.rong.imkit.userinfo.model.ChatTagEditResponse;
@@ -3022,7 +3021,7 @@ public class ApiRequester {
      * passes the fixed text "网络错误".
      */
     public void getChannelContributeInfo(int channelId, final OnReplyTipListener<ChannelContributeInfoResp> callback) {
-        getApiService().W(channelId).enqueue(new Callback<CommonResponse<ChannelContributeInfoResp>>() {
+        getApiService().getContributeTotal(channelId).enqueue(new Callback<CommonResponse<ChannelContributeInfoResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelContributeInfoResp>> call, Response<CommonResponse<ChannelContributeInfoResp>> response) {
                 CommonResponse<ChannelContributeInfoResp> result = response.body();
@@ -3054,7 +3053,7 @@ public class ApiRequester {
      * this listener gets no answer in that case.
      */
     public void batchUpdateByIds(final OnReplyListener<BaseResponse> callback, List<Integer> ids) {
-        getApiService().I0(ids).enqueue(new Callback<BaseResponse>() {
+        getApiService().multiJoin(ids).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse result = response.body();
@@ -3085,7 +3084,7 @@ public class ApiRequester {
      * transport failure reports the exception message, so the error text varies with the cause.
      */
     public void getPiecesLinks(int channelId, int userId, final OnReplyTipListener<List<PiecesLinkResp>> callback) {
-        getApiService().L(channelId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
+        getApiService().getLikeNotifications(channelId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesLinkResp>>> call, Response<CommonResponse<List<PiecesLinkResp>>> response) {
                 CommonResponse<List<PiecesLinkResp>> result = response.body();
@@ -3116,7 +3115,7 @@ public class ApiRequester {
      * non-null body counts as success, even when the server reports a failure inside it.
      */
     public void addGroupTool(String name, String imageUrl, String pageUrl,String desc ,final OnReplyTipListener<AddGroupTool> callback) {
-        getApiService().y0(name, imageUrl, pageUrl,desc).enqueue(new Callback<AddGroupTool>() {
+        getApiService().addTool(name, imageUrl, pageUrl,desc).enqueue(new Callback<AddGroupTool>() {
             @Override
             public void onResponse(Call<AddGroupTool> call, Response<AddGroupTool> response) {
                 AddGroupTool result = response.body();
@@ -3145,7 +3144,7 @@ public class ApiRequester {
      * to finish a loading state.
      */
     public void getDraft(int channelId, int type, final OnReplyListener callback) {
-        getApiService().w1(channelId, type).enqueue(new Callback<Draft>() {
+        getApiService().draft(channelId, type).enqueue(new Callback<Draft>() {
             @Override
             public void onResponse(Call<Draft> call, Response<Draft> response) {
                 Draft result = response.body();
@@ -3173,7 +3172,7 @@ public class ApiRequester {
      * produces no callback.
      */
     public void postLike(int type, int useId, int isLike, final OnReplyListener callback) {
-        getApiService().P4(type, useId, isLike).enqueue(new Callback<Like>() {
+        getApiService().like(type, useId, isLike).enqueue(new Callback<Like>() {
             @Override
             public void onResponse(Call<Like> call, Response<Like> response) {
                 Like like = response.body();
@@ -3197,7 +3196,7 @@ public class ApiRequester {
      * Same result mapping as getPiecesLinks, but fetched by page instead of by user.
      */
     public void getPiecesLinksByPage(int channelId, int page, final OnReplyTipListener<List<PiecesLinkResp>> callback) {
-        getApiService().j3(channelId, page).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
+        getApiService().getCollectNotifications(channelId, page).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesLinkResp>>> call, Response<CommonResponse<List<PiecesLinkResp>>> response) {
                 CommonResponse<List<PiecesLinkResp>> result = response.body();
@@ -3222,7 +3221,7 @@ public class ApiRequester {
     public void getAllEmotions(final OnReplyListener<ChannelEmotionBean> callback) {
         // The two arguments are fixed, so every caller gets the same request. There is no way to
         // page past this single fixed request.
-        getApiService().p4(20, 0).enqueue(new Callback<ChannelEmotionBean>() {
+        getApiService().getAllEmoji(20, 0).enqueue(new Callback<ChannelEmotionBean>() {
             @Override
             public void onResponse(Call<ChannelEmotionBean> call, Response<ChannelEmotionBean> response) {
                 ChannelEmotionBean like = response.body();
@@ -3248,7 +3247,7 @@ public class ApiRequester {
      * than only its data. The data is still checked for null first.
      */
     public void getAppraiseMessageList(final OnReplyTipListener<CommonResponse<List<AppraiseMessageResp>>> callback) {
-        getApiService().b5().enqueue(new Callback<CommonResponse<List<AppraiseMessageResp>>>() {
+        getApiService().getAppraiseMessages().enqueue(new Callback<CommonResponse<List<AppraiseMessageResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<AppraiseMessageResp>>> call, Response<CommonResponse<List<AppraiseMessageResp>>> response) {
                 CommonResponse<List<AppraiseMessageResp>> result = response.body();
@@ -3271,7 +3270,7 @@ public class ApiRequester {
     }
 
     public void getBanner(final OnReplyTipListener<BannerPopUp> callback) {
-        getApiService().t4().enqueue(new Callback<CommonResponse<BannerPopUp>>() {
+        getApiService().popUp().enqueue(new Callback<CommonResponse<BannerPopUp>>() {
             @Override
             public void onResponse(Call<CommonResponse<BannerPopUp>> call, Response<CommonResponse<BannerPopUp>> response) {
                 CommonResponse<BannerPopUp> result = response.body();
@@ -3294,7 +3293,7 @@ public class ApiRequester {
     }
 
     public void getCollectEmotions(final OnReplyListener<EmotionBean> callback) {
-        getApiService().b4().enqueue(new Callback<EmotionBean>() {
+        getApiService().getEmotionList().enqueue(new Callback<EmotionBean>() {
             @Override
             public void onResponse(Call<EmotionBean> call, Response<EmotionBean> response) {
                 EmotionBean like = response.body();
@@ -3320,7 +3319,7 @@ public class ApiRequester {
      * failure produces no callback at all.
      */
     public void getGameList(final OnReplyListener callback) {
-        getApiService().e2().enqueue(new Callback<Game>() {
+        getApiService().getGameList().enqueue(new Callback<Game>() {
             @Override
             public void onResponse(Call<Game> call, Response<Game> response) {
                 Game game = response.body();
@@ -3347,7 +3346,7 @@ public class ApiRequester {
      * status reports an empty tip instead of the server's message.
      */
     public void getMyDressskin(final OnReplyTipListener<DressSkin> callback) {
-        getApiService().x2().enqueue(new Callback<CommonResponse<DressSkin>>() {
+        getApiService().getMyDecoratedSkin().enqueue(new Callback<CommonResponse<DressSkin>>() {
             @Override
             public void onResponse(Call<CommonResponse<DressSkin>> call, Response<CommonResponse<DressSkin>> response) {
                 CommonResponse<DressSkin> result=response.body();
@@ -3377,7 +3376,7 @@ public class ApiRequester {
      * an empty string.
      */
     public void getMyUnreadReminderUnions(final OnReplyTipListener<List<Integer>> callback) {
-        getApiService().B().enqueue(new Callback<CommonResponse<List<Integer>>>() {
+        getApiService().getUnreadReminderUnions().enqueue(new Callback<CommonResponse<List<Integer>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<Integer>>> call, Response<CommonResponse<List<Integer>>> response) {
                 CommonResponse<List<Integer>> result = response.body();
@@ -3400,7 +3399,7 @@ public class ApiRequester {
     }
 
     public void getUnRead(final OnReplyListener callback) {
-        getApiService().u2().enqueue(new Callback<UnRead>() {
+        getApiService().getUnRead().enqueue(new Callback<UnRead>() {
             @Override
             public void onResponse(Call<UnRead> call, Response<UnRead> response) {
                 UnRead result = response.body();
@@ -3427,7 +3426,7 @@ public class ApiRequester {
      * id. Listeners can therefore read the global user info as soon as they are called.
      */
     public void getUserInfo(final OnLoadedListener callback) {
-        getApiService().I2().enqueue(new Callback<MyUserInfo>() {
+        getApiService().userInfo().enqueue(new Callback<MyUserInfo>() {
             @Override
             public void onResponse(Call<MyUserInfo> call, Response<MyUserInfo> response) {
                 MyUserInfo userInfo = response.body();
@@ -3462,7 +3461,7 @@ public class ApiRequester {
      * exception message.
      */
     public void getTeamRecruitDetail(int channelId, String templateId, final OnReplyTipListener<TeamRecruitDetailBean> callback) {
-        getApiService().e(channelId, templateId).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+        getApiService().applyJoin(channelId, templateId).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
                 CommonResponse<TeamRecruitDetailBean> result = response.body();
@@ -3484,7 +3483,7 @@ public class ApiRequester {
     }
 
     public void getDressSkinList(int page, int uid, int type, final OnReplyTipListener<List<DressSkin>> callback) {
-        getApiService().L1(page, uid, type).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
+        getApiService().getSkin(page, uid, type).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<DressSkin>>> call, Response<CommonResponse<List<DressSkin>>> response) {
                 CommonResponse<List<DressSkin>> result = response.body();
@@ -3511,7 +3510,7 @@ public class ApiRequester {
     }
 
     public void getLikeAnswer(final int page, int id, final OnReplyTipListener<LikeAnswerResp> callback) {
-        getApiService().S(page, id).enqueue(new Callback<CommonResponse<LikeAnswerResp>>() {
+        getApiService().likeHelpAnswer(page, id).enqueue(new Callback<CommonResponse<LikeAnswerResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<LikeAnswerResp>> call, Response<CommonResponse<LikeAnswerResp>> response) {
                 CommonResponse<LikeAnswerResp> result = response.body();
@@ -3535,7 +3534,7 @@ public class ApiRequester {
 
 
     public void getPiecesLinkComments(int linkId, int userId, final OnReplyTipListener<List<PiecesLinkCommentResp>> callback) {
-        getApiService().T2(linkId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkCommentResp>>>() {
+        getApiService().getCommentNotifications(linkId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkCommentResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesLinkCommentResp>>> call, Response<CommonResponse<List<PiecesLinkCommentResp>>> response) {
                 CommonResponse<List<PiecesLinkCommentResp>> result = response.body();
@@ -3562,7 +3561,7 @@ public class ApiRequester {
      * message goes out only when the server returns status 1 with non-null data.
      */
     public void adoptAnswer(final int id, final String targetId, final String content, final OnReplyTipListener<Object> callback) {
-        getApiService().S1(id).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().adoptHelpAnswer(id).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
                 CommonResponse<Object> result = response.body();
@@ -3597,7 +3596,7 @@ public class ApiRequester {
      * status gives an empty tip, while a missing body or a failure gives "网络错误".
      */
     public void getElectionList(int channelId, int page, int userId, final OnReplyTipListener<ElectionListResponse.DataBean> callback) {
-        getApiService().Y3(channelId, page, userId).enqueue(new Callback<ElectionListResponse>() {
+        getApiService().getElectionList(channelId, page, userId).enqueue(new Callback<ElectionListResponse>() {
             @Override
             public void onResponse(Call<ElectionListResponse> call, Response<ElectionListResponse> response) {
                 ElectionListResponse result = response.body();
@@ -3624,7 +3623,7 @@ public class ApiRequester {
      * addAndDelete is forwarded as given, and this method does not check its value.
      */
     public void sendOperation(int operationId, int addAndDelete, final OnReplyTipListener<Object> callback) {
-        getApiService().a3(operationId, addAndDelete).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().likeContribute(operationId, addAndDelete).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
 
@@ -3653,7 +3652,7 @@ public class ApiRequester {
      * exception message on failure.
      */
     public void getPiecesLinkRecords(int channelId, int userId, final OnReplyTipListener<List<PiecesLinkResp>> callback) {
-        getApiService().P2(channelId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
+        getApiService().getBeCollectedNotifications(channelId, userId).enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesLinkResp>>> call, Response<CommonResponse<List<PiecesLinkResp>>> response) {
                 CommonResponse<List<PiecesLinkResp>> result = response.body();
@@ -3936,7 +3935,7 @@ public class ApiRequester {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        Call<LoginResponse> call = retrofit.create(ApiService.class).login(user);
+        Call<LoginResponse> call = retrofit.create(GankeApi.class).login(user);
         call.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {

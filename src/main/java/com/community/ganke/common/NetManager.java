@@ -40,14 +40,14 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import api.ApiService;
+import app.util2.GankeApi;
 import app.util2.AppConfig;
 
 public class NetManager {
     private static final String TAG = NetManager.class.getSimpleName();
     private Context context;
     public volatile static NetManager instance;
-    public ApiService apiService;
+    public GankeApi apiService;
 
     public NetManager(Context context) {
         this.context = context;
@@ -74,7 +74,7 @@ public class NetManager {
      * after that. All request methods below go through this, so they share one client and one set
      * of interceptors.
      */
-    public final ApiService getApiService() {
+    public final GankeApi getApiService() {
         if (apiService == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // The logger discards every message, so BODY level below still reads each body for
@@ -121,7 +121,7 @@ public class NetManager {
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient)
                     .build()
-                    .create(ApiService.class);
+                    .create(GankeApi.class);
         }
         return apiService;
     }
