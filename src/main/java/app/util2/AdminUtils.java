@@ -86,4 +86,8 @@ public class AdminUtils {
             adminIcon.setText(adminName);
         }
     }
+
+    public static void bindAdminName(TextView adminName, int userId) {
+        bindAdminIcon(adminName, userId);
+    }
 }

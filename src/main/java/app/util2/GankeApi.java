@@ -2941,4 +2941,12 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("helpQuestion/add")
     Call<CommonResponse<PostHelpResp>> postHelp(@Field("game_id") int gameId, @Field("description") String description);
+
+    @FormUrlEncoded
+    @POST("recruit/add")
+    Call<CommonResponse<TeamRecruitDetailBean>> addRecruit(@Field("chat_room_id") int chat_room_id, @Field("images_url") String images_url);
+
+    @FormUrlEncoded
+    @POST("chatRoom/removeContent")
+    Call<CommonResponse<String>> removeFromChannel(@Field("id") int id, @Field("type") int type);
 }

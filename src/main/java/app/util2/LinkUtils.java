@@ -63,4 +63,8 @@ public class LinkUtils {
             this.context.startActivity(intent);
         }
     }
+
+    public static void setupLinks(TextView textView) {
+        linkifyUrls(textView);
+    }
 }

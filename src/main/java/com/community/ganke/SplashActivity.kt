@@ -99,7 +99,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
     }
 
     private fun initData() {
-        if (TorneDexHelper.isEnabled) {
+        if (TorneDexHelper.enabled) {
             TorneDexHelper.parseClipboard(applicationContext)
         }
         // Android 6.0 及以上需要动态申请权限

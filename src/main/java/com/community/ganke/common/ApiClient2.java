@@ -780,4 +780,42 @@ public class ApiClient2 {
             }
         });
     }
+
+    public void closureUser(int userId, String reason, final OnReplyListener apiListener) {
+        blacklistUser(userId, reason, apiListener);
+    }
+
+    public void getGuildMembers(int guildId, int limit, int page, final OnReplyListener apiListener) {
+        listGuildMembers(guildId, page, limit, apiListener);
+    }
+
+    public void getMyGuilds(int limit, int page, final OnReplyListener apiListener) {
+        listMyGuilds(page, limit, apiListener);
+    }
+
+    public void getMyGuildSubs(int limit, int page, final OnReplyListener apiListener) {
+        listUserGuildSubs(limit, page, apiListener);
+    }
+
+    /**
+     * 获取公会中成员的备注
+     */
+    public void getUnionRemark(int guildId, int userId, final OnReplyListener apiListener) {
+        getApiService().getUnionRemark(guildId, userId).enqueue(new Callback<ReMark>() {
+            @Override
+            public void onResponse(Call<ReMark> call, Response<ReMark> response) {
+                ReMark body = response.body();
+                if (body != null && body.getStatus() == 1) {
+                    apiListener.onReplySuccess(body);
+                } else {
+                    apiListener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ReMark> call, Throwable t) {
+                apiListener.onReplyError();
+            }
+        });
+    }
 }

@@ -5861,4 +5861,85 @@ public class ApiRequester {
       }
     });
   }
+
+    public static String getLogTag() {
+        return logTag;
+    }
+
+    public static String getTag() {
+        return logTag;
+    }
+
+    public static Context getContext() {
+        return instance.context;
+    }
+
+    public void loadVoteDetail(int userId, int electStageId, int channelId, final OnReplyTipListener<ChannelVoteDetailBean> l) {
+        voteDetail(channelId, userId, electStageId, l);
+    }
+
+    public void markEventAsRead(String eventId, final OnReplyTipListener<BaseResponse> l) {
+        deleteById(eventId, l);
+    }
+
+    public void requestManageStatus(Map<String, Object> params, final OnReplyTipListener<ChannelManageBean> listener) {
+        getChannelManage(params, listener);
+    }
+
+    /**
+     * 取消点赞求助回答
+     */
+    public void submitJoin(int answerId, int status, final OnReplyTipListener<Object> listener) {
+        sendThumbsDown(answerId, status, listener);
+    }
+
+    public void addRecruit(int chatRoomId, String imagesUrl, final OnReplyTipListener<TeamRecruitDetailBean> listener) {
+        replyRecruit(getApiService().addRecruit(chatRoomId, imagesUrl), listener);
+    }
+
+    public void createRecruit(HashMap<String, Object> option, String remark, final OnReplyTipListener<TeamRecruitDetailBean> listener) {
+        replyRecruit(getApiService().createRecruit(option, remark), listener);
+    }
+
+    /**
+     * Success needs status 1 and data; otherwise the server message, or "网络错误" when there is no
+     * body, goes to onReplyError.
+     */
+    private void replyRecruit(Call<CommonResponse<TeamRecruitDetailBean>> call, final OnReplyTipListener<TeamRecruitDetailBean> listener) {
+        call.enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+            @Override
+            public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
+                CommonResponse<TeamRecruitDetailBean> result = response.body();
+                if (result != null && result.getStatus() == 1 && result.getData() != null) {
+                    listener.onReplySuccess(result.getData());
+                } else {
+                    listener.onReplyError(result != null ? result.getMessage() : "网络错误");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse<TeamRecruitDetailBean>> call, Throwable t) {
+                listener.onReplyError("网络错误");
+            }
+        });
+    }
+
+    public void exitRecruit(int recruitId, final OnReplyListener<BaseResponse> listener) {
+        getApiService().exitRecruit(recruitId).enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                BaseResponse result = response.body();
+                if (result != null && result.getStatus() == 1) {
+                    listener.onReplySuccess(result);
+                } else {
+                    listener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                listener.onReplyError();
+            }
+        });
+    }
 }

@@ -1427,4 +1427,38 @@ public class ChannelApi {
         }
         Collections.sort(channels);
     }
+
+    public void isFriend(int friendId, final OnLoadedListener listener) {
+        checkIsFriend(friendId, listener);
+    }
+
+    public void requestAddFriend(int userId, String message, final OnReplyListener listener) {
+        addFriend(userId, message, listener);
+    }
+
+    public void getInfoPiecesList(int columnType, int pageSize, int page, final OnReplyListener listener) {
+        listChunkPage(page, pageSize, columnType, listener);
+    }
+
+    /**
+     * 从频道中移除内容（按消息 id）
+     */
+    public void removeFromChannel(int id, int type, final OnReplyListener<String> listener) {
+        getApi().removeFromChannel(id, type).enqueue(new Callback<CommonResponse<String>>() {
+            @Override
+            public void onResponse(Call<CommonResponse<String>> call, Response<CommonResponse<String>> response) {
+                CommonResponse<String> result = response.body();
+                if (result != null && result.getStatus() == 1) {
+                    listener.onReplySuccess(result.getMessage());
+                } else {
+                    listener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse<String>> call, Throwable t) {
+                listener.onReplyError();
+            }
+        });
+    }
 }

@@ -673,4 +673,14 @@ public class GroupApiClient {
         });
     }
 
+    /**
+     * @param type 0 名称，1 图片，2 简介
+     */
+    public void editGroup(int type, int groupId, String value, final OnReplyListener listener) {
+        updateGroupField(type == 0 ? 0 : type == 2 ? 1 : 2, groupId, value, listener);
+    }
+
+    public void getMyGroups(int pageSize, int page, final OnReplyListener listener) {
+        listMyGroups(page, pageSize, listener);
+    }
 }

@@ -5,11 +5,11 @@ import app.util2.BaseResult;
 /**
  * 无数据的接口返回：status 为 1 表示成功，message 为服务端提示
  */
-public class BaseResponse extends BaseResult {
+public class BaseResponse<T> extends BaseResult {
 
     public int status;
     public String message;
-    public Object data;
+    public T data;
 
     public int getStatus() {
         return status;
@@ -19,7 +19,7 @@ public class BaseResponse extends BaseResult {
         return message;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
@@ -31,7 +31,7 @@ public class BaseResponse extends BaseResult {
         this.message = message;
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         this.data = data;
     }
 }

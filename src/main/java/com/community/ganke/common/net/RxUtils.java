@@ -1,5 +1,6 @@
 package com.community.ganke.common.net;
 
+import com.community.ganke.channel.entity.BaseResponse;
 import rx.ApiService;
 import rx.Emitter;
 import rx.Stream;
@@ -80,5 +81,20 @@ public class RxUtils {
 
     public static <T> ApiService<T, T> ioMainTransformer() {
         return observable -> applyIoMain(observable);
+    }
+
+    public static <T> ApiService<T, T> ioToMain() {
+        return ioMainTransformer();
+    }
+
+    public static <T> ApiService<BaseResponse<T>, T> handleResult() {
+        return responseTransformer();
+    }
+
+    /**
+     * Passes the whole response on when status is 1; any other status becomes an error.
+     */
+    public static <T> ApiService<BaseResponse<T>, BaseResponse<T>> handleResponse() {
+        return observable -> observable.flatMap(response -> response.getStatus() == 1 ? just(response) : Stream.error(new Throwable("服务器数据错误")));
     }
 }

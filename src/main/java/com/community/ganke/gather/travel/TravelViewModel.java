@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.community.ganke.BaseViewModel;
 import com.community.ganke.common.net.ApiClient;
-import com.community.ganke.common.net.BaseResponse;
+import com.community.ganke.channel.entity.BaseResponse;
 import com.community.ganke.common.net.RxUtils;
 import com.community.ganke.utils.LogUtil;
 
