@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.community.ganke.utils.ToastUtil;
 
-import logging.Logger;
+import com.community.ganke.utils.LogUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -120,7 +120,7 @@ public abstract class BaseViewModel extends ViewModel {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.add(disposable);
         }
-        Logger.log(disposable, "BaseViewModel", "CompositeDisposable size = " +
+        LogUtil.d("BaseViewModel", "CompositeDisposable size = " +
                 (mCompositeDisposable != null ? mCompositeDisposable.size() : null));
     }
 

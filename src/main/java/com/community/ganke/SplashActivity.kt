@@ -37,7 +37,7 @@ import com.community.ganke.utils.SPUtils
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
-import logger.Logger
+import com.community.ganke.utils.LogUtil
 import io.rong.imkit.utils.PermissionCheckUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -294,7 +294,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
         LogUtil.d(TAG, "error.errorMsg = " + adError?.errorMsg + " ---- " + adError?.errorCode)
         if (adError != null && adError?.errorCode == 3003) {
             val msg = getString(R.string.error_net_tip)
-            Logger.print(msg)
+            LogUtil.d(msg)
         }
         /** 如果加载广告的耗时小于最低限额，则延迟跳转  */
         val alreadyDelayMills =

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.community.ganke.R;
 
-import logging.Logger;
+import com.community.ganke.utils.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -174,7 +174,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             // The dialog is dismissed only while it is visible, so a repeated call neither
             // re-dismisses nor fires the listener again.
             if (isShowing()) {
-                Logger.debug(this, TAG, "dismissAllowingStateLoss");
+                LogUtil.d(TAG, "dismissAllowingStateLoss");
                 super.dismissAllowingStateLoss();
                 // The listener may also be fired from onDismiss(DialogInterface), so one close can
                 // notify it twice.
@@ -187,7 +187,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             e2.printStackTrace();
             String message = e2.getMessage();
             if (message != null) {
-                Logger.error(this, TAG, message);
+                LogUtil.e(TAG, message);
             }
         }
     }

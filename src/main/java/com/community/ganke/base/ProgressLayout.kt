@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import com.community.ganke.databinding.ComNoDataTipsBinding
 import com.community.ganke.databinding.ComNoNetTipsBinding
 import com.community.ganke.utils.DoubleClickUtil
-import display.Logger
+import com.community.ganke.utils.DensityUtil
 
 /*
 * 加载中 / 错误 / 空数据 状态切换 View
@@ -143,7 +143,7 @@ class ProgressLayout @JvmOverloads constructor(
         progressBar.tag = progressTag
         progressView = progressBar
         // Fixed 20dp square, centered over the content.
-        val params = LayoutParams(Logger.dpi2px(20f), Logger.dpi2px(20f))
+        val params = LayoutParams(DensityUtil.dp2px(20f), DensityUtil.dp2px(20f))
         params.addRule(CENTER_IN_PARENT)
         addView(progressBar, params)
         if (progressView != null) {

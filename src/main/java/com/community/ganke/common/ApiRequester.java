@@ -5870,8 +5870,8 @@ public class ApiRequester {
         return logTag;
     }
 
-    public static Context getContext() {
-        return instance.context;
+    public static Context getContext(ApiRequester requester) {
+        return requester.context;
     }
 
     public void loadVoteDetail(int userId, int electStageId, int channelId, final OnReplyTipListener<ChannelVoteDetailBean> l) {

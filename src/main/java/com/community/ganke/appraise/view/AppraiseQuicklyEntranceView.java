@@ -20,7 +20,7 @@ import com.community.ganke.utils.VolcanoUtils;
 
 import per.wsj.library.AndRatingBar;
 
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 import app.util2.ApiUtils;
 

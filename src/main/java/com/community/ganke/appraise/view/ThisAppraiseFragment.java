@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import login.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 import app.util2.ApiUtils;
 

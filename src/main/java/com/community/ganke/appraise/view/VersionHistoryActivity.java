@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 
 import chart.BarData;
-import chartutil.ChartDensityUtil;
+import com.community.ganke.utils.DensityUtil;
 
 /**
  * Lists every version of one item given by the "id", "name" and "icon" extras, with a grade bar
@@ -89,9 +89,9 @@ public class VersionHistoryActivity extends BaseActivity2<ActivityVersionHistory
         mBinding.versionGrade.setLoading(false);//加载loading
         mBinding.versionGrade.setBarNum(1);
         mBinding.versionGrade.setShowLable(false);//不显示标签
-        mBinding.versionGrade.setBarItemSpace(ChartDensityUtil.dp2px(this, 30));
+        mBinding.versionGrade.setBarItemSpace(DensityUtil.dp2px(this, 30));
         mBinding.versionGrade.setBarColor(new int[]{Color.parseColor("#FF6E45")});
-        mBinding.versionGrade.setBarWidth(ChartDensityUtil.dp2px(this, 30));
+        mBinding.versionGrade.setBarWidth(DensityUtil.dp2px(this, 30));
 
         mBinding.versionGrade.setBaseLineAndText(false);
         mBinding.versionGrade.setChartData(values, labelValues);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import prefs.PreferenceUtil;
+import com.community.ganke.utils.SPUtils;
 
 /**
  * Member tab of a channel: shows up to 75 ranked members, the admin election state, and a one-time
@@ -128,7 +128,7 @@ public class ChannelMemberFragment extends BaseFragment2<ChannelMemberFragmentBi
     }
 
     private boolean checkIsShowed(ChannelVoteListBean bean) {
-        return PreferenceUtil.getInstance().getBoolean(getSaveKey(bean), false);
+        return SPUtils.getBoolean(getContext(), getSaveKey(bean), false);
     }
 
     /**
@@ -176,7 +176,7 @@ public class ChannelMemberFragment extends BaseFragment2<ChannelMemberFragmentBi
     }
 
     private void saveIsShowed(ChannelVoteListBean bean) {
-        PreferenceUtil.getInstance().putBoolean(getSaveKey(bean), true);
+        SPUtils.putBoolean(getContext(), getSaveKey(bean), true);
     }
 
     /**

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 import app.util2.ApiUtils;
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import textutil.StringCheckUtils;
+import app.util2.ApiUtils;
 
 /**
  * <b>Package:</b> com.community.ganke.channel.activity <br>
@@ -68,7 +68,7 @@ public class ChannelShutUpActivity extends BaseActivity2<ChannelShutupActivityBi
     private void checkEnable() {
         // The action button is enabled only when the trimmed reason is non-empty and a duration
         // has been picked. A reason made only of spaces does not count.
-        setShowRightTextEnable(StringCheckUtils.isStringNotEmpty(mBinding.etReason.getText().toString().trim()) && mIsTimeCheck);
+        setShowRightTextEnable(ApiUtils.isStringNotEmpty(mBinding.etReason.getText().toString().trim()) && mIsTimeCheck);
     }
 
     private void execute() {

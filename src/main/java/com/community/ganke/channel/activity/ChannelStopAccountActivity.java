@@ -17,7 +17,7 @@ import com.community.ganke.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import textutil.StringCheckUtils;
+import app.util2.ApiUtils;
 
 /**
  * <b>Package:</b> com.community.ganke.channel.activity <br>
@@ -32,7 +32,7 @@ public class ChannelStopAccountActivity extends BaseActivity2<ChannelStopAccount
 
     private void checkEnable() {
         // The apply button is enabled only when the trimmed reason is non-empty.
-        setShowRightTextEnable(StringCheckUtils.isStringNotEmpty(mBinding.etReason.getText().toString().trim()));
+        setShowRightTextEnable(ApiUtils.isStringNotEmpty(mBinding.etReason.getText().toString().trim()));
     }
 
     public static void start(Context context, MyUserInfo.DataBean data) {

@@ -71,7 +71,7 @@ import app.tornedex.TorneDexHelper;
 
 import app.util2.ApiUtils;
 
-import analytics.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -16,7 +16,7 @@ import com.community.ganke.utils.VolcanoUtils;
 
 import app.util2.ApiUtils;
 
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 import y0.d;
 

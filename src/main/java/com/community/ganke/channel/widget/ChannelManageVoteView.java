@@ -20,7 +20,7 @@ import com.community.ganke.databinding.CandidateDetailItemBinding;
 import com.community.ganke.databinding.ChannelManageVoteViewBinding;
 import com.community.ganke.utils.ToolUtils;
 
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ import io.rong.imkit.picture.tools.DateUtils;
 
 import java.util.List;
 
-import navigator.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 import app.util2.ApiUtils;
 
 /**

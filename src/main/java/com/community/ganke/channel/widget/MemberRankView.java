@@ -21,7 +21,7 @@ import io.rong.common.RLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 import app.util2.ApiUtils;
 

@@ -16,7 +16,7 @@ import com.community.ganke.personal.view.impl.UserHeatCardActivity;
 import com.community.ganke.utils.DoubleClickUtil;
 import com.community.ganke.utils.ToolUtils;
 
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 import app.util2.ApiUtils;
 

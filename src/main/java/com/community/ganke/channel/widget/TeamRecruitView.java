@@ -27,7 +27,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
-import helper.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 /**
  * Card view for a team recruit, filled either from a chat message (bindMessage) or from the detail

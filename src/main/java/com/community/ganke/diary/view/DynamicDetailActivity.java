@@ -59,7 +59,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.UserInfo;
 
 import panelitem.PanelItem;
-import density.DensityUtil2;
+import com.community.ganke.utils.DensityUtil;
 import emoji.EmojiParser;
 import org.greenrobot.eventbus.EventBus;
 import menuitem.DialogMenuItem;
@@ -694,7 +694,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
             if (((PanelView) item).getId() == R.id.rv_panel) {
               // The emotion pager gets the new soft-input height less 32dp, for example a 600px
               // panel at density 3 leaves 600 - 96 = 504px.
-              int emotionWidth = newSoftHeight - DensityUtil2.dp2px(DynamicDetailActivity.this, 32.0F);
+              int emotionWidth = newSoftHeight - DensityUtil.dp2px(DynamicDetailActivity.this, 32.0F);
               mPagerView.buildEmotionViews(getSupportFragmentManager(), mTabLayout, mEt, newSoftWh, emotionWidth);
             }
           }

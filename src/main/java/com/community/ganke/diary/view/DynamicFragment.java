@@ -50,11 +50,11 @@ import io.rong.imkit.activity.DynamicPicturePagerActivity;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.UserInfo;
 
-import density.DensityUtil2;
+import com.community.ganke.utils.DensityUtil;
 
 import emoji.EmojiParser;
 
-import analytics.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,7 +294,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
                                     EmotionPagerView emotionPagerView = mView.findViewById(R.id.view_pager_emotion);
                                     // The emotion pages get the panel height i3 minus 130 dp, the
                                     // space left for the tab row and controls.
-                                    int emotionHeight = i3 - DensityUtil2.dp2px(getActivity(), 130.0F);
+                                    int emotionHeight = i3 - DensityUtil.dp2px(getActivity(), 130.0F);
                                     emotionPagerView.buildEmotionViews(getChildFragmentManager(), mView.findViewById(R.id.tab_cursor_emotion), add_diary_content, i2, emotionHeight);
                                 }
                             }

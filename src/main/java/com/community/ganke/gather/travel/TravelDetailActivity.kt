@@ -30,7 +30,7 @@ import com.community.ganke.utils.TimeUtils
 import com.community.ganke.utils.ToastUtil
 import com.community.ganke.utils.VolcanoUtils
 
-import display.Logger
+import com.community.ganke.utils.DensityUtil
 
 import app.util2.ApiUtils
 
@@ -166,11 +166,11 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
         return SwipeMenuCreator { _, rightMenu, _ ->
             val updateItem = View.inflate(this, R.layout.layout_gather_update_travel_item, null)
             val deleteItem = View.inflate(this, R.layout.layout_gather_delete_item, null)
-            val height = Logger.dpToPx(40f)
+            val height = DensityUtil.dp2px(40f)
             val updateMenuItem = SwipeMenuItem(this@TravelDetailActivity)
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.a_15020A))
                 .setCustomView(updateItem)
-                .setWidth(Logger.dpToPx(64f))
+                .setWidth(DensityUtil.dp2px(64f))
                 .setHeight(height)
             // Adding order fixes menu positions: update becomes 0 and delete 1, which
             // mMenuItemClickListener relies on.
@@ -180,7 +180,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
                 .setCustomView(deleteItem)
                 .setTextColor(ContextCompat.getColor(this, R.color.white))
                 .setTextSize(12)
-                .setWidth(Logger.dpToPx(88f))
+                .setWidth(DensityUtil.dp2px(88f))
                 .setHeight(height)
             rightMenu.addMenuItem(deleteMenuItem)
         }

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 /**
  * 求助问题列表fragment

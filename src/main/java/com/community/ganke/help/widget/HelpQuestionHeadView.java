@@ -28,7 +28,7 @@ import com.community.ganke.utils.VolcanoUtils;
 
 import java.util.Collections;
 
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 public class HelpQuestionHeadView extends BaseWidget<HelpQuestionHeadViewBinding> {
     public FragmentActivity activity;

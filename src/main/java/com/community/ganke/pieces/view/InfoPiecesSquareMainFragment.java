@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import analytics.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelSearchActivity;

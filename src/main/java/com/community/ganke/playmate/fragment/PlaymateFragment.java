@@ -54,7 +54,7 @@ import java.io.IOException;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import analytics.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 
 import app.util2.AppConfig;
 

@@ -38,7 +38,7 @@ import io.rong.common.RLog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import session.LoginSession
+import com.community.ganke.common.LoginSession
 import app.util2.ApiUtils
 
 class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpressAD.NativeExpressADListener {

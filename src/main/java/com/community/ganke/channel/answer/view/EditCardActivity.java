@@ -29,9 +29,9 @@ import io.rong.common.RLog;
 import io.rong.imkit.picture.tools.ScreenUtils;
 import io.rong.imkit.userinfo.model.GameCardInfo;
 
-import toast.ToastHelper;
+import com.community.ganke.utils.ToastUtil;
 
-import tracking.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 
 import app.util2.ApiUtils;
 
@@ -164,7 +164,7 @@ public class EditCardActivity extends BaseActivity2<EditCardActivityBinding> {
                     SPUtils.putString(mContext, "game_channel_zone", "");
                     SPUtils.putString(mContext, "game_channel_introduce", "");
                     finish();
-                } else ToastHelper.show(mContext.getApplicationContext(), getString(R.string.save_data_fail));
+                } else ToastUtil.showToast(mContext.getApplicationContext(), getString(R.string.save_data_fail));
             });
         });
         // This is the same save as tvCommit but without the edit analytics event. It is the button
@@ -179,7 +179,7 @@ public class EditCardActivity extends BaseActivity2<EditCardActivityBinding> {
                     SPUtils.putString(mContext, "game_channel_zone", "");
                     SPUtils.putString(mContext, "game_channel_introduce", "");
                     finish();
-                } else ToastHelper.show(mContext.getApplicationContext(), getString(R.string.save_data_fail));
+                } else ToastUtil.showToast(mContext.getApplicationContext(), getString(R.string.save_data_fail));
             });
         });
     }

@@ -19,7 +19,7 @@ import com.community.ganke.utils.DoubleClickUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import dimen.DimenConverter;
+import com.community.ganke.utils.DensityUtil;
 
 /**
  * Bottom sheet that shows the time labels of a list of recruit options on one wheel and hands the
@@ -59,7 +59,7 @@ public class CommWheelPickerDialog extends BaseDialogFragment<EventWheelPickerDi
         wheelPicker.setAtmospheric(true);
         wheelPicker.setCyclic(isCycle);
         wheelPicker.setItemTextColor(getResources().getColor(R.color.black));
-        wheelPicker.setItemTextSize(DimenConverter.toPx(getContext(), 16));
+        wheelPicker.setItemTextSize(DensityUtil.dp2px(getContext(), 16));
         wheelPicker.setVisibleItemCount(5);
     }
 

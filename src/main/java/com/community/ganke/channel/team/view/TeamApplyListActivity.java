@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ApiUtils;
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 import org.greenrobot.eventbus.EventBus;
 
 /**

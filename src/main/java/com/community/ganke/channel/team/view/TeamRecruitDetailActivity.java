@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.util2.AdminUtils;
 import app.util2.ApiUtils;
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.activity.DynamicPicturePagerActivity;

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util2.ApiUtils;
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 /**
  * Each method creates a new LiveData per call and fills it from a network callback with postValue.

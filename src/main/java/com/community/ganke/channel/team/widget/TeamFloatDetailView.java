@@ -21,7 +21,7 @@ import io.rong.common.RLog;
 import io.rong.imkit.picture.tools.DateUtils;
 
 import app.util2.ApiUtils;
-import navigation.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 import org.greenrobot.eventbus.EventBus;
 
 public class TeamFloatDetailView extends BaseWidget<TeamFloatDetailViewBinding> {

@@ -1,5 +1,6 @@
 package com.community.ganke.channel.team.widget;
 
+import com.community.ganke.common.UserNavigator;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
@@ -17,9 +18,8 @@ import com.community.ganke.channel.team.adapter.TeamRecruitMemberAdapter;
 import com.community.ganke.databinding.TeamRecruitItemViewBinding;
 import com.community.ganke.utils.UmengUtils;
 
-import validation.ValidationUtils;
+import app.util2.ApiUtils;
 import io.rong.common.RLog;
-import navigation.UserProfileNavigator;
 import recruit.ButtonClickListener;
 import recruit.RecruitCountDownTimer;
 
@@ -97,7 +97,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
 
             @Override
             public void onClickAvatar(int userId) {
-                UserProfileNavigator.toUserDetail(getContext(), userId);
+                UserNavigator.toUserDetail(getContext(), userId);
             }
         });
         binding.tvLeftBt.setOnClickListener(new ButtonClickListener(this,0));
@@ -131,7 +131,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
         if (memberAdapter != null && recruitDetail != null) {
             // Adapter flags are set before setList so every row is bound with this recruit's
             // state.
-            this.memberAdapter.setIsMineRecruit(UserProfileNavigator.isMyRecruit(recruitDetail));
+            this.memberAdapter.setIsMineRecruit(UserNavigator.isMyRecruit(recruitDetail));
             this.memberAdapter.setIsApply(recruitDetail.getIs_apply() == 1);
             this.memberAdapter.setShowType(type);
             RLog.i("TeamRecruitItemView", "setData:"+recruitDetail.toString());
@@ -152,7 +152,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                 binding.ivTeamIcon.setVisibility(View.VISIBLE);
                 // Without a group icon the team badge shows an empty icon and a placeholder team
                 // name.
-                if (ValidationUtils.isNotEmpty(this.recruitDetail.getGroup_icon())) {
+                if (ApiUtils.isStringNotEmpty(this.recruitDetail.getGroup_icon())) {
                     binding.ivTeamIcon.setIcon(this.recruitDetail.getGroup_icon());
                     binding.ivTeamIcon.setTitle(this.recruitDetail.getGroup_name());
                 } else {
@@ -160,7 +160,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                     binding.ivTeamIcon.setTitle(getResources().getString(R.string.team_recruit_null_team_name));
                 }
             }
-            if (ValidationUtils.isListNotEmpty(joinedBeanList)) {
+            if (ApiUtils.isListNotEmpty(joinedBeanList)) {
                 for (TeamRecruitDetailBean.JoinedBean joinedBean : joinedBeanList) {
                     // Only joined entries with status 1 are shown as members.
                     if (joinedBean != null && joinedBean.getStatus() == 1) {
@@ -196,7 +196,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
             } else {
                 binding.tvLeftBt.setVisibility(View.GONE);
                 binding.tvRightBt.setVisibility(View.VISIBLE);
-                int leftState = UserProfileNavigator.getMemberState(recruitDetail);
+                int leftState = UserNavigator.getMemberState(recruitDetail);
                 //申请状态
                 boolean isApply = this.recruitDetail != null && this.recruitDetail.getIs_apply() == 1;
                 // An application still pending (member state 0) disables the right button and
@@ -232,7 +232,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
             // The countdown runs only while status is 0 and seconds remain; any other case shows
             // 00:00 straight away.
             if (recruitDetail.getStatus() == 0 && leftSecond != 0) {
-                long countDownTime = UserProfileNavigator.getCountDownMillis(recruitDetail.getCreated_at(), recruitDetail.getLimit_time());
+                long countDownTime = UserNavigator.getCountDownMillis(recruitDetail.getCreated_at(), recruitDetail.getLimit_time());
                 // Ticks once per second; the remaining time comes from creation time and limit,
                 // not from left_seconds.
                 countDownTimer = new RecruitCountDownTimer(this, countDownTime, 1000).start();

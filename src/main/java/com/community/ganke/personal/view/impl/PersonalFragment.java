@@ -56,8 +56,8 @@ import io.rong.imkit.userinfo.model.LabelInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsHelper;
-import session.LoginSession;
+import com.community.ganke.common.AnalyticsHelper;
+import com.community.ganke.common.LoginSession;
 import app.util2.ApiUtils;
 
 /**

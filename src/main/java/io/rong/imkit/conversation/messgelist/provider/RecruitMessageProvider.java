@@ -38,7 +38,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import util.UserNavigator;
+import com.community.ganke.common.UserNavigator;
 
 /**
  * 招募消息显示模板
