@@ -94,6 +94,9 @@ public class GankeApplication extends Application {
     public static boolean isForeground = false;
     public static boolean isInitialized = false;
     public static List<Friend.DataBean> friendList = new ArrayList<>();
+    public static HotChannelBean currentChannel;
+    public static int currentGameId;
+    public static boolean isJoined = false;
 
     public GankeApplication() {
     }
@@ -106,6 +109,10 @@ public class GankeApplication extends Application {
      * Unlike getInstance, this never returns null, but an instance created here is not attached to
      * a Context, so calls that need one (SharedPreferences, resources) will fail on it.
      */
+    public static Context getAppContext() {
+        return obtainInstance();
+    }
+
     public static GankeApplication obtainInstance() {
         if (instance == null) {
             instance = new GankeApplication();

@@ -1223,8 +1223,8 @@ public class ApiRequester {
                     // 日志内容不输出
                 }
             });
-            httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(httpLoggingInterceptor);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(httpLoggingInterceptor);
 
             Interceptor mtoken = new Interceptor() {
                 @Override
@@ -1235,7 +1235,7 @@ public class ApiRequester {
                     // if no token is stored, an empty string is sent.
                     Request requrest = chain.request();
                     Request dec = requrest.newBuilder()
-                            .a("Authorization", SPUtils.getString(context, "login_token", ""))
+                            .addHeader("Authorization", SPUtils.getString(context, "login_token", ""))
                             .method(requrest.method(), requrest.body())
                             .build();
                     return chain.proceed(dec);
@@ -1244,10 +1244,10 @@ public class ApiRequester {
 
             // Interceptors are added in this order: logging, then the token header, then
             // ResponseInterceptor.
-            builder.a(mtoken);
-            builder.a(new ResponseInterceptor());
+            builder.addInterceptor(mtoken);
+            builder.addInterceptor(new ResponseInterceptor());
             OkHttpClient httpClient = builder
-                    .d(30L, TimeUnit.SECONDS).build();
+                    .connectTimeout(30L, TimeUnit.SECONDS).build();
             // Every GankeApi call resolves against AppConfig.API_BASE_URL and is decoded with
             // Gson.
             Retrofit retrofit = new Retrofit.Builder()
@@ -3151,7 +3151,7 @@ public class ApiRequester {
                 ApiRequester.getLogTag();
                 // The body is serialised with Gson only to build a string that is thrown away. The
                 // serialisation still runs on every response, including a null one.
-                new StringBuilder().append("result:").append(new Gson().q(result));
+                new StringBuilder().append("result:").append(new Gson().toJson(result));
                 if (result != null && result.getStatus() == 1) {
                     callback.onReplySuccess(result);
                 } else {

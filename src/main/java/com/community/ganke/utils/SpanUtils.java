@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import span.ClickableUserSpan;
 
 import com.community.ganke.diary.model.DynamicListBean;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.umeng.analytics.MobclickAgent;
 
-import j2.ReportHelper;
 
 import java.util.Map;
 

@@ -9,6 +9,16 @@ public class MemberRankBean {
     private int id;
     private boolean showHold;
 
+    public MemberRankBean() {
+    }
+
+    /**
+     * 占位项（排行不足时补位）
+     */
+    public MemberRankBean(boolean showHold) {
+        this.showHold = showHold;
+    }
+
     public String getImage_url() {
         return image_url;
     }

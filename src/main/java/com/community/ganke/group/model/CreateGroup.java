@@ -2,11 +2,11 @@ package com.community.ganke.group.model;
 
 public class CreateGroup {
 
-    private String data;
+    private DataBean data;
     private int status;
     private String message;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -16,5 +16,19 @@ public class CreateGroup {
 
     public String getMessage() {
         return message;
+    }
+
+    public static class DataBean {
+
+        private int group_id;
+        private String name;
+
+        public int getGroup_id() {
+            return group_id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

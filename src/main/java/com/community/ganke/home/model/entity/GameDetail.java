@@ -1,8 +1,10 @@
 package com.community.ganke.home.model.entity;
 
+import java.io.Serializable;
+
 import java.util.List;
 
-public class GameDetail {
+public class GameDetail implements Serializable {
 
     private DataBean data;
     private int status;
@@ -15,7 +17,7 @@ public class GameDetail {
         return status;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String name;
         private String icon;

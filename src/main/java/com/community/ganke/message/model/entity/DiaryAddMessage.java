@@ -2,9 +2,13 @@ package com.community.ganke.message.model.entity;
 
 public class DiaryAddMessage {
 
-    private int fromPage;
+    private String fromPage;
 
-    public int getFromPage() {
+    public String getFromPage() {
         return fromPage;
+    }
+
+    public void setFromPage(String fromPage) {
+        this.fromPage = fromPage;
     }
 }

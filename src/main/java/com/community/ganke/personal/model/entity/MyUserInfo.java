@@ -1,9 +1,11 @@
 package com.community.ganke.personal.model.entity;
 
+import java.io.Serializable;
+
 import com.community.ganke.appraise.model.UserMedal;
 import java.util.List;
 
-public class MyUserInfo {
+public class MyUserInfo implements Serializable {
 
     private DataBean data;
     private int status;
@@ -21,7 +23,7 @@ public class MyUserInfo {
         return message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String image_url;
         private String nickname;
@@ -31,6 +33,8 @@ public class MyUserInfo {
         private String header_url;
         private List<UserMedal> medal_list;
         private String created_at;
+        private long forbid_end_time;
+        private int is_hide_id;
 
         public String getImage_url() {
             return image_url;
@@ -62,6 +66,14 @@ public class MyUserInfo {
 
         public String getCreated_at() {
             return created_at;
+        }
+
+        public long getForbid_end_time() {
+            return forbid_end_time;
+        }
+
+        public int getIs_hide_id() {
+            return is_hide_id;
         }
     }
 }
