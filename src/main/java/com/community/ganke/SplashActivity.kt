@@ -37,7 +37,6 @@ import com.community.ganke.utils.SPUtils
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
-import com.community.ganke.utils.LogUtil
 import io.rong.imkit.utils.PermissionCheckUtil
 import java.util.Timer
 import java.util.TimerTask

@@ -20,7 +20,7 @@ public class SpanUtils {
         String targetRealContent = String.format("%s: %s", authorName, content);
         // Emoji parsing runs on the whole line; the span offsets below assume it keeps the text
         // positions unchanged.
-        SpannableString spannableString = EmojiParser.getInstance().buildSpannable(context, targetRealContent);
+        SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(context, targetRealContent);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spannableString);
         if (!TextUtils.isEmpty(authorName)) {
             spannableStringBuilder.setSpan(new ClickableUserSpan(context, userId, authorName), 0, authorName.length(),
@@ -32,7 +32,7 @@ public class SpanUtils {
         // Layout is author, then the two characters "回复", then the reply author, then ": " and the
         // content.
         String targetRealContent = String.format("%s回复%s: %s", authorName, replyAuthorName, content);
-        SpannableString spannableString = EmojiParser.getInstance().buildSpannable(context, targetRealContent);
+        SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(context, targetRealContent);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spannableString);
         // Stays 0 when the author name is empty, so the reply name then starts at index 2.
         int authorNameLength = 0;
