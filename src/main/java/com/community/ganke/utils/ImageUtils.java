@@ -21,7 +21,6 @@ import com.community.ganke.R;
 import config.MimeTypeConstants;
 
 import io.rong.common.RLog;
-import io.rong.imkit.picture.tools.ScreenUtils;
 
 import selector.PictureSelectorHelper;
 
@@ -85,8 +84,8 @@ public class ImageUtils {
     public static void measureLayoutParams(View view,int width, int height, int DEFAULT_DRAWER,int MAX_DRAWER) {
         RLog.i(TAG, "width:"+width);
         RLog.i(TAG, "height:"+height);
-        int default_drawer = ScreenUtils.dip2px(view.getContext(),DEFAULT_DRAWER);
-        int max_drawer = ScreenUtils.dip2px(view.getContext(),MAX_DRAWER);
+        int default_drawer = DensityUtil.dp2px(view.getContext(),DEFAULT_DRAWER);
+        int max_drawer = DensityUtil.dp2px(view.getContext(),MAX_DRAWER);
         int new_width;
         int new_height;
         // A zero dimension is replaced with the default so the ratio divisions below never divide

@@ -131,12 +131,12 @@ public class MatchUtil {
         if (isHaveImgTag(content)){
             String s1 = replceImgTag(content);
             Spanned sp0 = Html.fromHtml(s1);
-            CharSequence sp = EmojiParser.getInstance().parse(context,sp0);
+            CharSequence sp = EmojiParser.getInstance().replaceEmojis(context,sp0);
             textView.append(sp);
             textView.append(" [图片]");
         }else {
             Spanned sp0 = Html.fromHtml(content);
-            CharSequence sp = EmojiParser.getInstance().parse(context,sp0);
+            CharSequence sp = EmojiParser.getInstance().replaceEmojis(context,sp0);
             textView.append(sp);
         }
 

@@ -1,4 +1,6 @@
 package com.community.ganke.channel.entity;
 
-public class AnswerPassInfoBean {
+import app.util2.BaseResult;
+
+public class AnswerPassInfoBean extends BaseResult {
 }

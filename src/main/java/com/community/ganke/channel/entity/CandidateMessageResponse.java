@@ -1,8 +1,10 @@
 package com.community.ganke.channel.entity;
 
+import app.util2.BaseResult;
+
 import java.util.List;
 
-public class CandidateMessageResponse {
+public class CandidateMessageResponse extends BaseResult {
 
     private List<DataBean> data;
     private int status;

@@ -1,6 +1,8 @@
 package com.community.ganke.channel.entity;
 
-public class ChannelVoteGiftBean {
+import app.util2.BaseResult;
+
+public class ChannelVoteGiftBean extends BaseResult {
 
 
     public static class ListBean {

@@ -1,6 +1,8 @@
 package com.community.ganke.channel.entity;
 
-public class ElectionListResponse {
+import app.util2.BaseResult;
+
+public class ElectionListResponse extends BaseResult {
 
     private int status;
     private DataBean data;

@@ -1,15 +1,6 @@
 package com.community.ganke.channel.entity;
 
-public class NoticeDetailBean {
+import app.util2.BaseResult;
 
-    private boolean success;
-    private String failMes;
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public void setFailMes(String failMes) {
-        this.failMes = failMes;
-    }
+public class NoticeDetailBean extends BaseResult {
 }

@@ -1,6 +1,8 @@
 package com.community.ganke.group.model;
 
-public class AddGroupTool {
+import app.util2.BaseResult;
+
+public class AddGroupTool extends BaseResult {
 
     private int status;
     private String message;

@@ -1,8 +1,10 @@
 package com.community.ganke.help.entity;
 
+import app.util2.BaseResult;
+
 import java.util.List;
 
-public class HelpQuestionDetailResp {
+public class HelpQuestionDetailResp extends BaseResult {
 
     private String title;
     private UserBean user;

@@ -1,6 +1,8 @@
 package com.community.ganke.search.model;
 
-public class Search {
+import app.util2.BaseResult;
+
+public class Search extends BaseResult {
 
     private int status;
 

@@ -1,6 +1,8 @@
 package com.community.ganke.home.model.entity;
 
-public class OperateRecord {
+import app.util2.BaseResult;
+
+public class OperateRecord extends BaseResult {
 
 
     public static class DataBean {

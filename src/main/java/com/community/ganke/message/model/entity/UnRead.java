@@ -1,6 +1,8 @@
 package com.community.ganke.message.model.entity;
 
-public class UnRead {
+import app.util2.BaseResult;
+
+public class UnRead extends BaseResult {
 
     private int status;
 

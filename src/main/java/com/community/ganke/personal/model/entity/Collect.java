@@ -1,6 +1,8 @@
 package com.community.ganke.personal.model.entity;
 
-public class Collect {
+import app.util2.BaseResult;
+
+public class Collect extends BaseResult {
 
     private int status;
     private String message;

@@ -1,8 +1,10 @@
 package com.community.ganke.personal.model.entity;
 
+import app.util2.BaseResult;
+
 import java.util.List;
 
-public class Draft {
+public class Draft extends BaseResult {
 
     private int status;
     private List<DataBean> data;
