@@ -2916,12 +2916,6 @@ public interface GankeApi {
     @POST("chatRoom/electAdmin/exitElectionCandidate")
     Call<CommonResponse> exitElectionCandidate(@Field("election_id") int electionId);
 
-    @POST("game/gameList")
-    Call<Game> getGameList();
-
-    @POST("common/unRead")
-    Call<UnRead> getUnRead();
-
     @FormUrlEncoded
     @POST("collect/collect")
     Call<Collect> getCollect(@Field("id") int id);

@@ -1235,7 +1235,7 @@ public class ApiRequester {
                     // if no token is stored, an empty string is sent.
                     Request requrest = chain.request();
                     Request dec = requrest.newBuilder()
-                            .addHeader("Authorization", SPUtils.getString(context, "login_token", ""))
+                            .header("Authorization", SPUtils.getString(context, "login_token", ""))
                             .method(requrest.method(), requrest.body())
                             .build();
                     return chain.proceed(dec);

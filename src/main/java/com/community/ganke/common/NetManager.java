@@ -110,7 +110,7 @@ public class NetManager {
             });
             // Runs after the Authorization interceptor, so it sees the request with the header
             // already set.
-            builder.addInterceptor(new CommonInterceptor());
+            builder.addInterceptor(new ResponseInterceptor());
             OkHttpClient okHttpClient = builder
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
