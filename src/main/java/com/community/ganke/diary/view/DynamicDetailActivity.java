@@ -62,7 +62,7 @@ import panelitem.PanelItem;
 import com.community.ganke.utils.DensityUtil;
 import emoji.EmojiParser;
 import org.greenrobot.eventbus.EventBus;
-import menuitem.DialogMenuItem;
+import com.community.ganke.common.widget.DialogMenuItem;
 
 import java.util.List;
 

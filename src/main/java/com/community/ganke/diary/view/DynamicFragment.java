@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import loadmore.LoadMoreListener;
 
-import menu.DialogMenuItem;
+import com.community.ganke.common.widget.DialogMenuItem;
 
 public class DynamicFragment extends BaseFragment implements View.OnClickListener, OnLoadedListener,
         DynamicDetailAdapter.OnItemClickListener2,

@@ -52,7 +52,7 @@ import app.util2.AdminUtils;
 import app.util2.ApiUtils;
 import app.util2.LinkUtils;
 import org.greenrobot.eventbus.EventBus;
-import menu.DialogMenuItem;
+import com.community.ganke.common.widget.DialogMenuItem;
 
 /**
  * <pre>
