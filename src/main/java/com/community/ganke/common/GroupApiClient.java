@@ -683,4 +683,11 @@ public class GroupApiClient {
     public void getMyGroups(int pageSize, int page, final OnReplyListener listener) {
         listMyGroups(page, pageSize, listener);
     }
+
+    /**
+     * 把多个用户（id 以逗号分隔）加入群
+     */
+    public void updateGroupField(int groupId, String userIds, final OnReplyListener listener) {
+        inviteGroupMember(groupId, userIds, listener);
+    }
 }

@@ -1,5 +1,8 @@
 package com.community.ganke.channel.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public class QuestionStemBean {
 
     private DataBean data;
@@ -13,7 +16,7 @@ public class QuestionStemBean {
         return status;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Parcelable {
 
         private int answered_num;
         private int question_num;
@@ -21,6 +24,45 @@ public class QuestionStemBean {
         private String exam_name;
         private int exam_id;
         private String topics;
+
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            answered_num = in.readInt();
+            question_num = in.readInt();
+            need_right_num = in.readInt();
+            exam_name = in.readString();
+            exam_id = in.readInt();
+            topics = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(answered_num);
+            dest.writeInt(question_num);
+            dest.writeInt(need_right_num);
+            dest.writeString(exam_name);
+            dest.writeInt(exam_id);
+            dest.writeString(topics);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
 
         public int getAnswered_num() {
             return answered_num;
