@@ -2462,7 +2462,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("skin/decorateSkin")
-    Call<CommonResponse<Object>> decorateSkin(@Field("i") int i);
+    Call<CommonResponse<Object>> decorateSkin(@Field("skin_id") int skinId);
 
     @POST("common/listPolicies")
     Call<Policy> listPolicies(@Body PolicyParam param);
@@ -2509,7 +2509,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("user/editNickname")
-    Call<EditResponse> editNickname(@Field("s") String s);
+    Call<EditResponse> editNickname(@Field("nickname") String nickname);
 
     @FormUrlEncoded
     @POST("user/userActivityStatus")
@@ -2537,7 +2537,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("chatRoom/electAdmin/listChannelAdmins")
-    Call<CommonResponse<ChannelVoteListBean>> listChannelAdmins(@Field("id") int id, @Field("a") int a, @Field("b") int b);
+    Call<CommonResponse<ChannelVoteListBean>> listChannelAdmins(@Field("room_id") int roomId, @Field("limit") int limit, @Field("offset") int offset);
 
     @FormUrlEncoded
     @POST("chatRoom/electAdmin/voteChannelAdmin")
@@ -2685,7 +2685,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("common/memberRank")
-    Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("sv") String sv, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
+    Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("room_id") String roomId, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("common/consumingRecords")
@@ -2715,12 +2715,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("common/operate")
     Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
-
-    @POST("common/e2")
-    Call<Game> e2();
-
-    @POST("common/u2")
-    Call<UnRead> u2();
 
     @FormUrlEncoded
     @POST("helpQuestion/setHelpAnswerLike")
