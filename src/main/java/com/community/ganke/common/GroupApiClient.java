@@ -673,4 +673,21 @@ public class GroupApiClient {
         });
     }
 
+    /**
+     * @param type 0 名称，1 图片，2 简介
+     */
+    public void editGroup(int type, int groupId, String value, final OnReplyListener listener) {
+        updateGroupField(type == 0 ? 0 : type == 2 ? 1 : 2, groupId, value, listener);
+    }
+
+    public void getMyGroups(int pageSize, int page, final OnReplyListener listener) {
+        listMyGroups(page, pageSize, listener);
+    }
+
+    /**
+     * 把多个用户（id 以逗号分隔）加入群
+     */
+    public void updateGroupField(int groupId, String userIds, final OnReplyListener listener) {
+        inviteGroupMember(groupId, userIds, listener);
+    }
 }
