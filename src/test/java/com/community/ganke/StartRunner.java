@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +71,18 @@ public class StartRunner {
                 } catch (IOException e) {
                     throw new InitializationError(e);
                 }
+            }
+        }
+
+        /** The app's own Application, whatever the manifest names. */
+        @Override
+        protected Config getConfig(Method method) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Application> application = (Class<? extends Application>) Class.forName("com.community.ganke.GankeApplication");
+                return new Config.Builder(super.getConfig(method)).setApplication(application).build();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
