@@ -42,5 +42,5 @@ fun <VB : ViewBinding> inflateBinding(owner: Any, layoutInflater: LayoutInflater
 fun <VB : ViewBinding> inflateBindingWithParent(owner: Any, layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): VB =
     inflateBinding(owner, layoutInflater, parent, attachToParent)
 
-fun <VB : ViewBinding> inflateBinding(owner: Any, parent: ViewGroup): VB =
+fun inflateBinding(owner: Any, parent: ViewGroup): ViewBinding =
     inflateBinding(owner, LayoutInflater.from(parent.context), parent, false)
