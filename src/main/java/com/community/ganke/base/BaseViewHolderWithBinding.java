@@ -21,7 +21,7 @@ public final class BaseViewHolderWithBinding<VB extends ViewBinding> extends Bas
         this.binding = binding;
     }
 
-	public final VB getBinding() {
+	public final VB getViewBinding() {
 		return binding;
 	}
 }

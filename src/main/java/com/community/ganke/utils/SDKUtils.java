@@ -2,12 +2,11 @@ package com.community.ganke.utils;
 
 import android.app.Application;
 
-import com.community.ganke.GankeApplication;
 import com.community.ganke.common.ChannelApi;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
-import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 /**
  * 第三方 SDK 初始化：友盟统计、bugly、融云
@@ -23,10 +22,10 @@ public class SDKUtils {
     }
 
     /**
-     * 融云的 app key 取自 AndroidManifest 的 RONG_CLOUD_APP_KEY
+     * 融云客户端在首次取实例时创建
      */
     public static void initRongIM() {
-        RongIM.init(GankeApplication.obtainInstance());
+        RongIMClient.getInstance();
     }
 
     /**
