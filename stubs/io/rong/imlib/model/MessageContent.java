@@ -2,7 +2,12 @@
 // the base of every message type; subclasses encode themselves to bytes and parcels.
 package io.rong.imlib.model;
 
+import android.net.Uri;
 import android.os.Parcelable;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class MessageContent implements Parcelable {
     private UserInfo userInfo;
@@ -24,6 +29,25 @@ public abstract class MessageContent implements Parcelable {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    /** The sender's user info as the kit puts it into a message's JSON ("id", "name", "portrait"). */
+    public JSONObject getJSONUserInfo() {
+        if (userInfo == null || userInfo.getUserId() == null) return null;
+        JSONObject json = new JSONObject();
+        try {
+            json.put("id", userInfo.getUserId());
+            json.put("name", userInfo.getName());
+            if (userInfo.getPortraitUri() != null) json.put("portrait", userInfo.getPortraitUri().toString());
+        } catch (JSONException e) {
+            return null;
+        }
+        return json;
+    }
+
+    public UserInfo parseJsonToUserInfo(JSONObject json) {
+        String portrait = json.optString("portrait");
+        return new UserInfo(json.optString("id"), json.optString("name"), TextUtils.isEmpty(portrait) ? null : Uri.parse(portrait));
     }
 
     public MentionedInfo getMentionedInfo() {

@@ -82,12 +82,12 @@ class ChannelBlackListActivity : BaseActivity2<ChannelBlackListActivityBinding>(
         // Headers occupy positions in adapter data too, so a tap on a header passes that
         // title-only entry to the detail page as well.
         adapter.setOnItemClickListener { adapter, view, position ->
-            ChannelBlackListDetailActivity.launch(this, adapter.data[position] as ChannelBlackListResp)
+            ChannelBlackListDetailActivity.start(this, adapter.data[position] as ChannelBlackListResp)
         }
     }
 
     override fun initViewModel() {
-        viewModel = viewModelProvider.get(ChannelMemberViewModel::class.java)
+        viewModel = getViewModelProvider().get(ChannelMemberViewModel::class.java)
 
     }
 

@@ -158,7 +158,7 @@ class ChannelContributeWallActivity : BaseActivity2<ChannelContributeWallActivit
     }
 
     override fun initViewModel() {
-        viewModel = viewModelProvider.get(ChannelMemberViewModel::class.java)
+        viewModel = getViewModelProvider().get(ChannelMemberViewModel::class.java)
 
     }
 

@@ -73,7 +73,7 @@ class ChannelDeedActivity : BaseActivity2<ChannelDeedActvityBinding>(), AppBarLa
     }
 
     override fun initViewModel() {
-        viewModel = viewModelProvider.get(ChannelMemberViewModel::class.java)
+        viewModel = getViewModelProvider().get(ChannelMemberViewModel::class.java)
     }
 
     override fun loadData() {

@@ -61,6 +61,7 @@ public class ChannelRecruitFragment extends BaseFragment {
      * response.
      */
     private Context mContext;
+    private View mView;
     private RecyclerView mRecyclerView;
     private SwipeRefreshLayout mRefreshLayout;
     private RecruitListAdapter mAdapter;

@@ -90,6 +90,7 @@ public class ChatRoomListFragment extends BaseFragment {
 
     private static final int gg_id = 10000178;
 
+    private View mView;
     private ImageView mFloatAdd;
     private ImageView mFloatSearch;
     private TextView mFloatTitle;
