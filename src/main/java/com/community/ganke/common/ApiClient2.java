@@ -41,7 +41,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.ApiService;
+import app.util2.GankeApi;
 import app.util2.AppConfig;
 
 /**
@@ -54,7 +54,7 @@ public class ApiClient2 {
      */
     public Context context;
     public static final String TAG = "d";
-    public ApiService apiService;
+    public GankeApi apiService;
     public volatile static ApiClient2 instance;
 
     public ApiClient2(Context context) {
@@ -80,7 +80,7 @@ public class ApiClient2 {
     /**
      * 所有做公会相关的请求，共用
      */
-    public final ApiService getApiService() {
+    public final GankeApi getApiService() {
         // Built lazily on first use without a lock, so two threads making their first call
         // together may each build a client; the last assignment is the one kept.
         if (apiService == null) {
@@ -132,7 +132,7 @@ public class ApiClient2 {
 
             // Cached for the process; every method below shares this client, its interceptors and
             // its timeout.
-            apiService = retrofit.create(ApiService.class);
+            apiService = retrofit.create(GankeApi.class);
         }
 
         return apiService;
@@ -776,6 +776,44 @@ public class ApiClient2 {
 
             @Override
             public void onFailure(Call<Collect> call, Throwable t) {
+                apiListener.onReplyError();
+            }
+        });
+    }
+
+    public void closureUser(int userId, String reason, final OnReplyListener apiListener) {
+        blacklistUser(userId, reason, apiListener);
+    }
+
+    public void getGuildMembers(int guildId, int limit, int page, final OnReplyListener apiListener) {
+        listGuildMembers(guildId, page, limit, apiListener);
+    }
+
+    public void getMyGuilds(int limit, int page, final OnReplyListener apiListener) {
+        listMyGuilds(page, limit, apiListener);
+    }
+
+    public void getMyGuildSubs(int limit, int page, final OnReplyListener apiListener) {
+        listUserGuildSubs(limit, page, apiListener);
+    }
+
+    /**
+     * 获取公会中成员的备注
+     */
+    public void getUnionRemark(int guildId, int userId, final OnReplyListener apiListener) {
+        getApiService().getUnionRemark(guildId, userId).enqueue(new Callback<ReMark>() {
+            @Override
+            public void onResponse(Call<ReMark> call, Response<ReMark> response) {
+                ReMark body = response.body();
+                if (body != null && body.getStatus() == 1) {
+                    apiListener.onReplySuccess(body);
+                } else {
+                    apiListener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ReMark> call, Throwable t) {
                 apiListener.onReplyError();
             }
         });
