@@ -125,6 +125,13 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
                 height > 0 ? height : WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
+    /**
+     * 顶部弹出；height 不大于 0 时高度随内容
+     */
+    public WindowManager.LayoutParams setTop(int width, int height) {
+        return windowParams(Gravity.TOP, width, height > 0 ? height : WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
     public void showLoading() {
         ViewGroup root = getRootView();
         if (root == null) {

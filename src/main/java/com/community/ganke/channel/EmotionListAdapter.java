@@ -11,6 +11,8 @@ import com.community.ganke.R;
 import com.community.ganke.channel.entity.EmotionBean;
 import com.community.ganke.databinding.ItemEmotionBinding;
 
+import java.util.List;
+
 /**
  * Same two view types as the channel adapter: 1 is the paging layout, 0 the emotion layout.
  */
@@ -52,5 +54,6 @@ public class EmotionListAdapter extends BaseMultiItemQuickAdapter<EmotionBean.Da
     }
 
     public interface EmotionDataChangeListener {
+        void onDataChanged(List<EmotionBean.DataBean> selectEmotions);
     }
 }

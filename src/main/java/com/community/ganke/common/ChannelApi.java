@@ -1240,6 +1240,25 @@ public class ChannelApi {
         });
     }
 
+    public void passFriend(int userId,int isPass,final OnReplyListener listener){
+        getApi().passFriend(userId,isPass).enqueue(new Callback<AddFriend>() {
+            @Override
+            public void onResponse(Call<AddFriend> call, Response<AddFriend> response) {
+                AddFriend addFriend = response.body();
+                if(addFriend!= null && addFriend.getStatus() == 1){
+                    listener.onReplySuccess(addFriend);
+                }else{
+                    listener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AddFriend> call, Throwable t) {
+                listener.onReplyError();
+            }
+        });
+    }
+
     public void getRongYunToken(final OnReplyListener listener) {
         getApi().getRongYunToken().enqueue(new Callback<TokenResponse>() {
             @Override

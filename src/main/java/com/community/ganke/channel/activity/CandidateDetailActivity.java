@@ -76,7 +76,7 @@ public class CandidateDetailActivity extends BaseActivity2<CandidateDetailActivi
         mBinding.tvRange.setText(getString(R.string.rank, bean.getRank()));
         // An empty or null helper list shows a placeholder text instead of the list.
         if (!ApiUtils.isListNotEmpty(bean.getPresents_lists())) {
-            mBinding.rvList.showEmptyText("还没有人助力哦~");
+            mBinding.rvList.showEmptyView("还没有人助力哦~");
         } else {
             mBinding.rvList.setData(bean.getPresents_lists());
         }

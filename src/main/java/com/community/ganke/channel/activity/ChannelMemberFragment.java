@@ -95,7 +95,7 @@ public class ChannelMemberFragment extends BaseFragment2<ChannelMemberFragmentBi
                 // A missing room info counts as 0 people, so it always lands in the not-enough
                 // state and the member list is ignored.
                 if (roomNum < 75) {
-                    mBinding.memberView.showNotEnough();
+                    mBinding.memberView.showLockedState();
                 } else {
                     // 不足75个时用空位补齐
                     if (data != null && data.size() < 75) {
@@ -112,7 +112,7 @@ public class ChannelMemberFragment extends BaseFragment2<ChannelMemberFragmentBi
         });
 
         mViewModel.electAdminStatus(mRoomId).observe(this, electAdminStatus -> {
-            mBinding.voteView.setVoteStatus(electAdminStatus, mRoomId);
+            mBinding.voteView.showVoteStatus(electAdminStatus, mRoomId);
         });
 
         // Asks for the whole election list in one page by using Integer.MAX_VALUE as the page

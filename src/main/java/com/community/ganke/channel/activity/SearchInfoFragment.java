@@ -78,7 +78,7 @@ public class SearchInfoFragment extends SearchBaseFragment<SearchInfoFragmentBin
         mViewModel.infoSearch(keyWord, page, limit).observe(this, (CommonResponse res) -> {
             hideLoading();
             mBinding.swipeRefreshLayout.setRefreshing(false);
-            mBinding.infoList.loadMoreComplete();
+            mBinding.infoList.finishLoadMore();
             if (res.isSuccess() && res.getData() != null) {
                 List list = (List) res.getData();
                 // Append when the list already has items (load-more) and replace when it is empty
@@ -91,7 +91,7 @@ public class SearchInfoFragment extends SearchBaseFragment<SearchInfoFragmentBin
                 // A page shorter than the limit, e.g. 3 items with a limit of 30, means there are
                 // no more pages.
                 if (list != null && list.size() < getLimitNum()) {
-                    mBinding.infoList.loadMoreEnd();
+                    mBinding.infoList.showLoadMoreEnd();
                 } else {
                     mBinding.infoList.setEnableLoadMore(true);
                 }

@@ -92,7 +92,7 @@ public class AddFriendMessageItemProvider extends BaseMessageItemProvider<AddFri
             DoubleClickUtil.shakeClick(holder.getView(R.id.in_action_btn), 5 * 100);
 
             ChannelApi.getInstance(holder.getContext())
-                    .addFriend(Integer.parseInt(message.getSenderUserId()), 1,
+                    .passFriend(Integer.parseInt(message.getSenderUserId()), 1,
                             new OnReplyListener() {
                                 @Override
                                 public void onReplySuccess(Object result) {

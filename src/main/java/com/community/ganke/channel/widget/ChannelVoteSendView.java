@@ -144,7 +144,7 @@ public class ChannelVoteSendView extends BaseWidget<ChannelVoteSendViewBinding> 
         // While a combo is shown, each further tap restarts the progress bar and the reset timer,
         // so the combo panel stays for another 1500 ms.
         if(mode==3 && mBinding.clClickContinue.getVisibility() == VISIBLE){
-            mBinding.progress.restart();
+            mBinding.progress.resetProgress();
             startResetTimer();
         }
         if (mode == type) return;

@@ -96,7 +96,7 @@ public class TeamDialogFragment extends BaseDialogFragment<TeamDialogFragmentBin
 
     @Override
     public WindowManager.LayoutParams initLayoutParams() {
-        WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The window fills the screen. rootView covers the area outside the content, and tapping

@@ -79,8 +79,8 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
     public void initView() {
         // The adapter exists only after initView, so setData does nothing if called before it.
         memberAdapter = new TeamRecruitMemberAdapter();
-        binding.rcMember.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rcMember.setAdapter(memberAdapter);
+        mBinding.rcMember.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rcMember.setAdapter(memberAdapter);
         memberAdapter.setOnClickListener(new TeamRecruitMemberAdapter.OnMemberClickListener() {
             @Override
             public void onApply(int userId) {
@@ -100,8 +100,8 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                 UserNavigator.toUserDetail(getContext(), userId);
             }
         });
-        binding.tvLeftBt.setOnClickListener(new ButtonClickListener(this,0));
-        binding.tvRightBt.setOnClickListener(new ButtonClickListener(this, 1));
+        mBinding.tvLeftBt.setOnClickListener(new ButtonClickListener(this,0));
+        mBinding.tvRightBt.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
     public final void applyRecruit() {
@@ -149,15 +149,15 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                 head.setUser_id(user.getUser_id());
                 head.setNickname(user.getNickname());
                 joinedMembers.add(head);
-                binding.ivTeamIcon.setVisibility(View.VISIBLE);
+                mBinding.ivTeamIcon.setVisibility(View.VISIBLE);
                 // Without a group icon the team badge shows an empty icon and a placeholder team
                 // name.
                 if (ApiUtils.isStringNotEmpty(this.recruitDetail.getGroup_icon())) {
-                    binding.ivTeamIcon.setIcon(this.recruitDetail.getGroup_icon());
-                    binding.ivTeamIcon.setTitle(this.recruitDetail.getGroup_name());
+                    mBinding.ivTeamIcon.setIcon(this.recruitDetail.getGroup_icon());
+                    mBinding.ivTeamIcon.setTitle(this.recruitDetail.getGroup_name());
                 } else {
-                    binding.ivTeamIcon.setIcon("");
-                    binding.ivTeamIcon.setTitle(getResources().getString(R.string.team_recruit_null_team_name));
+                    mBinding.ivTeamIcon.setIcon("");
+                    mBinding.ivTeamIcon.setTitle(getResources().getString(R.string.team_recruit_null_team_name));
                 }
             }
             if (ApiUtils.isListNotEmpty(joinedBeanList)) {
@@ -179,40 +179,40 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                 }
             }
             memberAdapter.setList(joinedMembers);
-            binding.tvTitle.setText(this.recruitDetail.getDescription());
+            mBinding.tvTitle.setText(this.recruitDetail.getDescription());
             //按钮恢复默认状态
-            binding.tvRightBt.setTextColor(getResources().getColor(R.color.color_222222));
-            binding.tvRightBt.setEnabled(true);
-            binding.tvTipNum.setVisibility(View.GONE);
+            mBinding.tvRightBt.setTextColor(getResources().getColor(R.color.color_222222));
+            mBinding.tvRightBt.setEnabled(true);
+            mBinding.tvTipNum.setVisibility(View.GONE);
             if (this.recruitDetail.getIs_my_recruit() == 1) {
                 //是我的招募
-                binding.tvLeftBt.setText(R.string.team_recruit_finish);
-                binding.tvRightBt.setText(R.string.team_recruit_delete);
-                binding.tvLeftBt.setVisibility(View.VISIBLE);
-                binding.tvRightBt.setVisibility(View.VISIBLE);
+                mBinding.tvLeftBt.setText(R.string.team_recruit_finish);
+                mBinding.tvRightBt.setText(R.string.team_recruit_delete);
+                mBinding.tvLeftBt.setVisibility(View.VISIBLE);
+                mBinding.tvRightBt.setVisibility(View.VISIBLE);
                 // States 3 and 4 mark finish and delete for the owner's own recruit.
                 leftButtonState = 3;
                 rightButtonState = 4;
             } else {
-                binding.tvLeftBt.setVisibility(View.GONE);
-                binding.tvRightBt.setVisibility(View.VISIBLE);
+                mBinding.tvLeftBt.setVisibility(View.GONE);
+                mBinding.tvRightBt.setVisibility(View.VISIBLE);
                 int leftState = UserNavigator.getMemberState(recruitDetail);
                 //申请状态
                 boolean isApply = this.recruitDetail != null && this.recruitDetail.getIs_apply() == 1;
                 // An application still pending (member state 0) disables the right button and
                 // leaves rightButtonState unchanged.
                 if (isApply && leftState == 0) {
-                    binding.tvRightBt.setText(R.string.team_recruit_wait);
-                    binding.tvRightBt.setTextColor(getResources().getColor(R.color.color_E5E5E5));
-                    binding.tvRightBt.setEnabled(false);
+                    mBinding.tvRightBt.setText(R.string.team_recruit_wait);
+                    mBinding.tvRightBt.setTextColor(getResources().getColor(R.color.color_E5E5E5));
+                    mBinding.tvRightBt.setEnabled(false);
                 } else if (isApply && leftState == 1) {
-                    binding.tvLeftBt.setVisibility(View.GONE);
-                    binding.tvRightBt.setVisibility(View.VISIBLE);
-                    binding.tvRightBt.setText(R.string.team_recruit_exit);
+                    mBinding.tvLeftBt.setVisibility(View.GONE);
+                    mBinding.tvRightBt.setVisibility(View.VISIBLE);
+                    mBinding.tvRightBt.setText(R.string.team_recruit_exit);
                     // State 2 is exit for an accepted member; state 1 is apply for everyone else.
                     rightButtonState = 2;
                 } else {
-                    binding.tvRightBt.setText(R.string.team_recruit_apply_join);
+                    mBinding.tvRightBt.setText(R.string.team_recruit_apply_join);
                     rightButtonState = 1;
                 }
             }
@@ -238,7 +238,7 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
                 countDownTimer = new RecruitCountDownTimer(this, countDownTime, 1000).start();
             } else {
                 RLog.i("TeamRecruitItemView", "is finish");
-                binding.tvCountDown.setText("00:00");
+                mBinding.tvCountDown.setText("00:00");
             }
         }
     }
@@ -246,8 +246,8 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
     public void setNewApply(int newApplyNum) {
         // Zero or negative counts leave the badge hidden as setData last set it.
         if (newApplyNum > 0) {
-            binding.tvTipNum.setVisibility(View.VISIBLE);
-            binding.tvTipNum.setText(String.valueOf(newApplyNum));
+            mBinding.tvTipNum.setVisibility(View.VISIBLE);
+            mBinding.tvTipNum.setText(String.valueOf(newApplyNum));
         }
     }
 
@@ -258,11 +258,11 @@ public class TeamRecruitItemView extends BaseWidget<TeamRecruitItemViewBinding> 
     public void setType(int type) {
         this.type = type;
         if (type == 0) {
-            binding.ctButton.setVisibility(View.GONE);
-            binding.rootView.setBackgroundResource(R.drawable.team_recruit_item_no_bg);
+            mBinding.ctButton.setVisibility(View.GONE);
+            mBinding.rootView.setBackgroundResource(R.drawable.team_recruit_item_no_bg);
         } else if(type == 1) {
-            binding.ctButton.setVisibility(View.VISIBLE);
-            binding.rootView.setBackgroundResource(R.drawable.team_recruit_item_bg);
+            mBinding.ctButton.setVisibility(View.VISIBLE);
+            mBinding.rootView.setBackgroundResource(R.drawable.team_recruit_item_bg);
         }
     }
 
