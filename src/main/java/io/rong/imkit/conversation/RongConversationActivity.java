@@ -343,7 +343,7 @@ public class RongConversationActivity extends AppCompatActivity {
     /** 退出了社团 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChannelChangeMessage(ChannelChangeMessage message) {
-        if (!message.isAdded() && mPagerAdapter != null) {
+        if (!message.isJoin() && mPagerAdapter != null) {
             finish();
         }
     }

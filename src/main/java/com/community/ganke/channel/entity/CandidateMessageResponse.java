@@ -19,11 +19,11 @@ public class CandidateMessageResponse extends BaseResult {
 
     public static class DataBean {
 
-        private String sent_present_user;
+        private SentPresentUserBean sent_present_user;
         private String created_at;
-        private String present;
+        private PresentBean present;
 
-        public String getSent_present_user() {
+        public SentPresentUserBean getSent_present_user() {
             return sent_present_user;
         }
 
@@ -31,8 +31,46 @@ public class CandidateMessageResponse extends BaseResult {
             return created_at;
         }
 
-        public String getPresent() {
+        public PresentBean getPresent() {
             return present;
+        }
+
+        /** 送礼的人 */
+        public static class SentPresentUserBean {
+            private int user_id;
+            private String nickname;
+            private String avatar;
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+        }
+
+        /** 送的礼物：图片、数量和合计票数 */
+        public static class PresentBean {
+            private String image_url;
+            private int amount;
+            private int total_point;
+
+            public String getImage_url() {
+                return image_url;
+            }
+
+            public int getAmount() {
+                return amount;
+            }
+
+            public int getTotal_point() {
+                return total_point;
+            }
         }
     }
 }

@@ -1,13 +1,20 @@
 package com.community.ganke.channel.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 public class ChannelEmotionBean {
 
     private int status;
+    private DataBean data;
 
     public int getStatus() {
         return status;
+    }
+
+    public DataBean getData() {
+        return data;
     }
 
     public static class DataBean {
@@ -23,7 +30,7 @@ public class ChannelEmotionBean {
             return path;
         }
 
-        public static class EmojisBean {
+        public static class EmojisBean implements MultiItemEntity {
 
             private int itemType;
             private String path;

@@ -1,5 +1,7 @@
 package com.community.ganke.channel.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 public class EmotionBean {
@@ -15,7 +17,7 @@ public class EmotionBean {
         return status;
     }
 
-    public static class DataBean {
+    public static class DataBean implements MultiItemEntity {
 
         private int id;
         private int itemType;
