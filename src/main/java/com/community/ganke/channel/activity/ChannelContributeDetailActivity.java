@@ -91,11 +91,11 @@ public final class ChannelContributeDetailActivity extends BaseActivity2<Channel
                    // "[图片]" marker is appended, and newlines are flattened to spaces; plain
                    // content keeps its newlines.
                    if (MatchUtil.isHaveImgTag(resp.getContent())){
-                        content = EmojiParser.getInstance().parse(getApplicationContext(),
+                        content = EmojiParser.getInstance().replaceEmojis(getApplicationContext(),
                                 Html.fromHtml(MatchUtil.replceImgTag(resp.getContent()))).toString() + " [图片]";
                        content = content.replace("\n", " ");
                     } else {
-                        content = EmojiParser.getInstance().parse(getApplicationContext(),
+                        content = EmojiParser.getInstance().replaceEmojis(getApplicationContext(),
                                 Html.fromHtml(resp.getContent())).toString();
                     }
                    getMBinding().content.setText(content);

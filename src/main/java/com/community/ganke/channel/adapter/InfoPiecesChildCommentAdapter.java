@@ -62,7 +62,7 @@ public class InfoPiecesChildCommentAdapter extends BaseDelegateMultiAdapter<Info
             String replyUname = item.getReply_comment().getAuthor().getNickname();
             temp = item.getAuthor().getNickname()+ "回复@" + replyUname+ "：" + item.getComment();
         }
-        SpannableString charSequence = EmojiParser.getInstance().parse(mContext, temp);
+        SpannableString charSequence = EmojiParser.getInstance().replaceEmojis(mContext, temp);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#7C88A0"));
         // Colours the author's name; EXCLUSIVE_INCLUSIVE means text inserted at its end would take

@@ -60,7 +60,7 @@ public class InfoPiecesCommentAdapter extends BaseQuickAdapter<InfoPiecesComment
         //时间
         helper.setText(R.id.item_comment_time, TimeUtils.getTime(firstLevelComment.getCreated_at()));
         //内容
-        SpannableString spannableString = EmojiParser.getInstance().toSpannable(mContext, firstLevelComment.getComment());
+        SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(mContext, firstLevelComment.getComment());
         helper.setText(R.id.item_comment_txt, new SpannableStringBuilder(spannableString));
 
         FrameLayout layoutBottom = helper.getView(R.id.notice_detail_item_layout_bottom);

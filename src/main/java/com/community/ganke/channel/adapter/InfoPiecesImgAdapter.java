@@ -10,13 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.InfoPiecesDetail;
 
-import tags.ImageAdapterTag;
 
 /**
  * Binds each chat entry as an image; the entry's content string is used directly as the image
  * source passed to Glide.
  */
-public class InfoPiecesImgAdapter extends BaseQuickAdapter<InfoPiecesDetail.DataBean.ChatsBean, BaseViewHolder> implements ImageAdapterTag {
+public class InfoPiecesImgAdapter extends BaseQuickAdapter<InfoPiecesDetail.DataBean.ChatsBean, BaseViewHolder> {
 
     private Context mContext;
     private OnImgClickListener mOnImgClickListener;

@@ -40,7 +40,7 @@ public class InfoPiecesReplyAdapter extends BaseQuickAdapter<InfoPiecesCommentMo
         if (item.getReply_comment() != null) {
             String name = item.getReply_comment().getAuthor().getNickname();
             content = "回复@" + name + " " + content;
-            SpannableString spannableString = EmojiParser.getInstance().toSpannable(mContext, content);
+            SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(mContext, content);
             SpannableStringBuilder builder = new SpannableStringBuilder(spannableString);
             //从第2个字符开始到昵称的长度都改变颜色
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#7C88A0"));
@@ -49,7 +49,7 @@ public class InfoPiecesReplyAdapter extends BaseQuickAdapter<InfoPiecesCommentMo
             builder.setSpan(span, 2, name.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             return builder;
         } else {
-            SpannableString spannableString = EmojiParser.getInstance().toSpannable(mContext, content);
+            SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(mContext, content);
             return new SpannableStringBuilder(spannableString);
         }
     }
