@@ -1,6 +1,7 @@
 package com.community.ganke.common;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.community.ganke.R;
 import com.community.ganke.utils.ToastUtil;
 
+import io.rong.imlib.common.NetUtils;
+
 /**
  * 普通 Fragment 基类（不用 data binding）：加载中、无数据提示与弹窗关闭
  */
@@ -23,6 +26,8 @@ public class BaseFragment extends Fragment {
     private View mProgressBar;
 
     private View mNoDataView;
+
+    private View mNoNetView;
 
     private ViewModelProvider mActivityProvider;
 
@@ -87,6 +92,28 @@ public class BaseFragment extends Fragment {
     public void hideNoDataView() {
         if (mNoDataView != null) {
             mNoDataView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 没有网络时盖上无网络页，点“重试”交给 listener
+     */
+    public void showNoNetViewIfNeed(Context context, View.OnClickListener listener) {
+        ViewGroup parent = container();
+        if (NetUtils.isNetWorkAvailable(context) || parent == null) return;
+        if (mNoNetView == null) {
+            mNoNetView = LayoutInflater.from(getContext()).inflate(R.layout.question_no_net_page, parent, false);
+            parent.addView(mNoNetView);
+        }
+        if (listener != null) {
+            mNoNetView.findViewById(R.id.tv_click_retry).setOnClickListener(listener);
+        }
+        mNoNetView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideNoNetView() {
+        if (mNoNetView != null) {
+            mNoNetView.setVisibility(View.GONE);
         }
     }
 
