@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,7 +92,9 @@ public class RongConversationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mBinding = RcConversationActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        mTitleBinding = ChatRoomTitleBinding.bind(findViewById(R.id.chat_room_title_relative));
+        // 标题栏放在页面最上面
+        mTitleBinding = ChatRoomTitleBinding.inflate(getLayoutInflater());
+        ((LinearLayout) mBinding.chatRoomViewPager.getParent()).addView(mTitleBinding.getRoot(), 0);
 
         Intent intent = getIntent();
         mTargetId = intent.getStringExtra(RouteUtils.TARGET_ID);
