@@ -9,4 +9,5 @@ import com.community.ganke.personal.model.entity.PostDetail;
 public interface ThemeDetailView {
     void showDetail(PostDetail postDetail);
     void showComment(CommentDetail commentDetail);
+    void loadCommentError(Object error);
 }

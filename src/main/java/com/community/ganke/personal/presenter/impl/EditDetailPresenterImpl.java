@@ -5,9 +5,9 @@ import android.content.Context;
 import com.community.ganke.common.listener.OnLoadedListener;
 import com.community.ganke.personal.presenter.EditDetailPresenter;
 
-import view.EditDetailView;
-import model.EditDetailModel;
-import modelimpl.EditDetailModelImpl;
+import com.community.ganke.personal.view.EditDetailView;
+import com.community.ganke.personal.model.EditDetailModel;
+import com.community.ganke.personal.model.impl.EditDetailModelImpl;
 
 /**
  * Maps model callbacks onto the edit view: onLoadSuccess means the edit was rejected,

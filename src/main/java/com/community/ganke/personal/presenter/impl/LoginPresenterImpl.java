@@ -7,9 +7,9 @@ import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.personal.model.entity.User;
 import com.community.ganke.personal.presenter.LoginPresenter;
 
-import view.LoginView;
-import model.LoginModel;
-import modelimpl.LoginModelImpl;
+import com.community.ganke.personal.view.LoginView;
+import com.community.ganke.personal.model.LoginModel;
+import com.community.ganke.personal.model.impl.LoginModelImpl;
 
 /**
  * Keeps the view only until onDestroy; every callback checks for null so late network replies
@@ -43,7 +43,7 @@ public class LoginPresenterImpl implements LoginPresenter, OnLoadedListener<Obje
     @Override
     public void onRequestSuccess(MyUserInfo myUserInfo) {
         if (loginView != null) {
-            loginView.loginSuccess(myUserInfo);
+            loginView.showSuccess(myUserInfo);
         }
     }
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.community.ganke.common.listener.OnFinishedListener;
 import com.community.ganke.personal.presenter.SetPresenter;
 
-import view.ExitLoginView;
-import model.SetModel;
-import modelimpl.SetModelImpl;
+import com.community.ganke.personal.view.SettingView;
+import com.community.ganke.personal.model.SetModel;
+import com.community.ganke.personal.model.impl.SetModelImpl;
 
 /**
  * Forwards logout completion to the view; errors are dropped.
  */
 public class SetPresenterImpl implements SetPresenter, OnFinishedListener {
 
-    private ExitLoginView settingView;
+    private SettingView settingView;
     private SetModel setModel;
 
-    public SetPresenterImpl(ExitLoginView settingView) {
+    public SetPresenterImpl(SettingView settingView) {
         this.settingView = settingView;
         setModel = new SetModelImpl();
     }

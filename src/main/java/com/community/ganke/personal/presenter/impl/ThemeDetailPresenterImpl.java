@@ -9,9 +9,9 @@ import com.community.ganke.personal.model.entity.param.CommentDetailParam;
 import com.community.ganke.personal.model.entity.param.CommentParam;
 import com.community.ganke.personal.presenter.ThemeDetailPresenter;
 
-import view.PostDetailView;
-import model.ThemeDetailModel;
-import modelimpl.ThemeDetailModelImpl;
+import com.community.ganke.personal.view.ThemeDetailView;
+import com.community.ganke.personal.model.ThemeDetailModel;
+import com.community.ganke.personal.model.impl.ThemeDetailModelImpl;
 
 /**
  * Detail loads land in onLoadSuccess, comment lists in onRequestSuccess, and every error goes to
@@ -20,9 +20,9 @@ import modelimpl.ThemeDetailModelImpl;
 public class ThemeDetailPresenterImpl implements ThemeDetailPresenter, OnLoadedListener<PostDetail, CommentDetail> {
 
     private ThemeDetailModel themeDetailModel;
-    private PostDetailView themeDetailView;
+    private ThemeDetailView themeDetailView;
 
-    public ThemeDetailPresenterImpl(PostDetailView themeDetailView) {
+    public ThemeDetailPresenterImpl(ThemeDetailView themeDetailView) {
         this.themeDetailView = themeDetailView;
         themeDetailModel = new ThemeDetailModelImpl();
     }

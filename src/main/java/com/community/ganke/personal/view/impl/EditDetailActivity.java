@@ -20,7 +20,7 @@ import com.community.ganke.personal.presenter.EditDetailPresenter;
 import com.community.ganke.personal.presenter.impl.EditDetailPresenterImpl;
 import com.community.ganke.utils.ToastUtil;
 
-import contract.EditDetailView;
+import com.community.ganke.personal.view.EditDetailView;
 
 /**
  * Screen for editing the nickname; it finishes with result 10 on success so the caller can close

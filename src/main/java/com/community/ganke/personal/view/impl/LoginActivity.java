@@ -24,7 +24,6 @@ import com.community.ganke.gift.view.InviteCodeActivity;
 import com.community.ganke.home.view.impl.EditNickActivity;
 import com.community.ganke.personal.model.entity.LoginResponse;
 import com.community.ganke.personal.model.entity.User;
-import com.community.ganke.utils.CountDownTimerUtils;
 import com.community.ganke.utils.DataReportUtil;
 import com.community.ganke.utils.DensityUtil;
 import com.community.ganke.utils.SDKUtils;

@@ -29,7 +29,6 @@ import com.community.ganke.BaseFragment2;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.R;
 import com.community.ganke.appraise.model.UserMedal;
-import com.community.ganke.channel.activity.KeHowIncreaseActivity;
 import com.community.ganke.channel.entity.ChannelManageBean;
 import com.community.ganke.common.CommonApi;
 import com.community.ganke.common.ApiRequester;
@@ -437,7 +436,7 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
 
         this.mBinding.rlPersonalInfo.tvCoin.setOnClickListener(view -> {
             DoubleClickUtil.shakeClick(view);
-            KeHowIncreaseActivity.start(getActivity());
+            HeatHowIncreaseActivity.start(getActivity());
         });
 
         this.mBinding.rlPersonalInfo.tvChangeDress.setOnClickListener(view -> {

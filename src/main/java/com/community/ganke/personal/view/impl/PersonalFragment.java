@@ -24,7 +24,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.R;
-import com.community.ganke.channel.activity.KeHowIncreaseActivity;
 import com.community.ganke.common.ApiRequester;
 import com.community.ganke.common.BaseFragment;
 import com.community.ganke.common.CommonApi;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.AnalyticsHelper;
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 import app.util2.ApiUtils;
 
 /**
@@ -196,7 +195,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
             case R.id.ke_coin_num:
             case R.id.heat_img:
                 DoubleClickUtil.shakeClick(v);
-                KeHowIncreaseActivity.start(getActivity());
+                HeatHowIncreaseActivity.start(getActivity());
                 break;
             case R.id.ke_coin_img:
             case R.id.ke_heat_total:

@@ -20,12 +20,12 @@ import com.community.ganke.utils.SPUtils;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
-import contract.ExitLoginView;
+import com.community.ganke.personal.view.SettingView;
 
 /**
  * 설정 페이지
  */
-public class SettingActivity extends BaseComActivity implements ExitLoginView, View.OnClickListener {
+public class SettingActivity extends BaseComActivity implements SettingView, View.OnClickListener {
     private Intent mIntent;
     //정보 수정
     private RelativeLayout mEditPersonal;

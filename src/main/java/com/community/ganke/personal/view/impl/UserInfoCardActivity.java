@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import session.LoginSession;
+import com.community.ganke.common.LoginSession;
 
 import app.util2.ApiUtils;
 
