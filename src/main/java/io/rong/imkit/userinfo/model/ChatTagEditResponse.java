@@ -1,0 +1,17 @@
+package io.rong.imkit.userinfo.model;
+
+/**
+ * Reply to a tag edit; code 200 means saved.
+ */
+public class ChatTagEditResponse {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
