@@ -1,9 +1,11 @@
 package io.rong.imkit.userinfo.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
- * One row of the tag chooser: a group title (type 0) or a tag (type 1) that can be selected.
+ * One row of the tag chooser: a group title (type 1) or a tag (type 2) that can be selected.
  */
-public class TagInfo {
+public class TagInfo implements MultiItemEntity {
     private String content;
     private int type;
     private boolean select;
@@ -16,7 +18,8 @@ public class TagInfo {
         this.content = content;
     }
 
-    public int getType() {
+    @Override
+    public int getItemType() {
         return type;
     }
 
