@@ -34,6 +34,7 @@ public class GameCardInfo {
         private String icon;
         private String ke_coins;
         private int user_total_activations;
+        private int game_card_count;
         private GameCardBean game_card;
         private List<OtherBean> other;
 
@@ -46,6 +47,7 @@ public class GameCardInfo {
             icon = in.readString();
             ke_coins = in.readString();
             user_total_activations = in.readInt();
+            game_card_count = in.readInt();
             game_card = (GameCardBean) in.readSerializable();
             other = (ArrayList<OtherBean>) in.readSerializable();
         }
@@ -57,6 +59,7 @@ public class GameCardInfo {
             dest.writeString(icon);
             dest.writeString(ke_coins);
             dest.writeInt(user_total_activations);
+            dest.writeInt(game_card_count);
             dest.writeSerializable(game_card);
             dest.writeSerializable(other == null ? null : new ArrayList<>(other));
         }
@@ -96,6 +99,10 @@ public class GameCardInfo {
 
         public int getUser_total_activations() {
             return user_total_activations;
+        }
+
+        public int getGame_card_count() {
+            return game_card_count;
         }
 
         public GameCardBean getGame_card() {

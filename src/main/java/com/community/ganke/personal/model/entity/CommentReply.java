@@ -73,8 +73,16 @@ public class CommentReply {
                 return like_num;
             }
 
+            public void setLike_num(int like_num) {
+                this.like_num = like_num;
+            }
+
             public int getTread_num() {
                 return tread_num;
+            }
+
+            public void setTread_num(int tread_num) {
+                this.tread_num = tread_num;
             }
 
             public int getReply_count() {

@@ -24,6 +24,8 @@ public class PersonalReply {
 
     public static class DataBean {
         private int id;
+        private int target_id;
+        private String content;
         private int like_num;
         private int tread_num;
         private int reply_count;
@@ -34,6 +36,14 @@ public class PersonalReply {
 
         public int getId() {
             return id;
+        }
+
+        public int getTarget_id() {
+            return target_id;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public int getLike_num() {

@@ -39,7 +39,7 @@ public class ThemeDetailPresenterImpl implements ThemeDetailPresenter, OnLoadedL
 
     @Override
     public void createComment(Context context, int id, int i, CommentParam param) {
-        themeDetailModel.createComment(context, id, i, param,this);
+        themeDetailModel.createComment(context, id, param,this);
     }
 
     @Override
