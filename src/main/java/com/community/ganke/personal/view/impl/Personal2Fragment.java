@@ -70,7 +70,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import picture.BgPictureChooser;
 
 public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
 
