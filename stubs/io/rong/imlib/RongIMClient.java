@@ -159,9 +159,21 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess();
     }
 
+    private String quietStartTime = "";
+    private int quietSpanMinutes;
+
     public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
-        // no quiet hours are set through this client
-        callback.onSuccess("", 0);
+        callback.onSuccess(quietStartTime, quietSpanMinutes);
+    }
+
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        quietStartTime = startTime;
+        quietSpanMinutes = spanMinutes;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        setNotificationQuietHours("", 0, callback);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.community.ganke.personal.view.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * 个人主页背景图：从相册选一张，上传后设为背景，完成后发出 UploadedPersonalBgEvent 让主页重新加载。
- * The pick result comes back to the fragment's onActivityResult with request code 888.
+ * The pick result comes back to the caller's onActivityResult with request code 888.
  */
 public class BgPictureChooser {
 
@@ -35,6 +36,14 @@ public class BgPictureChooser {
 
     public void choosePicture(Fragment fragment) {
         PictureSelector.create(fragment)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .forResult(888);
+    }
+
+    public void choosePicture(Activity activity) {
+        PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
                 .imageEngine(GlideEngine.createGlideEngine())
