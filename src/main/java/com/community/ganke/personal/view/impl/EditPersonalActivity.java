@@ -48,6 +48,10 @@ public class EditPersonalActivity extends BaseComActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         // Read again on every resume, so a nickname changed on the nickname screen shows here.
+        showUserInfo();
+    }
+
+    private void showUserInfo() {
         mBinding.editUsername.setText(GankeApplication.userInfo.getData().getNickname());
         mBinding.editId.setText("ID：" + GankeApplication.userInfo.getData().getId());
         Glide.with(this).load(GankeApplication.userInfo.getData().getImage_url())
@@ -125,7 +129,7 @@ public class EditPersonalActivity extends BaseComActivity implements View.OnClic
 
                     @Override
                     public void onRequestSuccess(Object data) {
-                        onResume();
+                        showUserInfo();
                     }
                 });
             }
