@@ -1,9 +1,10 @@
 package com.community.ganke.personal.model.entity;
 
+import app.util2.BaseResult;
 /**
  * Plain status reply: status 1 means done, message carries the server's text.
  */
-public class Collect {
+public class Collect extends BaseResult {
     private int status;
     private String message;
 

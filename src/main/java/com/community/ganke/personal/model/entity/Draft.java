@@ -1,11 +1,12 @@
 package com.community.ganke.personal.model.entity;
 
+import app.util2.BaseResult;
 import java.util.List;
 
 /**
  * A page of the user's drafts.
  */
-public class Draft {
+public class Draft extends BaseResult {
     private int status;
     private String message;
     private List<DataBean> data;

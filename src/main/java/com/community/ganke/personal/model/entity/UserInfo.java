@@ -1,17 +1,7 @@
 package com.community.ganke.personal.model.entity;
 
 /**
- * Reply of the legacy user-info endpoint.
+ * 用户资料接口的返回，同 MyUserInfo
  */
-public class UserInfo {
-    private int status;
-    private String message;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class UserInfo extends MyUserInfo {
 }
