@@ -25,6 +25,9 @@ public class CommentReply {
     public static class DataBean {
         private int id;
         private int from_uid;
+        private String content;
+        private String created_at;
+        private CommentRepliesBean.UserBean users;
         private List<CommentRepliesBean> comment_replies;
 
         public int getId() {
@@ -33,6 +36,18 @@ public class CommentReply {
 
         public int getFrom_uid() {
             return from_uid;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public CommentRepliesBean.UserBean getUsers() {
+            return users;
         }
 
         public List<CommentRepliesBean> getComment_replies() {

@@ -24,7 +24,9 @@ public class PostDetail {
         private int id;
         private String title;
         private String content;
+        private int read_num;
         private String created_at;
+        private UsersBean users;
 
         public int getId() {
             return id;
@@ -38,8 +40,34 @@ public class PostDetail {
             return content;
         }
 
+        public int getRead_num() {
+            return read_num;
+        }
+
         public String getCreated_at() {
             return created_at;
+        }
+
+        public UsersBean getUsers() {
+            return users;
+        }
+
+        public static class UsersBean {
+            private int id;
+            private String nickname;
+            private String image_url;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }
