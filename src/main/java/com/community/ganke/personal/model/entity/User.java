@@ -9,19 +9,10 @@ public class User {
     private int channel;
     private String device_id;
 
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public int getChannel() {
-        return channel;
-    }
-
-    public String getDevice_id() {
-        return device_id;
+    public User(String phone, String code, int channel, String device_id) {
+        this.phone = phone;
+        this.code = code;
+        this.channel = channel;
+        this.device_id = device_id;
     }
 }
