@@ -32,7 +32,7 @@ public final class AskForHelpViewModel extends BaseViewModel {
     public final void getMyAnswerList(int userId, int limit, int page) {
         ResultCallback<List<? extends HelpAnswerBean>> listSimpleObserver = ApiClient.createService(TravelApi.class).getMyAnswerList(userId,limit,page)
                 .compose(RxUtils.ioMainTransformer()).compose(RxUtils.responseTransformer())
-                .subscribe(new ResultCallback<List<? extends HelpAnswerBean>>() {
+                .subscribeWith(new ResultCallback<List<? extends HelpAnswerBean>>() {
                     @Override
                     public void onError() {
                         netStatus.postValue(-1);
@@ -57,7 +57,7 @@ public final class AskForHelpViewModel extends BaseViewModel {
     public final void getMyQuestionList(int userId,int limit,int page) {
         ResultCallback<List<? extends HelpQuestionBean>> listSimpleObserver = ApiClient.createService(TravelApi.class).getMyQuestionList(userId,limit,page)
                 .compose(RxUtils.ioMainTransformer()).compose(RxUtils.responseTransformer())
-                .subscribe(new ResultCallback<List<? extends HelpQuestionBean>>() {
+                .subscribeWith(new ResultCallback<List<? extends HelpQuestionBean>>() {
                     @Override
                     public void onError() {
                         netStatus.postValue(-1);
