@@ -5,13 +5,8 @@ package io.rong.imkit.userinfo.model;
  */
 public class ChatTagEditResponse {
     private int code;
-    private String message;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

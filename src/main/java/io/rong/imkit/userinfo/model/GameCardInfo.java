@@ -12,17 +12,7 @@ import java.util.List;
  * badge icons of the other channels. A DataBean travels in intents, so it is Parcelable.
  */
 public class GameCardInfo {
-    private int status;
-    private String message;
     private List<DataBean> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;
@@ -114,17 +104,12 @@ public class GameCardInfo {
         }
 
         public static class GameCardBean implements Serializable {
-            private int id;
             private String game_account;
             private String server_info;
             private String self_introduction;
             private int this_month_activation;
             private int total_activation;
             private boolean is_month_star;
-
-            public int getId() {
-                return id;
-            }
 
             public String getGame_account() {
                 return game_account;
@@ -152,12 +137,7 @@ public class GameCardInfo {
         }
 
         public static class OtherBean implements Serializable {
-            private int id;
             private String icon;
-
-            public int getId() {
-                return id;
-            }
 
             public String getIcon() {
                 return icon;

@@ -5,13 +5,8 @@ package io.rong.imkit.userinfo.model;
  */
 public class SetDefaultResponse {
     private int status;
-    private String message;
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
