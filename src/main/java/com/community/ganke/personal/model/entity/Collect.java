@@ -1,6 +1,7 @@
 package com.community.ganke.personal.model.entity;
 
 import app.util2.BaseResult;
+
 /**
  * Plain status reply: status 1 means done, message carries the server's text.
  */

@@ -15,4 +15,12 @@ public class User {
         this.channel = channel;
         this.device_id = device_id;
     }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getCode() {
+        return code;
+    }
 }

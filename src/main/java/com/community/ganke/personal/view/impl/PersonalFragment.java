@@ -55,7 +55,7 @@ import io.rong.imkit.userinfo.model.LabelInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsHelper;
+import com.community.ganke.common.AnalyticsHelper;
 import com.community.ganke.common.LoginSession;
 import app.util2.ApiUtils;
 
