@@ -4,8 +4,8 @@ public class MedalComment {
 
     private String medal_name;
     private String desc;
-    private String finish_condtion;
-    private String condition;
+    private int finish_condtion;
+    private int condition;
     private int id;
     private String picture;
     private String no_own_picture;
@@ -18,11 +18,11 @@ public class MedalComment {
         return desc;
     }
 
-    public String getFinish_condtion() {
+    public int getFinish_condtion() {
         return finish_condtion;
     }
 
-    public String getCondition() {
+    public int getCondition() {
         return condition;
     }
 
