@@ -2,12 +2,17 @@ package io.rong.imkit.userinfo.model;
 
 import java.util.List;
 
-import app.util2.BaseResult;
-
-public class AllTagInfo extends BaseResult {
-
+/**
+ * The tag catalogue: groups, each a title and its tags.
+ */
+public class AllTagInfo {
     private int status;
+    private String message;
     private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return status == 1;
+    }
 
     public int getStatus() {
         return status;
@@ -18,7 +23,6 @@ public class AllTagInfo extends BaseResult {
     }
 
     public static class DataBean {
-
         private String title;
         private List<String> tags;
 

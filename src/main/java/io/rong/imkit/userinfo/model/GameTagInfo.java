@@ -2,12 +2,17 @@ package io.rong.imkit.userinfo.model;
 
 import java.util.List;
 
-import app.util2.BaseResult;
-
-public class GameTagInfo extends BaseResult {
-
+/**
+ * The game tags offered at onboarding; select is the chooser's own state.
+ */
+public class GameTagInfo {
     private int code;
+    private String message;
     private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return code == 200;
+    }
 
     public int getCode() {
         return code;
@@ -18,15 +23,10 @@ public class GameTagInfo extends BaseResult {
     }
 
     public static class DataBean {
-
-        private boolean select;
         private int id;
         private String name;
         private String icon;
-
-        public boolean isSelect() {
-            return select;
-        }
+        private boolean select;
 
         public int getId() {
             return id;
@@ -38,6 +38,10 @@ public class GameTagInfo extends BaseResult {
 
         public String getIcon() {
             return icon;
+        }
+
+        public boolean isSelect() {
+            return select;
         }
 
         public void setSelect(boolean select) {

@@ -2,16 +2,17 @@ package io.rong.imkit.userinfo.model;
 
 import java.util.List;
 
-import app.util2.BaseResult;
-
 /**
- * 用户的标签
+ * A user's chat tags; status 1 means the list is valid.
  */
-public class LabelInfo extends BaseResult {
-
+public class LabelInfo {
     private int status;
     private String message;
     public List<String> data;
+
+    public boolean isSuccess() {
+        return status == 1;
+    }
 
     public int getStatus() {
         return status;

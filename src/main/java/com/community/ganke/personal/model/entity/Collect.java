@@ -2,8 +2,10 @@ package com.community.ganke.personal.model.entity;
 
 import app.util2.BaseResult;
 
+/**
+ * Plain status reply: status 1 means done, message carries the server's text.
+ */
 public class Collect extends BaseResult {
-
     private int status;
     private String message;
 
@@ -13,5 +15,9 @@ public class Collect extends BaseResult {
 
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -1,7 +1,9 @@
 package com.community.ganke.personal.model.entity;
 
+/**
+ * One spend record: what was bought, its price and when.
+ */
 public class ConsumingRecord {
-
     private String name;
     private String price;
     private String created_at;

@@ -1,16 +1,22 @@
 package com.community.ganke.personal.model.entity;
 
 import app.util2.BaseResult;
-
 import java.util.List;
 
+/**
+ * A page of the user's drafts.
+ */
 public class Draft extends BaseResult {
-
     private int status;
+    private String message;
     private List<DataBean> data;
 
     public int getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {
@@ -18,11 +24,10 @@ public class Draft extends BaseResult {
     }
 
     public static class DataBean {
-
         private int id;
         private String title;
         private String outline;
-        private String game;
+        private GameBean game;
 
         public int getId() {
             return id;
@@ -36,8 +41,21 @@ public class Draft extends BaseResult {
             return outline;
         }
 
-        public String getGame() {
+        public GameBean getGame() {
             return game;
+        }
+
+        public static class GameBean {
+            private String icon;
+            private String name;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

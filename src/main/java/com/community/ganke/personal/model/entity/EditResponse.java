@@ -1,7 +1,9 @@
 package com.community.ganke.personal.model.entity;
 
+/**
+ * Reply to a profile edit; status 1 means saved.
+ */
 public class EditResponse {
-
     private int status;
     private String message;
 
