@@ -110,7 +110,7 @@ public class DiaryDetailAdapter extends BaseQuickAdapter<DynamicListBean.DataBea
         } else {
             baseViewHolder.setVisible(R.id.tv_DiaryContent, true);
             //通过表情解析器显示说说内容
-            baseViewHolder.setText(R.id.tv_DiaryContent, EmojiParser.getInstance().parse(mContext,dataBean.getContent()));
+            baseViewHolder.setText(R.id.tv_DiaryContent, EmojiParser.getInstance().replaceEmojis(mContext,dataBean.getContent()));
         }
 
     }

@@ -294,7 +294,7 @@ public class DynamicDetailAdapter extends BaseMultiItemQuickAdapter<DynamicListB
                 } else {
                     baseViewHolder.setVisible(R.id.tv_msg, true);
                     //通过表情解析器显示说说内容
-                    baseViewHolder.setText(R.id.tv_msg, EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(dataBean.getContent()))));
+                    baseViewHolder.setText(R.id.tv_msg, EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(dataBean.getContent()))));
                 }
 
                 //评论点赞区域

@@ -82,7 +82,7 @@ public class DynamicMessageAdapter extends BaseMultiItemQuickAdapter<DataBean, B
                 // Type 1 shows the comment text and type 2 shows the message layout; any other
                 // type leaves both views as a recycled row left them.
                 if (item.getNotification_type() == 1) {
-                    helper.setText(R.id.comment, EmojiParser.getInstance().parse(mContext, item.getComment()));
+                    helper.setText(R.id.comment, EmojiParser.getInstance().replaceEmojis(mContext, item.getComment()));
                     helper.getView(R.id.comment_message_layout).setVisibility(View.GONE);
                     helper.getView(R.id.comment).setVisibility(View.VISIBLE);
                 } else if (item.getNotification_type() == 2) {
@@ -102,7 +102,7 @@ public class DynamicMessageAdapter extends BaseMultiItemQuickAdapter<DataBean, B
             } else {
                 helper.setVisible(R.id.dynamic_image, false);
                 helper.setVisible(R.id.name_comment, true);
-                helper.setText(R.id.name_comment, EmojiParser.getInstance().parse(mContext, item.getDynamic().getContent()));
+                helper.setText(R.id.name_comment, EmojiParser.getInstance().replaceEmojis(mContext, item.getDynamic().getContent()));
             }
             helper.getView(R.id.content_layout).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -74,7 +74,7 @@ public class MyselfDiaryAdapter extends BaseQuickAdapter<DataBean, BaseViewHolde
             helper.setVisible(R.id.tv_content, true);
             // The content is passed through replceImgTag, parsed as HTML, and then has its emoji
             // codes turned into images.
-            helper.setText(R.id.tv_content, EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))));
+            helper.setText(R.id.tv_content, EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))));
         }
         TextView iv_title = helper.getView(R.id.tv_title);
         iv_title.setText(item.getTitle());

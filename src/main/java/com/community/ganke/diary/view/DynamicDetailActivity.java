@@ -215,7 +215,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
       content.setVisibility(View.GONE);
     } else {
       content.setVisibility(View.VISIBLE);
-      SpannableString spannableString = EmojiParser.getInstance().parse(this, mDataBean.getContent());
+      SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(this, mDataBean.getContent());
       content.setText(spannableString);
     }
 
@@ -278,7 +278,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
             // resets it to 0 for a top-level comment.
             mReplyId = commentsBean.getId();
             String message = String.format("回复%s:", commentsBean.getAuthor().getNickname());
-            SpannableString spannableString = EmojiParser.getInstance().parse(DynamicDetailActivity.this, message);
+            SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(DynamicDetailActivity.this, message);
             showEditor(spannableString.toString());
           }
         }
@@ -439,7 +439,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
     if (isComment) return;
     mReplyId = 0;
     String message = String.format("评论%s:", mDataBean.getAuthor().getNickname());
-    showEditor(EmojiParser.getInstance().parse(this, message).toString());
+    showEditor(EmojiParser.getInstance().replaceEmojis(this, message).toString());
   }
 
   public void showEditor(String contentHit) {

@@ -378,7 +378,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
                 mDeleteCommentId = -1;
                 mReplyId = commentsBean.getId();
                 String commentTxt = String.format("回复%s:", commentsBean.getAuthor().getNickname());
-                showEditor(EmojiParser.getInstance().parse(getContext(), commentTxt).toString());
+                showEditor(EmojiParser.getInstance().replaceEmojis(getContext(), commentTxt).toString());
             }
         } else {
             if (isComment) {
@@ -388,7 +388,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
             mDeleteCommentId = -1;
             mReplyId = 0;
             String commentTxt = String.format("评论%s:", mDynamicLists.get(position).getAuthor().getNickname());
-            showEditor(EmojiParser.getInstance().parse(getContext(), commentTxt).toString());
+            showEditor(EmojiParser.getInstance().replaceEmojis(getContext(), commentTxt).toString());
         }
     }
 

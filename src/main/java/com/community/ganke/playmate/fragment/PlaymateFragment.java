@@ -258,7 +258,7 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
                 public void run() {
                     // May return null when no code is found, and that goes straight to
                     // parseContent.
-                    String photo_path = qrcode.QRCodeDecoder.decode(scanBitmap);
+                    String photo_path = com.king.zxing.util.CodeUtils.parseQRCode(scanBitmap);
                     // getContext() may be null if the fragment detaches before this pool task
                     // runs.
                     QRCodeManager codeManager = new QRCodeManager(getContext());
