@@ -2362,6 +2362,10 @@ public interface GankeApi {
     @POST("chatUnion/approveGuildApply")
     Call<Collect> approveGuildApply(@Body GuildApplyParam approveParam);
 
+    @FormUrlEncoded()
+    @POST("chatUnion/applyByCode")
+    Call<Collect> applyGuildByCode(@Field("code") String code);
+
     @FormUrlEncoded
     @POST("chatGroup/listGroupMembers")
     Call<GroupMember> listGroupMembers(@Field("group_id") int groupId, @Field("page") int page, @Field("size") int size);
