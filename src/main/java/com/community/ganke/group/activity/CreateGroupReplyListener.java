@@ -36,7 +36,7 @@ public class CreateGroupReplyListener implements OnReplyListener {
         }
         // With no friends chosen, no member update is sent.
         if (!TextUtils.isEmpty(friendId)) {
-            GroupApiClient.getInstance(activity).updateGroupField(createGroup.getData().getGroup_id(),
+            GroupApiClient.getInstance(activity).inviteGroupMember(createGroup.getData().getGroup_id(),
                     friendId, new OnReplyListener() {
                         @Override
                         public void onReplySuccess(Object info) {

@@ -30,7 +30,7 @@ import com.community.ganke.utils.ToolUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.a;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +58,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
         setContentView(R.layout.activity_group_custom_tool);
         mUnionId = getIntent().getStringExtra(KEY_UNINON_ID);
         // Called before initView, so it runs before the views are looked up.
-        a.d(this);
+        ImmersionBar.with(this).statusBarColor(R.color.one_day_night_white).navigationBarColor(R.color.one_day_night_white).init();
         initView();
         initData();
         // Registered here and unregistered in onDestroy; it receives code 2 messages to reload the

@@ -26,7 +26,6 @@ import com.community.ganke.utils.QRCodeManager;
 import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.ToolUtils;
 
-import permission.PhotoSaveHelper;
 
 import permissions.dispatcher.PermissionRequest;
 
@@ -108,7 +107,7 @@ public class GroupCodeActivity extends BaseComActivity implements View.OnClickLi
 			case R.id.save_img_linear:
 				// The bitmap is null until initData has run, and initData always runs from
 				// onCreate.
-				PhotoSaveHelper.saveImageWithPermissionCheck(this, this.bitmap, "data/data/com.community.ganke/");
+				GroupCodeActivityPermissionsDispatcher.saveImageWithPermissionCheck(this, this.bitmap, "data/data/com.community.ganke/");
 				return;
 			default:
 				return;
@@ -125,7 +124,7 @@ public class GroupCodeActivity extends BaseComActivity implements View.OnClickLi
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		PhotoSaveHelper.onRequestPermissionsResult(this, requestCode, grantResults);
+		GroupCodeActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
 	}
 
 	/**

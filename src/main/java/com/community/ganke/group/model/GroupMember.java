@@ -18,19 +18,38 @@ public class GroupMember {
     public static class DataBean {
 
         private int user_id;
-        private String users;
+        private UsersBean users;
         private int role;
 
         public int getUser_id() {
             return user_id;
         }
 
-        public String getUsers() {
+        public UsersBean getUsers() {
             return users;
         }
 
         public int getRole() {
             return role;
+        }
+
+        public static class UsersBean {
+
+            private int id;
+            private String nickname;
+            private String image_url;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }
