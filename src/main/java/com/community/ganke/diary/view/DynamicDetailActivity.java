@@ -62,7 +62,7 @@ import com.effective.android.panel.view.panel.IPanelView;
 import com.community.ganke.utils.DensityUtil;
 import emoji.EmojiParser;
 import org.greenrobot.eventbus.EventBus;
-import menuitem.DialogMenuItem;
+import com.community.ganke.common.widget.DialogMenuItem;
 
 import java.util.List;
 
