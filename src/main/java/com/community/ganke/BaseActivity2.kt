@@ -328,9 +328,9 @@ abstract class BaseActivity2<V : ViewDataBinding> : AppCompatActivity() {
     fun showSureDialog(content: String?, cancel:String?, sure:String?,listener: OnClickDialogListener?) {
         val dialog = Dialog(this, R.style.DialogCenter)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_sure, null)
-        val btn_sure = view.findViewById<TextView>(R.id.tv_sure)
-        val btn_cancel = view.findViewById<TextView>(R.id.tv_cancel)
-        val content_tv = view.findViewById<TextView>(R.id.tv_content)
+        val btn_sure = view.findViewById<TextView>(R.id.tv_sure)!!
+        val btn_cancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val content_tv = view.findViewById<TextView>(R.id.tv_content)!!
         // Empty or null labels keep the texts from the dialog layout, so the two-argument overload
         // shows the default buttons.
         if(ApiUtils.isStringNotEmpty(cancel)){

@@ -15,15 +15,24 @@ public class DynamicNotificationBean {
 
     public static class DataBean {
 
-        private String author;
+        private AuthorBean author;
         private int count;
 
-        public String getAuthor() {
+        public AuthorBean getAuthor() {
             return author;
         }
 
         public int getCount() {
             return count;
+        }
+
+        public static class AuthorBean {
+
+            private String avatar;
+
+            public String getAvatar() {
+                return avatar;
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.community.ganke.diary.view;
 
 import com.effective.android.panel.PanelSwitchHelper;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -10,7 +10,7 @@ import com.community.ganke.databinding.ItemMedalImageBinding;
  */
 public final class MedalAdaper extends BaseBindingQuickAdapter<Medal, ItemMedalImageBinding> {
     public MedalAdaper() {
-        super(0, 1, null);
+        super();
     }
 
     @Override

@@ -52,6 +52,14 @@ public class EventIconView extends BaseWidget<EventIconViewBinding> {
         mBinding.rootView.setBackground(null);
     }
 
+    /**
+     * The detail page shows the whole content on a plain background.
+     */
+    public void setDetailMode(){
+        clearBackground();
+        mBinding.tvContent.setMaxLines(Integer.MAX_VALUE);
+    }
+
     public void setIsMeIn(boolean isMeIn){
         mBinding.tvMeIn.setVisibility(isMeIn? View.VISIBLE:View.GONE);
     }
