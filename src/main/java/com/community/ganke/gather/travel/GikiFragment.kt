@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bumptech.glide.Glide
@@ -49,7 +50,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
     private var mQualification = 0
     private var mTabsTitle = listOf("最新", "24小时最热")
 
-    private val mViewModel by lazy { getViewModel<TravelViewModel>() }
+    private val mViewModel by lazy { ViewModelProvider(this).get(TravelViewModel::class.java) }
 
     /**
      * -1 means no room is selected yet; the new-entry button does nothing while it holds.
@@ -143,9 +144,9 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
             R.layout.layout_empty,
             null
         )
-        val content = emptyView.findViewById<TextView>(R.id.empty_text)
+        val content = emptyView.findViewById<TextView>(R.id.empty_text)!!
         content.setText(R.string.content_empty_gather)
-        val btnAddLink = emptyView.findViewById<Button>(R.id.btnCheckOpenVip)
+        val btnAddLink = emptyView.findViewById<Button>(R.id.btnCheckOpenVip)!!
         btnAddLink.setText(R.string.add_join)
         btnAddLink.setOnClickListener {
             if (DoubleClickUtil.fastClick(it)) {
@@ -227,7 +228,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
 
         for (index in mTabIds.indices) {
             val tab = View.inflate(requireContext(), R.layout.item_travel, null)
-            val textView = tab.findViewById<TextView>(R.id.travelTab)
+            val textView = tab.findViewById<TextView>(R.id.travelTab)!!
             textView.text = mTabIds[index]
             // Tab 0 starts selected, so it starts at the 18f selected size and the rest at 14f.
             val f = if (index == 0) 18f else 14f
@@ -261,7 +262,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
             val itemHolder = holder.viewBinding as ItemJoinImageBinding
             // An empty icon skips loading, so a recycled holder keeps the previous item's image.
             if (item.icon.isNotEmpty()) {
-                Glide.with(context)
+                Glide.with(context!!)
                     .load(item.icon)
                     .error(R.drawable.photo_placeholder)
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
@@ -269,7 +270,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
                     .into(itemHolder.itemImgJoin)
             }
             if (item.isSelected){
-                itemHolder.itemFlayout.background = ContextCompat.getDrawable(context,R.drawable.shape_bg_f7f7f7_20)
+                itemHolder.itemFlayout.background = ContextCompat.getDrawable(context!!,R.drawable.shape_bg_f7f7f7_20)
             }else{
                 itemHolder.itemFlayout.background = null
             }
