@@ -34,10 +34,6 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding> @JvmOverloads constr
         public fun <VB : ViewBinding> getViewBinding(): VB {
             return binding as VB
         }
-
-        // Kotlin callers that cast the binding themselves read it as a property.
-        val viewBinding: ViewBinding
-            @JvmName("viewBindingProperty") get() = binding
     }
 
     /**

@@ -259,7 +259,7 @@ class GikiFragment : BaseBindingFragment<FragmentGikiBinding>() {
             holder: BaseBindingHolder,
             item: MyJoinBean
         ) {
-            val itemHolder = holder.viewBinding as ItemJoinImageBinding
+            val itemHolder = holder.getViewBinding<ItemJoinImageBinding>()
             // An empty icon skips loading, so a recycled holder keeps the previous item's image.
             if (item.icon.isNotEmpty()) {
                 Glide.with(context!!)

@@ -292,7 +292,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
 
     private fun generaEmptyView(): View {
         val emotionView = View.inflate(this, R.layout.layout_travel_detail_empty, null)
-        val button = emotionView.findViewById<Button>(R.id.btn_travel_detail_empty)
+        val button = emotionView.findViewById<Button>(R.id.btn_travel_detail_empty)!!
         // mIsSelf must already be set when this runs, which holds because initViews reads the
         // extras before creating the empty view.
         if (!mIsSelf) {
@@ -523,7 +523,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
         LoadMoreModule {
 
         override fun convert(holder: BaseBindingHolder, item: TravelDetailBean.GatherLink) {
-            val viewBinding = holder.viewBinding
+            val viewBinding = holder.getViewBinding<ItemTravelDetailBinding>()
             val image_url = item.gather_link_img;
             if (!image_url.isNullOrEmpty()) {
                 viewBinding.itemImgTravelDetail.visibility = View.VISIBLE
