@@ -42,7 +42,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
-import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.community.ganke.common.widget.recyclerview.SwipeMenuItem
 
 class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() {
     private val mLimit = 10
