@@ -40,7 +40,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding> @JvmOverloads constr
      * Every holder made here wraps a real binding rather than the bare itemView.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
-        return BaseBindingHolder(inflateBinding<VB>(this, parent))
+        return BaseBindingHolder(inflateBinding(this, parent))
     }
 
 }
