@@ -1,0 +1,107 @@
+package com.community.ganke.square.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.community.ganke.R;
+import com.community.ganke.appraise.view.AppraiseCommentItemView;
+import com.community.ganke.channel.team.widget.TeamRecruitItemView;
+import com.community.ganke.help.entity.HelpQuestionListResp;
+import com.community.ganke.help.view.HelpQuestionDetailActivity;
+import com.community.ganke.square.entity.SquareListBean;
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imkit.picture.tools.DateUtils;
+
+/**
+ * 广场列表：版本点评(1)、求助(2)、组队招募(3)、广告(4)，其余类型不显示内容
+ */
+public class SquareListAdapter extends BaseQuickAdapter<SquareListBean, BaseViewHolder> implements LoadMoreModule {
+    private static final int TYPE_VERSION = 1;
+    private static final int TYPE_QUESTION = 2;
+    private static final int TYPE_RECRUIT = 3;
+    private static final int TYPE_AD = 4;
+
+    private final List<NativeExpressADView> mAdViews = new ArrayList<>();
+
+    public SquareListAdapter(Fragment fragment) {
+        super(R.layout.item_help_question_square_card);
+    }
+
+    /**
+     * 广告位的 view，按 adPosition 取用
+     */
+    public void addAdView(NativeExpressADView adView) {
+        mAdViews.add(adView);
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return getData().get(position).getItemType();
+    }
+
+    @NonNull
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case TYPE_VERSION:
+                return createBaseViewHolder(inflater.inflate(R.layout.view_appraise_adapter_item, parent, false));
+            case TYPE_QUESTION:
+                return createBaseViewHolder(inflater.inflate(R.layout.item_help_proceeding, parent, false));
+            case TYPE_RECRUIT:
+                TeamRecruitItemView recruitView = new TeamRecruitItemView(parent.getContext());
+                recruitView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return createBaseViewHolder(recruitView);
+            case TYPE_AD:
+                FrameLayout adLayout = new FrameLayout(parent.getContext());
+                adLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return createBaseViewHolder(adLayout);
+            default:
+                return super.onCreateDefViewHolder(parent, viewType);
+        }
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, SquareListBean item) {
+        switch (item.getItemType()) {
+            case TYPE_VERSION:
+                ((AppraiseCommentItemView) holder.itemView).setData(item.getVersionInfo());
+                break;
+            case TYPE_QUESTION:
+                HelpQuestionListResp.ListsBean question = item.getQuestion();
+                holder.setText(R.id.tv_user_name, item.getUser() != null ? item.getUser().getNickname() : "");
+                holder.setText(R.id.time, DateUtils.timeLogic(item.getUpdated_at()));
+                holder.setText(R.id.content, question.getTitle());
+                holder.itemView.setOnClickListener(v -> HelpQuestionDetailActivity.start(getContext(), question.getId()));
+                break;
+            case TYPE_RECRUIT:
+                ((TeamRecruitItemView) holder.itemView).setData(item.getRecruit());
+                break;
+            case TYPE_AD:
+                FrameLayout adLayout = (FrameLayout) holder.itemView;
+                adLayout.removeAllViews();
+                if (item.getAdPosition() < mAdViews.size()) {
+                    View adView = mAdViews.get(item.getAdPosition());
+                    if (adView.getParent() != null) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
+                    }
+                    adLayout.addView(adView);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}
