@@ -18,7 +18,6 @@ import com.community.ganke.appraise.model.AppraiseVM;
 import com.community.ganke.appraise.model.VersionMsgResp;
 import com.community.ganke.channel.entity.CommonResponse;
 import com.community.ganke.databinding.ActivityVersionHistoryBinding;
-import com.community.ganke.utils.DensityUtil;
 import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.VolcanoUtils;
 
@@ -29,6 +28,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import chart.BarData;
+import chartutil.ChartDensityUtil;
 
 /**
  * Lists every version of one item given by the "id", "name" and "icon" extras, with a grade bar
@@ -88,9 +89,9 @@ public class VersionHistoryActivity extends BaseActivity2<ActivityVersionHistory
         mBinding.versionGrade.setLoading(false);//加载loading
         mBinding.versionGrade.setBarNum(1);
         mBinding.versionGrade.setShowLable(false);//不显示标签
-        mBinding.versionGrade.setBarItemSpace(DensityUtil.dp2px(this, 30));
+        mBinding.versionGrade.setBarItemSpace(ChartDensityUtil.dp2px(this, 30));
         mBinding.versionGrade.setBarColor(new int[]{Color.parseColor("#FF6E45")});
-        mBinding.versionGrade.setBarWidth(DensityUtil.dp2px(this, 30));
+        mBinding.versionGrade.setBarWidth(ChartDensityUtil.dp2px(this, 30));
 
         mBinding.versionGrade.setBaseLineAndText(false);
         mBinding.versionGrade.setChartData(values, labelValues);
