@@ -31,8 +31,6 @@ import com.community.ganke.utils.SPUtils;
 import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.VolcanoUtils;
 
-import navigation.GiftNavigator;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -225,7 +223,7 @@ public class ChannelGiftView extends BaseWidget<ChannelGiftViewBinding> {
             return;
         }
         // hotChannel must be set before this, since its id is read without a null check.
-        GiftNavigator.openGiftReceive(activity, String.valueOf(GankeApplication.hotChannel.getId()));
+        GiftCodeDetailActivity.start(activity, String.valueOf(GankeApplication.hotChannel.getId()));
     }
 
 
