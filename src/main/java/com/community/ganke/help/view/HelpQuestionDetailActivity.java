@@ -345,9 +345,9 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
             HelpAnswerResp answerResp = (HelpAnswerResp) adapter.getData().get(position);
             HelpAnswerDetailActivity.start(HelpQuestionDetailActivity.this, answerResp.getHelp_id(), answerResp.getId(),"help_detail", true);
         });
-        mAdapter.setOnViewClick(new HelpAnswerAdapter.OnViewClickListener() {
+        mAdapter.setOnViewClick(new HelpAnswerAdapter.AnswerActionListener() {
             @Override
-            public void onAnswerClick(HelpAnswerResp answerResp) {
+            public void onContentClick(HelpAnswerResp answerResp) {
                 HelpAnswerDetailActivity.start(HelpQuestionDetailActivity.this, answerResp.getHelp_id(), answerResp.getId(),"help_detail", true);
             }
 
@@ -362,7 +362,7 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
             }
 
             @Override
-            public void onUserClick(int userId) {
+            public void onAvatarClick(int userId) {
                 HelpQuestionDetailActivity.this.startUserInfoActivity(userId);
             }
         });
