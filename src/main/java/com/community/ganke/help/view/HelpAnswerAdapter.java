@@ -66,8 +66,8 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, HelpAnswerResp item) {
         showLikeUser(item.getLike_user(), helper);
-        Glide.with(getContext().getApplicationContext()).load(ApiUtils.formatUrl(item.getUser().getImage_url())).error(R.drawable.user_image_default).placeholder(R.drawable.user_image_default).apply(RequestOptions.circleCropTransform()).into(((ImageView) helper.getView(R.id.img_icon)));
-        Glide.with(getContext().getApplicationContext()).load(ApiUtils.formatUrl(item.getUser().getAvatar_frame())).into(((ImageView) helper.getView(R.id.img_icon_frame)));
+        Glide.with(getContext().getApplicationContext()).load(ApiUtils.toFullUrl(item.getUser().getImage_url())).error(R.drawable.user_image_default).placeholder(R.drawable.user_image_default).apply(RequestOptions.circleCropTransform()).into(((ImageView) helper.getView(R.id.img_icon)));
+        Glide.with(getContext().getApplicationContext()).load(ApiUtils.toFullUrl(item.getUser().getAvatar_frame())).into(((ImageView) helper.getView(R.id.img_icon_frame)));
         helper.getView(R.id.img_icon).setOnClickListener(v -> {
             DoubleClickUtil.shakeClick(v);
             if (mOnViewClick != null) {
@@ -75,7 +75,7 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
             }
         });
         helper.setText(R.id.txt_user_name, item.getUser().getNickname());
-        AdminUtils.showUserIdentity(helper.getView(R.id.txt_user_identify), item.getUser().getId());
+        AdminUtils.bindAdminName(helper.getView(R.id.txt_user_identify), item.getUser().getId());
 
         showBadgeLayout(helper, item.getUser().getId(), item.getMedal_list());
         helper.setText(R.id.txt_time, DateUtils.timeLogic(item.getUpdated_at()));
@@ -186,7 +186,7 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
         // Cleared on every bind so a recycled row never keeps avatars from an earlier answer; an
         // empty or null list leaves it empty.
         parent.removeAllViews();
-        if (!ApiUtils.isNotEmpty(likeUsers)) {
+        if (!ApiUtils.isListNotEmpty(likeUsers)) {
             return;
         }
         int margin = 0;
@@ -205,7 +205,7 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
                 imageView.setImageResource(R.drawable.ic_three_dot);
             } else {
                 imageView.setBackgroundResource(R.drawable.shape_circle_main_color_without_stroke);
-                ToolUtils.setIconImage(imageView, ApiUtils.formatUrl(likeUsers.get(i).getImage_url()));
+                ToolUtils.setIconImage(imageView, ApiUtils.toFullUrl(likeUsers.get(i).getImage_url()));
             }
 
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(DensityUtil.dp2px(getContext().getApplicationContext(), 20), DensityUtil.dp2px(getContext().getApplicationContext(), 20));
