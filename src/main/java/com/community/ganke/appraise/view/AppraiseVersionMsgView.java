@@ -166,6 +166,14 @@ public class AppraiseVersionMsgView extends BaseWidget<ViewAppraiseVersionMsgBin
         refreshContent();
     }
 
+    /**
+     * Back to the header state before new data: avatar shown, history button and comment click on.
+     */
+    public void reset() {
+        mShowAvatar = true;
+        showVersionHistoryButton();
+    }
+
     public void setOnCommentClick(OnCommentClickListener listener) {
         mOnCommentClickListener = listener;
     }

@@ -310,7 +310,7 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
      * 版本想评价下面的信息
      */
     private fun getVersionInfo(versionId: Int) {
-        "getVersionInfo:$versionId".logI(TAG)
+        LogUtil.i(TAG, "getVersionInfo:$versionId")
         // A versionId of -1 means there is no version; the header is treated as absent and loading
         // is hidden without a request.
         if (versionId != -1) {
