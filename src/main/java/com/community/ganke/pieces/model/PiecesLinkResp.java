@@ -2,12 +2,12 @@ package com.community.ganke.pieces.model;
 
 public class PiecesLinkResp {
 
-    private String user;
+    private UserBean user;
     private String created_at;
     private String title;
     private int chat_chunk_id;
 
-    public String getUser() {
+    public UserBean getUser() {
         return user;
     }
 
@@ -21,5 +21,18 @@ public class PiecesLinkResp {
 
     public int getChat_chunk_id() {
         return chat_chunk_id;
+    }
+
+    public static class UserBean {
+        private String avatar;
+        private String nickname;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
     }
 }
