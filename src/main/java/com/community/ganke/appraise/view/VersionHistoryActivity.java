@@ -28,7 +28,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import chart.BarData;
 import com.community.ganke.utils.DensityUtil;
 
 /**
