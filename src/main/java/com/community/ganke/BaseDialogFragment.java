@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -20,6 +21,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.community.ganke.common.listener.OnClickDialogListener;
 
 /**
  * 对话框基类：布局用 data binding 加载，窗口位置与大小由 initLayoutParams 决定
@@ -177,5 +180,28 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
         if (mNoDataView != null) {
             mNoDataView.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * 确认对话框：提示文字加取消、确定两个按钮，点哪个都先关闭对话框再回调
+     */
+    public void showSureDialog(String tip, final OnClickDialogListener onClickDialogListener) {
+        final Dialog dialog = new Dialog(requireContext(), R.style.dialog);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.common_show_sure_dialog, null);
+        ((TextView) view.findViewById(R.id.tv_tip)).setText(tip);
+        view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
+            dialog.dismiss();
+            if (onClickDialogListener != null) {
+                onClickDialogListener.onSure();
+            }
+        });
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
+            dialog.dismiss();
+            if (onClickDialogListener != null) {
+                onClickDialogListener.onCancel();
+            }
+        });
+        dialog.setContentView(view);
+        dialog.show();
     }
 }
