@@ -99,12 +99,12 @@ public class RecordAdapter extends BaseQuickAdapter<OperateRecord.DataBean, Base
             helper.setGone(R.id.tv_record_delete_content, true);
             // Comment and reply bodies go through the editor view, which displays the combined
             // HTML.
-            editor.J(toHtml);
+            editor.setHtml(toHtml);
         } else if (item.getReplies() != null) {
             toHtml += item.getReplies().getContent();
             helper.setGone(R.id.tv_record_delete_content, true);
             editor.setVisibility(View.VISIBLE);
-            editor.J(toHtml);
+            editor.setHtml(toHtml);
         }
     }
 }
