@@ -1,12 +1,13 @@
 package com.community.ganke.vote.model;
 
 /**
- * Response of the free votes left to the user.
+ * Response of the free votes left to the user today.
  */
 public class FreeVote {
 
     private int status;
     private String message;
+    private int data;
 
     public int getStatus() {
         return status;
@@ -14,5 +15,9 @@ public class FreeVote {
 
     public String getMessage() {
         return message;
+    }
+
+    public int getData() {
+        return data;
     }
 }

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.community.ganke.BaseActivity;
 import com.community.ganke.GankeApplication;
+import com.community.ganke.channel.activity.VoteRuleActivity;
 import com.community.ganke.common.NetManager;
 import com.community.ganke.common.listener.OnLoadedListener;
 import com.community.ganke.utils.ToastUtil;
