@@ -16,6 +16,7 @@ import com.community.ganke.common.listener.OnItemClickListener;
 import com.community.ganke.home.model.entity.Game;
 import com.community.ganke.home.view.adapter.FocusAdapter;
 import com.community.ganke.home.view.adapter.HotGameAdapter;
+import com.community.ganke.home.view.impl.HotGameActivity;
 
 /**
  * Shows the game list from the given Game twice, in a hot grid and in a focus grid, each four
@@ -64,8 +65,8 @@ public class HotGameFragment extends Fragment{
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Tapping any game in either grid closes the host activity.
-                getActivity().finish();
+                // Tapping any game in either grid makes it the current forum and closes the host.
+                ((HotGameActivity) getActivity()).chooseGame(mGame.getData().getGame_list().get(position).getId());
 
             }
         });
@@ -76,7 +77,7 @@ public class HotGameFragment extends Fragment{
         mFocusAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getActivity().finish();
+                ((HotGameActivity) getActivity()).chooseGame(mGame.getData().getGame_list().get(position).getId());
             }
         });
 

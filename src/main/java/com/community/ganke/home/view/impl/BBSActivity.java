@@ -1,0 +1,26 @@
+package com.community.ganke.home.view.impl;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.community.ganke.BaseComActivity;
+
+/**
+ * The game forum (论坛) as a screen: it hosts the forum home.
+ */
+public class BBSActivity extends BaseComActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(container.getId(), new HomeFragment()).commit();
+        }
+    }
+}
