@@ -1,5 +1,6 @@
 package com.community.ganke.home.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -87,7 +88,7 @@ public class Post {
         /**
          * The author; type 3 official, 4 moderator; manage_list the block ids the user manages.
          */
-        public static class UsersBean {
+        public static class UsersBean implements Serializable {
 
             private int id;
             private String nickname;
@@ -119,7 +120,7 @@ public class Post {
         /**
          * The hot comment shown under the post.
          */
-        public static class HotCommentBean {
+        public static class HotCommentBean implements Serializable {
 
             private String content;
             private UsersBean users;

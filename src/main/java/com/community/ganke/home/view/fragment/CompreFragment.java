@@ -157,7 +157,7 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
         }else{
             // The listener reads dataBeanList at click time, so it always matches the list after
             // the latest replace or append.
-            mAdapter.setOnItemClickListener(new com.community.ganke.common.listener.OnItemClickListener() {
+            mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     Intent intent = new Intent(getContext(), ThemeDetailActivity.class);
