@@ -2,10 +2,12 @@ package com.community.ganke.search.model;
 
 import java.util.List;
 
+import app.util2.BaseResult;
+
 /**
  * Response of the global search: games, posts and users that match the keyword.
  */
-public class Search {
+public class Search extends BaseResult {
 
     private int status;
     private String message;

@@ -2,10 +2,12 @@ package com.community.ganke.home.model.entity;
 
 import java.util.List;
 
+import app.util2.BaseResult;
+
 /**
  * Response of the moderator operation log of a forum.
  */
-public class OperateRecord {
+public class OperateRecord extends BaseResult {
 
     private int status;
     private String message;

@@ -1,17 +1,17 @@
 package com.community.ganke.message.model.entity;
 
 /**
- * EventBus event: the joined channels changed; added tells whether one was joined (true) or left (false).
+ * EventBus event: the joined channels changed; join tells whether one was joined (true) or left (false).
  */
 public class ChannelChangeMessage {
 
-    private boolean added;
+    private boolean join;
 
-    public ChannelChangeMessage(boolean added) {
-        this.added = added;
+    public ChannelChangeMessage(boolean join) {
+        this.join = join;
     }
 
-    public boolean isAdded() {
-        return added;
+    public boolean isJoin() {
+        return join;
     }
 }

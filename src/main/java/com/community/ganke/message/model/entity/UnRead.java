@@ -1,9 +1,11 @@
 package com.community.ganke.message.model.entity;
 
+import app.util2.BaseResult;
+
 /**
  * Response of the unread notice count.
  */
-public class UnRead {
+public class UnRead extends BaseResult {
 
     private int status;
     private String message;
