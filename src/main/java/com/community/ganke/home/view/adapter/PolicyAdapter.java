@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PolicyAdapter extends RecyclerView.Adapter<PolicyAdapter.PolicyViewHolder> {
     private LinearLayoutManager gridlayoutManager;
-    private LinearLayoutManager layoutManager;
+    private FlowLayoutManager layoutManager;
     private Context mContext;
     private Policy policy;
     public List<Policy.DataBean.PoliciesBean> policiesBeans;
@@ -73,7 +73,6 @@ public class PolicyAdapter extends RecyclerView.Adapter<PolicyAdapter.PolicyView
             });
         } else {
             layoutManager = new FlowLayoutManager(mContext);
-            layoutManager.setInitialPrefetchItemCount(4);
             holder.recyclerView.setLayoutManager(layoutManager);
             PolicyDetailAdapter policyDetailAdapter = new PolicyDetailAdapter(mContext, policy.getData().get(position).getPolicies());
             holder.recyclerView.setItemViewCacheSize(200);
