@@ -1,5 +1,8 @@
 package com.community.ganke.vote.model;
 
+/**
+ * Response of voting for a candidate.
+ */
 public class Voting {
 
     private int status;
