@@ -1,42 +1,48 @@
 package com.community.ganke.square.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.community.ganke.appraise.model.ThisCommentResp;
 import com.community.ganke.channel.entity.TeamRecruitDetailBean;
+import com.community.ganke.help.entity.HelpQuestionListResp;
 
-public class SquareListBean {
+/**
+ * One entry of the channel square feed: a version comment, a help question or a team recruit,
+ * with its author. The item type is set by SquareViewModel (1 version, 2 question, 3 recruit,
+ * 4 ad, 0 other).
+ */
+public class SquareListBean implements MultiItemEntity {
 
-    private VersionBean version;
-    private QuestionBean question;
-    private int itemType;
-    private TeamRecruitDetailBean recruit;
-    private UserBean user;
-    private String created_at;
-    private ThisCommentResp versionInfo;
     private int id;
+    private String created_at;
     private String updated_at;
+    private UserBean user;
+    private VersionBean version;
+    private HelpQuestionListResp.ListsBean question;
+    private TeamRecruitDetailBean recruit;
 
-    public VersionBean getVersion() {
-        return version;
-    }
+    private transient int itemType;
+    private transient int adPosition;
+    private transient ThisCommentResp versionInfo;
 
-    public QuestionBean getQuestion() {
-        return question;
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
     }
 
-    public TeamRecruitDetailBean getRecruit() {
-        return recruit;
+    public int getAdPosition() {
+        return adPosition;
     }
 
-    public UserBean getUser() {
-        return user;
+    public void setAdPosition(int adPosition) {
+        this.adPosition = adPosition;
     }
 
-    public String getCreated_at() {
-        return created_at;
+    public ThisCommentResp getVersionInfo() {
+        return versionInfo;
     }
 
     public void setVersionInfo(ThisCommentResp versionInfo) {
@@ -47,47 +53,38 @@ public class SquareListBean {
         return id;
     }
 
+    public String getCreated_at() {
+        return created_at;
+    }
+
     public String getUpdated_at() {
         return updated_at;
     }
 
-    public static class ChatRoomBean {
-
-        private String icon;
-        private String name;
-
-        public String getIcon() {
-            return icon;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public UserBean getUser() {
+        return user;
     }
 
-    public static class QuestionBean {
-
-        private String title;
-
-        public String getTitle() {
-            return title;
-        }
+    public VersionBean getVersion() {
+        return version;
     }
 
-    public static class RecruitBean {
+    public HelpQuestionListResp.ListsBean getQuestion() {
+        return question;
+    }
 
-        private String description;
-
-        public String getDescription() {
-            return description;
-        }
+    public TeamRecruitDetailBean getRecruit() {
+        return recruit;
     }
 
     public static class UserBean {
-
+        private int id;
         private String nickname;
         private String image_url;
-        private int id;
+
+        public int getId() {
+            return id;
+        }
 
         public String getNickname() {
             return nickname;
@@ -96,32 +93,43 @@ public class SquareListBean {
         public String getImage_url() {
             return image_url;
         }
+    }
+
+    public static class VersionBean {
+        private int id;
+        private String name;
+        private String number;
+        private String content;
+        private double grade;
+        private int user_grade;
+        private int is_like;
+        private int like_num;
+        private int unlike_num;
+        private int is_quality;
+        private ChatRoomBean chat_room;
 
         public int getId() {
             return id;
         }
-    }
 
-    public static class VersionBean {
+        public String getName() {
+            return name;
+        }
 
-        private String content;
-        private ChatRoomBean chat_room;
-        private int is_like;
-        private int like_num;
-        private int unlike_num;
-        private int id;
-        private int is_quality;
-        private String number;
-        private int grade;
-        private String name;
-        private int user_grade;
+        public String getNumber() {
+            return number;
+        }
 
         public String getContent() {
             return content;
         }
 
-        public ChatRoomBean getChat_room() {
-            return chat_room;
+        public double getGrade() {
+            return grade;
+        }
+
+        public int getUser_grade() {
+            return user_grade;
         }
 
         public int getIs_like() {
@@ -136,42 +144,25 @@ public class SquareListBean {
             return unlike_num;
         }
 
-        public int getId() {
-            return id;
-        }
-
         public int getIs_quality() {
             return is_quality;
         }
 
-        public String getNumber() {
-            return number;
+        public ChatRoomBean getChat_room() {
+            return chat_room;
         }
+    }
 
-        public int getGrade() {
-            return grade;
-        }
+    public static class ChatRoomBean {
+        private String name;
+        private String icon;
 
         public String getName() {
             return name;
         }
 
-        public int getUser_grade() {
-            return user_grade;
-        }
-
-        public static class ChatRoomBean {
-
-            private String icon;
-            private String name;
-
-            public String getIcon() {
-                return icon;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public String getIcon() {
+            return icon;
         }
     }
 }

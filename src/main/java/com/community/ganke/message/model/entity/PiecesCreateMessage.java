@@ -1,7 +1,7 @@
 package com.community.ganke.message.model.entity;
 
 /**
- * 碎片创建（或编辑）完成的事件
+ * EventBus event: an info piece is to be created; type is the kind of piece.
  */
 public class PiecesCreateMessage {
 

@@ -1,7 +1,7 @@
 package com.community.ganke.message.model.entity;
 
 /**
- * 组队招募结束的事件
+ * EventBus event: a team recruit ended.
  */
 public class TeamRecruitEndMessage {
 

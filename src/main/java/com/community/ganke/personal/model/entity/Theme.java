@@ -2,13 +2,20 @@ package com.community.ganke.personal.model.entity;
 
 import java.util.List;
 
+/**
+ * A page of the user's posts.
+ */
 public class Theme {
-
     private int status;
+    private String message;
     private List<DataBean> data;
 
     public int getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {
@@ -16,22 +23,21 @@ public class Theme {
     }
 
     public static class DataBean {
-
         private int id;
-        private String game;
+        private String title;
         private int read_num;
         private int like_num;
         private int comment_num;
-        private String users;
-        private String title;
         private String created_at;
+        private GameBean game;
+        private UsersBean users;
 
         public int getId() {
             return id;
         }
 
-        public String getGame() {
-            return game;
+        public String getTitle() {
+            return title;
         }
 
         public int getRead_num() {
@@ -46,16 +52,47 @@ public class Theme {
             return comment_num;
         }
 
-        public String getUsers() {
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public GameBean getGame() {
+            return game;
+        }
+
+        public UsersBean getUsers() {
             return users;
         }
 
-        public String getTitle() {
-            return title;
+        public static class GameBean {
+            private String icon;
+            private String name;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
 
-        public String getCreated_at() {
-            return created_at;
+        public static class UsersBean {
+            private int id;
+            private String nickname;
+            private String image_url;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }
