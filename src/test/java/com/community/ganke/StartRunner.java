@@ -34,7 +34,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -76,11 +75,11 @@ public class StartRunner {
 
         /** The app's own Application, whatever the manifest names. */
         @Override
-        protected Config getConfig(Method method) {
+        protected Config buildGlobalConfig() {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Application> application = (Class<? extends Application>) Class.forName("com.community.ganke.GankeApplication");
-                return new Config.Builder(super.getConfig(method)).setApplication(application).build();
+                return new Config.Builder(super.buildGlobalConfig()).setApplication(application).build();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
