@@ -123,9 +123,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
             Dialog(this@SplashActivity, R.style.longtips_dialog_style)
         val view: View =
             LayoutInflater.from(this@SplashActivity).inflate(R.layout.dialog_private_layout, null)
-        val confiTv: TextView = view.findViewById(R.id.tv_config)
-        val cancelTv: TextView = view.findViewById(R.id.tv_cancel)
-        val textView: TextView = view.findViewById(R.id.tv_content)
+        val confiTv: TextView = view.findViewById(R.id.tv_config)!!
+        val cancelTv: TextView = view.findViewById(R.id.tv_cancel)!!
+        val textView: TextView = view.findViewById(R.id.tv_content)!!
         confiTv.setText("同意")
         cancelTv.setText("暂不使用")
 
@@ -270,7 +270,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
 
     override fun onADDismissed() {
         // Same rule as the no-ad path: navigate onward only when this is the sole activity.
-        if (TeamFloatManage.getActivityCount() > 1) {
+        if (TeamFloatManage.INSTANCE.getActivityCount() > 1) {
             finish()
         } else {
             toMainOrLoginActivity()
@@ -309,7 +309,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
             override fun run() {
                 // A count above 1 means other activities are still in the stack, so the splash
                 // just closes and returns to them instead of starting a new main or login screen.
-                if (TeamFloatManage.getActivityCount() > 1) {
+                if (TeamFloatManage.INSTANCE.getActivityCount() > 1) {
                     finish()
                 } else {
                     toMainOrLoginActivity()
