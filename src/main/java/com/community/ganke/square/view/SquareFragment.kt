@@ -126,8 +126,8 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
      */
     private fun getVideoInfo(videoPlayer: AdData.VideoPlayer?): String? {
         return videoPlayer?.let {
-            "{" + "state:" + videoPlayer.videoState + "," + "duration:"
-                    + videoPlayer.duration + "," + "position:" + videoPlayer.currentPosition + "}"
+            "{" + "state:" + videoPlayer.videoState + "," + "duration:" +
+                    videoPlayer.duration + "," + "position:" + videoPlayer.currentPosition + "}"
         }
     }
 
