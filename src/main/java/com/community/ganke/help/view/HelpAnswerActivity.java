@@ -2,10 +2,9 @@ package com.community.ganke.help.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.community.ganke.BaseActivity2;
-import com.community.ganke.R;
 import com.community.ganke.channel.entity.CommonResponse;
 import com.community.ganke.common.ApiRequester;
 import com.community.ganke.databinding.HelpAnswerActivityBinding;
@@ -14,6 +13,8 @@ import com.community.ganke.message.model.entity.AddOrDeleteHelpAnswerEvent;
 import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.VolcanoUtils;
 import com.ganke.editor.models.RenderType;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +25,8 @@ import retrofit2.Response;
 /**
  * 回答求助：显示问题标题，在编辑器里写回答后发送
  */
-public class HelpAnswerActivity extends BaseActivity2<HelpAnswerActivityBinding> {
+public class HelpAnswerActivity extends AppCompatActivity {
+    private HelpAnswerActivityBinding mBinding;
 
     public static void launch(Context context, int questionId, int userId, String nickname, String title, String from) {
         Intent intent = new Intent(context, HelpAnswerActivity.class);
@@ -37,12 +39,10 @@ public class HelpAnswerActivity extends BaseActivity2<HelpAnswerActivityBinding>
     }
 
     @Override
-    public int getLayout() {
-        return R.layout.help_answer_activity;
-    }
-
-    @Override
-    public void initBinding() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = HelpAnswerActivityBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
         mBinding.questionTitle.setText(getIntent().getStringExtra("title"));
         mBinding.content.setRenderType(RenderType.Editor);
         mBinding.close.setOnClickListener(v -> finish());
@@ -79,13 +79,5 @@ public class HelpAnswerActivity extends BaseActivity2<HelpAnswerActivityBinding>
                         ToastUtil.showToast(getApplicationContext(), "网络错误");
                     }
                 });
-    }
-
-    @Override
-    public void initViewModel() {
-    }
-
-    @Override
-    public void loadData() {
     }
 }

@@ -167,7 +167,7 @@ public class HelpAnswerDetailActivity extends BaseActivity2<HelpAnswerDetailActi
             AdminUtils.bindAdminName(mBinding.tvChannelManager, data.getUser().getId());
             loadUserMedalList(data.getUser().getId());
             mBinding.time.setText(DateUtils.timeLogic(data.getUpdated_at()));
-            mBinding.content.J(data.getContent());
+            mBinding.content.setHtml(data.getContent());
             LinkUtils.linkifyUrls(mBinding.helpTitle);
 
             mBinding.avatar.setOnClickListener(v -> {
