@@ -1,24 +1,35 @@
 package com.community.ganke.vote.model;
 
+/**
+ * Response of whether the user may stand for moderator, with the conditions met.
+ */
 public class CanJoin {
 
-    private DataBean data;
     private int status;
-
-    public DataBean getData() {
-        return data;
-    }
+    private String message;
+    private DataBean data;
 
     public int getStatus() {
         return status;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * answer 1 when the exam was passed; post_num and like_num the posts and thanks so far.
+     */
     public static class DataBean {
 
         private int answer;
         private int post_num;
-        private boolean is_can_join;
         private int like_num;
+        private boolean is_can_join;
 
         public int getAnswer() {
             return answer;
@@ -28,12 +39,12 @@ public class CanJoin {
             return post_num;
         }
 
-        public boolean isIs_can_join() {
-            return is_can_join;
-        }
-
         public int getLike_num() {
             return like_num;
+        }
+
+        public boolean isIs_can_join() {
+            return is_can_join;
         }
     }
 }

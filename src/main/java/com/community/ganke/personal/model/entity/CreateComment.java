@@ -1,7 +1,9 @@
 package com.community.ganke.personal.model.entity;
 
+/**
+ * Reply to a new comment; status 1 means posted.
+ */
 public class CreateComment {
-
     private int status;
     private String message;
 

@@ -1,7 +1,9 @@
 package com.community.ganke.personal.model.entity;
 
+/**
+ * Reply to a new reply under a comment; status 1 means posted.
+ */
 public class Reply {
-
     private int status;
     private String message;
 
