@@ -1461,4 +1461,26 @@ public class ChannelApi {
             }
         });
     }
+
+    /**
+     * 通过（isPass 为 1）或拒绝对方的好友申请
+     */
+    public void addFriend(int userId, int isPass, final OnReplyListener listener) {
+        getApi().passFriend(userId, isPass).enqueue(new Callback<AddFriend>() {
+            @Override
+            public void onResponse(Call<AddFriend> call, Response<AddFriend> response) {
+                AddFriend addFriend = response.body();
+                if (addFriend != null && addFriend.getStatus() == 1) {
+                    listener.onReplySuccess(addFriend);
+                } else {
+                    listener.onReplyError();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AddFriend> call, Throwable t) {
+                listener.onReplyError();
+            }
+        });
+    }
 }

@@ -18,19 +18,33 @@ public class MyGroup {
     public static class DataBean {
 
         private int role;
-        private String chat_groups;
+        private ChatGroupsBean chat_groups;
         private int group_id;
 
         public int getRole() {
             return role;
         }
 
-        public String getChat_groups() {
+        public ChatGroupsBean getChat_groups() {
             return chat_groups;
         }
 
         public int getGroup_id() {
             return group_id;
+        }
+
+        public static class ChatGroupsBean {
+
+            private String name;
+            private String image_url;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }

@@ -1,30 +1,23 @@
 package com.community.ganke.guild.model;
 
+import java.util.List;
+
 public class MyGuild {
 
     private int status;
-    private DataBean data;
+    private String message;
+    private List<DataBean> data;
 
     public int getStatus() {
         return status;
     }
 
-    public DataBean getData() {
-        return data;
+    public String getMessage() {
+        return message;
     }
 
-    public static class ChatUnionsBean {
-
-        private String name;
-        private String image_url;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getImage_url() {
-            return image_url;
-        }
+    public List<DataBean> getData() {
+        return data;
     }
 
     public static class DataBean {

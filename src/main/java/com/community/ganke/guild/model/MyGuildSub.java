@@ -1,15 +1,17 @@
 package com.community.ganke.guild.model;
 
+import java.util.List;
+
 public class MyGuildSub {
 
     private int status;
-    private DataBean data;
+    private List<DataBean> data;
 
     public int getStatus() {
         return status;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
