@@ -90,4 +90,11 @@ public class AdminUtils {
     public static void bindAdminName(TextView adminName, int userId) {
         bindAdminIcon(adminName, userId);
     }
+
+    /**
+     * 管理员显示身份标识，其他用户隐藏
+     */
+    public static void showUserIdentity(View identityView, int userId) {
+        identityView.setVisibility(getAdminName(userId).isEmpty() ? View.GONE : View.VISIBLE);
+    }
 }

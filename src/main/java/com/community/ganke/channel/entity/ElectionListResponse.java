@@ -1,5 +1,7 @@
 package com.community.ganke.channel.entity;
 
+import java.util.List;
+
 import app.util2.BaseResult;
 
 public class ElectionListResponse extends BaseResult {
@@ -17,10 +19,73 @@ public class ElectionListResponse extends BaseResult {
 
     public static class DataBean {
 
-        private String list;
+        private List<ListBean> list;
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
+        }
+
+        public static class ListBean {
+
+            private int id;
+            private int user_id;
+            private int rank;
+            private int point;
+            private int month_activation;
+            private String description;
+            private List<PresentsBean> presents;
+            private UserBean user;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public int getRank() {
+                return rank;
+            }
+
+            public int getPoint() {
+                return point;
+            }
+
+            public int getMonth_activation() {
+                return month_activation;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public List<PresentsBean> getPresents() {
+                return presents;
+            }
+
+            public UserBean getUser() {
+                return user;
+            }
+
+            public static class UserBean {
+
+                private int id;
+                private String nickname;
+                private String image_url;
+
+                public int getId() {
+                    return id;
+                }
+
+                public String getNickname() {
+                    return nickname;
+                }
+
+                public String getImage_url() {
+                    return image_url;
+                }
+            }
         }
     }
 }

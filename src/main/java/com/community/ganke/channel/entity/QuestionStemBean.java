@@ -3,6 +3,8 @@ package com.community.ganke.channel.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class QuestionStemBean {
 
     private DataBean data;
@@ -23,7 +25,7 @@ public class QuestionStemBean {
         private int need_right_num;
         private String exam_name;
         private int exam_id;
-        private String topics;
+        private List<TopicsBean> topics;
 
         public DataBean() {
         }
@@ -34,7 +36,7 @@ public class QuestionStemBean {
             need_right_num = in.readInt();
             exam_name = in.readString();
             exam_id = in.readInt();
-            topics = in.readString();
+            topics = in.createTypedArrayList(TopicsBean.CREATOR);
         }
 
         @Override
@@ -44,7 +46,7 @@ public class QuestionStemBean {
             dest.writeInt(need_right_num);
             dest.writeString(exam_name);
             dest.writeInt(exam_id);
-            dest.writeString(topics);
+            dest.writeTypedList(topics);
         }
 
         @Override
@@ -84,8 +86,64 @@ public class QuestionStemBean {
             return exam_id;
         }
 
-        public String getTopics() {
+        public List<TopicsBean> getTopics() {
             return topics;
+        }
+
+        public static class TopicsBean implements Parcelable {
+
+            private int topic_id;
+            private String question;
+            private List<String> options;
+            private int is_answered;
+
+            public int getTopic_id() {
+                return topic_id;
+            }
+
+            public String getQuestion() {
+                return question;
+            }
+
+            public List<String> getOptions() {
+                return options;
+            }
+
+            public int getIs_answered() {
+                return is_answered;
+            }
+
+            protected TopicsBean(Parcel in) {
+                topic_id = in.readInt();
+                question = in.readString();
+                options = in.createStringArrayList();
+                is_answered = in.readInt();
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(topic_id);
+                dest.writeString(question);
+                dest.writeStringList(options);
+                dest.writeInt(is_answered);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<TopicsBean> CREATOR = new Creator<TopicsBean>() {
+                @Override
+                public TopicsBean createFromParcel(Parcel in) {
+                    return new TopicsBean(in);
+                }
+
+                @Override
+                public TopicsBean[] newArray(int size) {
+                    return new TopicsBean[size];
+                }
+            };
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.community.ganke.diary.model;
 
+import java.util.List;
+
 public class CommonFriendBean {
 
     private int status;
@@ -15,15 +17,53 @@ public class CommonFriendBean {
 
     public static class DataBean {
 
-        private String groups;
-        private String unions;
+        private List<GroupsBean> groups;
+        private List<UnionsBean> unions;
 
-        public String getGroups() {
+        public List<GroupsBean> getGroups() {
             return groups;
         }
 
-        public String getUnions() {
+        public List<UnionsBean> getUnions() {
             return unions;
+        }
+
+        public static class GroupsBean {
+
+            private String group_id;
+            private String name;
+            private String image_url;
+
+            public String getGroup_id() {
+                return group_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
+        }
+
+        public static class UnionsBean {
+
+            private String union_id;
+            private String name;
+            private String image_url;
+
+            public String getUnion_id() {
+                return union_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ public class DialogValue {
 
         private int is_join;
         private int is_success;
-        private List<Object> my_voting;
+        private List<MyVotingBean> my_voting;
 
         public int getIs_join() {
             return is_join;
@@ -29,8 +29,17 @@ public class DialogValue {
             return is_success;
         }
 
-        public List<Object> getMy_voting() {
+        public List<MyVotingBean> getMy_voting() {
             return my_voting;
+        }
+
+        public static class MyVotingBean {
+
+            private String nickname;
+
+            public String getNickname() {
+                return nickname;
+            }
         }
     }
 }

@@ -22,9 +22,9 @@ public class GameDetail implements Serializable {
         private String name;
         private String icon;
         private int id;
-        private List<Object> block_list;
+        private List<BlockListBean> block_list;
         private int post_count;
-        private String tool_list;
+        private List<ToolListBean> tool_list;
         private String background_url;
         private int is_sub;
         private int is_open;
@@ -41,7 +41,7 @@ public class GameDetail implements Serializable {
             return id;
         }
 
-        public List<Object> getBlock_list() {
+        public List<BlockListBean> getBlock_list() {
             return block_list;
         }
 
@@ -49,7 +49,7 @@ public class GameDetail implements Serializable {
             return post_count;
         }
 
-        public String getTool_list() {
+        public List<ToolListBean> getTool_list() {
             return tool_list;
         }
 
@@ -67,6 +67,39 @@ public class GameDetail implements Serializable {
 
         public void setIs_sub(int is_sub) {
             this.is_sub = is_sub;
+        }
+
+        public static class BlockListBean implements Serializable {
+
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+
+        public static class ToolListBean implements Serializable {
+
+            private String name;
+            private String image;
+            private String link;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getLink() {
+                return link;
+            }
         }
     }
 }

@@ -18,14 +18,38 @@ public class Policy {
     public static class DataBean {
 
         private String name;
-        private List<Object> policies;
+        private List<PoliciesBean> policies;
 
         public String getName() {
             return name;
         }
 
-        public List<Object> getPolicies() {
+        public List<PoliciesBean> getPolicies() {
             return policies;
+        }
+
+        public static class PoliciesBean {
+
+            private int post_id;
+            private int type;
+            private String outline_title;
+            private String outline_img;
+
+            public int getPost_id() {
+                return post_id;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public String getOutline_title() {
+                return outline_title;
+            }
+
+            public String getOutline_img() {
+                return outline_img;
+            }
         }
     }
 }
