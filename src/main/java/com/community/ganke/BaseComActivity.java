@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +30,21 @@ public class BaseComActivity extends AppCompatActivity {
         GankeApplication.activityStack.remove(this);
         disMissDialog();
         super.onDestroy();
+    }
+
+    /**
+     * A confirm dialog with the given text; its confirm and cancel buttons report to the listener,
+     * which closes it with disMissDialog.
+     */
+    public void showSureDialog(String content, View.OnClickListener listener) {
+        disMissDialog();
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_sure, null);
+        ((TextView) view.findViewById(R.id.dialog_content)).setText(content);
+        view.findViewById(R.id.confirm).setOnClickListener(listener);
+        view.findViewById(R.id.cancel).setOnClickListener(listener);
+        dialog = new Dialog(this);
+        dialog.setContentView(view);
+        dialog.show();
     }
 
     public void disMissDialog() {
