@@ -123,9 +123,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), SplashADLis
             Dialog(this@SplashActivity, R.style.longtips_dialog_style)
         val view: View =
             LayoutInflater.from(this@SplashActivity).inflate(R.layout.dialog_private_layout, null)
-        val confiTv: TextView = view.findViewById(R.id.tv_config)!!
-        val cancelTv: TextView = view.findViewById(R.id.tv_cancel)!!
-        val textView: TextView = view.findViewById(R.id.tv_content)!!
+        val confiTv: TextView = view.findViewById<TextView>(R.id.tv_config)!!
+        val cancelTv: TextView = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val textView: TextView = view.findViewById<TextView>(R.id.tv_content)!!
         confiTv.setText("同意")
         cancelTv.setText("暂不使用")
 
