@@ -159,9 +159,21 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess();
     }
 
+    private String quietStartTime = "";
+    private int quietSpanMinutes;
+
     public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
-        // no quiet hours are set through this client
-        callback.onSuccess("", 0);
+        callback.onSuccess(quietStartTime, quietSpanMinutes);
+    }
+
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        quietStartTime = startTime;
+        quietSpanMinutes = spanMinutes;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        setNotificationQuietHours("", 0, callback);
     }
 
     /**
@@ -289,6 +301,13 @@ public class RongIMClient {
         }
         Collections.sort(result, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
         return result;
+    }
+
+    /** The unread messages of all stored conversations (MainActivity's message-tab badge). */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int count = 0;
+        for (Conversation conversation : conversations.values()) count += conversation.getUnreadMessageCount();
+        if (callback != null) callback.onSuccess(count);
     }
 
     /** The stored messages of a conversation, oldest first. */

@@ -2,52 +2,62 @@ package com.community.ganke.channel.entity;
 
 import android.net.Uri;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import io.rong.imlib.MessageTag;
+import io.rong.message.MediaMessageContent;
 
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.rong.imlib.MessageTag;
-import io.rong.message.MediaMessageContent;
-
 /**
- * 表情消息：表情图的地址和 GIF 大小（字节）
+ * 表情消息：远程 gif 图片及其大小
  */
-@MessageTag(value = "ST:EmotionMsg", flag = 3)
+@MessageTag(value = "RC:EmotionMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class EmotionMessage extends MediaMessageContent {
 
-    private int gifDataSize;
+    private long gifDataSize;
+    private Uri remoteUri;
+
+    public EmotionMessage() {
+    }
 
     public EmotionMessage(byte[] data) {
         try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            String remote = json.optString("remoteUrl", null);
-            if (remote != null) setMediaUrl(Uri.parse(remote));
-            gifDataSize = json.optInt("gifDataSize");
+            JSONObject object = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            gifDataSize = object.optLong("gifDataSize");
+            String remote = object.optString("remoteUrl", null);
+            if (remote != null) {
+                remoteUri = Uri.parse(remote);
+                setMediaUrl(remoteUri);
+            }
         } catch (JSONException e) {
-            // an unreadable body leaves the message empty
+            // 解析失败时字段保持默认值
         }
     }
 
     @Override
     public byte[] encode() {
-        JSONObject json = new JSONObject();
+        JSONObject object = new JSONObject();
         try {
-            if (getMediaUrl() != null) json.put("remoteUrl", getMediaUrl().toString());
-            json.put("gifDataSize", gifDataSize);
+            object.put("gifDataSize", gifDataSize);
+            if (remoteUri != null) {
+                object.put("remoteUrl", remoteUri.toString());
+            }
         } catch (JSONException e) {
             return null;
         }
-        return json.toString().getBytes(StandardCharsets.UTF_8);
+        return object.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    public int getGifDataSize() {
+    public long getGifDataSize() {
         return gifDataSize;
     }
 
-    public String getRemoteUri() {
-        return getMediaUrl() == null ? null : getMediaUrl().toString();
+    public Uri getRemoteUri() {
+        return remoteUri;
     }
 
     @Override
@@ -60,7 +70,7 @@ public class EmotionMessage extends MediaMessageContent {
         dest.writeByteArray(encode());
     }
 
-    public static final Creator<EmotionMessage> CREATOR = new Creator<EmotionMessage>() {
+    public static final Parcelable.Creator<EmotionMessage> CREATOR = new Parcelable.Creator<EmotionMessage>() {
         @Override
         public EmotionMessage createFromParcel(Parcel source) {
             return new EmotionMessage(source.createByteArray());

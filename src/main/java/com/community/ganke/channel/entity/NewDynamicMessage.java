@@ -1,12 +1,13 @@
 package com.community.ganke.channel.entity;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
 /**
- * 有新动态的通知消息（不存储、无内容），收到后刷新动态与日记
+ * 有新动态的通知消息（不计数、不存储），没有内容
  */
 @MessageTag(value = "RCus:NewDynamicMsg", flag = MessageTag.NONE)
 public class NewDynamicMessage extends MessageContent {
@@ -31,7 +32,7 @@ public class NewDynamicMessage extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
     }
 
-    public static final Creator<NewDynamicMessage> CREATOR = new Creator<NewDynamicMessage>() {
+    public static final Parcelable.Creator<NewDynamicMessage> CREATOR = new Parcelable.Creator<NewDynamicMessage>() {
         @Override
         public NewDynamicMessage createFromParcel(Parcel source) {
             return new NewDynamicMessage();
