@@ -2,24 +2,40 @@ package com.community.ganke.home.model.entity;
 
 import java.util.List;
 
+/**
+ * Response of the pinned posts of a forum.
+ */
 public class TopPost {
 
     private int status;
+    private String message;
     private List<DataBean> data;
 
     public int getStatus() {
         return status;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public List<DataBean> getData() {
         return data;
     }
 
+    /**
+     * A pinned post.
+     */
     public static class DataBean {
 
+        private int id;
         private String title;
         private int is_elite;
-        private int id;
+        private HotCommentBean hot_comment;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;
@@ -29,8 +45,20 @@ public class TopPost {
             return is_elite;
         }
 
-        public int getId() {
-            return id;
+        public HotCommentBean getHot_comment() {
+            return hot_comment;
+        }
+
+        /**
+         * The hot comment of the post.
+         */
+        public static class HotCommentBean {
+
+            private String content;
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.community.ganke.message.model.entity;
 
 /**
- * 加入或退出频道后的事件，isJoin 表示是否为加入
+ * EventBus event: the joined channels changed; join tells whether one was joined (true) or left (false).
  */
 public class ChannelChangeMessage {
 
-    private boolean isJoin;
+    private boolean join;
 
-    public ChannelChangeMessage(boolean isJoin) {
-        this.isJoin = isJoin;
+    public ChannelChangeMessage(boolean join) {
+        this.join = join;
     }
 
     public boolean isJoin() {
-        return isJoin;
+        return join;
     }
 }

@@ -2,13 +2,20 @@ package com.community.ganke.personal.model.entity;
 
 import java.util.List;
 
+/**
+ * A page of the user's collected posts.
+ */
 public class PersonalCollect {
-
     private int status;
+    private String message;
     private List<DataBean> data;
 
     public int getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {
@@ -16,22 +23,21 @@ public class PersonalCollect {
     }
 
     public static class DataBean {
-
         private int id;
-        private String users;
+        private String title;
         private int like_num;
         private int tread_num;
         private int comment_num;
-        private String title;
-        private String created_at;
         private int category_id;
+        private String created_at;
+        private UsersBean users;
 
         public int getId() {
             return id;
         }
 
-        public String getUsers() {
-            return users;
+        public String getTitle() {
+            return title;
         }
 
         public int getLike_num() {
@@ -46,16 +52,34 @@ public class PersonalCollect {
             return comment_num;
         }
 
-        public String getTitle() {
-            return title;
+        public int getCategory_id() {
+            return category_id;
         }
 
         public String getCreated_at() {
             return created_at;
         }
 
-        public int getCategory_id() {
-            return category_id;
+        public UsersBean getUsers() {
+            return users;
+        }
+
+        public static class UsersBean {
+            private int id;
+            private String nickname;
+            private String image_url;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
         }
     }
 }
