@@ -2,6 +2,7 @@ package com.community.ganke;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Each view-binding class of the app inflates its layout with its own inflate method. (The
  * data-binding classes join once the app's DataBinderMapperImpl is in the build.)
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LayoutInflateTest {
     private final String name;
 

@@ -1,10 +1,13 @@
 package io.rong.imkit.conversation;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -169,5 +172,37 @@ public class PrivateChatSettingActivity extends RongBaseActivity implements View
     super.onCreate(savedInstanceState);
     setContentView(R.layout.rc_item_private_chat_setting);
     initView();
+  }
+
+  private Dialog dialog;
+
+  /** The confirm dialog: its cancel ("cancle") and delete buttons report to the listener. */
+  private void showSureDialog(String content, View.OnClickListener listener) {
+    disMissDialog();
+    LinearLayout layout = new LinearLayout(this);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    TextView text = new TextView(this);
+    text.setText(content);
+    layout.addView(text);
+    Button cancel = new Button(this);
+    cancel.setId(R.id.cancle);
+    cancel.setText("取消");
+    cancel.setOnClickListener(listener);
+    layout.addView(cancel);
+    Button delete = new Button(this);
+    delete.setId(R.id.delete);
+    delete.setText("删除");
+    delete.setOnClickListener(listener);
+    layout.addView(delete);
+    dialog = new Dialog(this);
+    dialog.setContentView(layout);
+    dialog.show();
+  }
+
+  private void disMissDialog() {
+    if (dialog != null) {
+      dialog.dismiss();
+      dialog = null;
+    }
   }
 }
