@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -22,10 +21,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/**
- * Each view-binding class of the app inflates its layout with its own inflate method. (The
- * data-binding classes join once the app's DataBinderMapperImpl is in the build.)
- */
+/** Each binding class of the app inflates its layout with its own inflate method. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutInflateTest {
@@ -41,8 +37,7 @@ public class LayoutInflateTest {
         List<Object[]> names = new ArrayList<>();
         for (String file : dir.list()) {
             String name = file.substring(0, file.length() - ".class".length());
-            if (file.endsWith("Binding.class") && !ViewDataBinding.class.isAssignableFrom(Class.forName(
-                    "com.community.ganke.databinding." + name, false, LayoutInflateTest.class.getClassLoader()))) {
+            if (file.endsWith("Binding.class")) {
                 names.add(new Object[]{name});
             }
         }
