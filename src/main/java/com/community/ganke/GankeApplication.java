@@ -80,7 +80,7 @@ public class GankeApplication extends Application {
     public static GameDetail gameDetail;
     public static Conversation.ConversationType conversationType;
     public static HotChannelBean hotChannel;
-    public static String currentUserId;
+    public static String currentUserId = BuildConfig.FLAVOR;
     public static String currentTargetId;
 
     public static GankeApplication instance;

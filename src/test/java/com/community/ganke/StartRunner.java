@@ -64,6 +64,9 @@ public class StartRunner {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+            // Retrofit delivers callbacks on the main thread only on an Android VM, which it tells
+            // by this name; Robolectric runs on a plain JVM.
+            System.setProperty("java.vm.name", "Dalvik");
             if (System.getProperty(ApiServerStandIn.HOST_PROPERTY) == null) {
                 try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
                     System.setProperty(ApiServerStandIn.HOST_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
