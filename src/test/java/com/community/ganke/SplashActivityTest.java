@@ -1,0 +1,53 @@
+package com.community.ganke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.community.ganke.channel.team.manage.TeamFloatManage;
+import com.community.ganke.utils.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The launcher's first-run consent dialog and its two answers. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** Each test gets a new Application, but the EventBus and the app's singletons outlive it. */
+    @After
+    public void endProcess() {
+        EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
+    }
+
+    @Test
+    public void firstLaunchAsksConsentAndAgreeingIsRemembered() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView agree = dialog.findViewById(R.id.tv_config);
+        assertEquals("同意", agree.getText().toString());
+        agree.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, SPUtils.getInt(splash.get(), "is_first_login", 0));
+    }
+
+    @Test
+    public void decliningClosesTheAppAndAsksAgainNextTime() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView decline = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
+        assertEquals("暂不使用", decline.getText().toString());
+        decline.performClick();
+        assertTrue(splash.get().isFinishing());
+        assertEquals(0, SPUtils.getInt(splash.get(), "is_first_login", 0));
+    }
+}
