@@ -21,9 +21,7 @@ import com.community.ganke.easynavigation.view.EasyNavigationBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,8 +32,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,42 +48,10 @@ import standin.server.ApiServerStandIn;
  * visible texts (NN-name.txt) and a PNG of the window (NN-name.png) under target/start/, and at
  * the end the requests the app sent (requests.txt).
  */
-@RunWith(StartRunner.Runner.class)
+@RunWith(GankeTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartRunner {
-
-    /**
-     * Picks the stand-in's port before Robolectric creates the Application, so that AppConfig,
-     * whenever it loads, reads the host; the test then starts the server on that port.
-     */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-            // Retrofit delivers callbacks on the main thread only on an Android VM, which it tells
-            // by this name; Robolectric runs on a plain JVM.
-            System.setProperty("java.vm.name", "Dalvik");
-            if (System.getProperty(ApiServerStandIn.HOST_PROPERTY) == null) {
-                try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                    System.setProperty(ApiServerStandIn.HOST_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
-                } catch (IOException e) {
-                    throw new InitializationError(e);
-                }
-            }
-        }
-
-        /** The app's own Application, whatever the manifest names. */
-        @Override
-        protected Config buildGlobalConfig() {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Application> application = (Class<? extends Application>) Class.forName("com.community.ganke.GankeApplication");
-                return new Config.Builder(super.buildGlobalConfig()).setApplication(application).build();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     private static final String[] TABS = {"社团", "游集", "动态", "消息", "我的"};
 

@@ -1,0 +1,107 @@
+package com.community.ganke;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.community.ganke.channel.team.manage.TeamFloatManage;
+import com.community.ganke.personal.model.entity.MyUserInfo;
+import com.community.ganke.utils.SPUtils;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import standin.server.ApiServerStandIn;
+
+/**
+ * What the tests of the app's jobs share (with {@link GankeTestRunner}): the backend stand-in on a
+ * fresh copy of the sample data, answers a test adds, a signed-in user as login leaves one, and
+ * waiting on the main looper for the app's network callbacks.
+ */
+public final class AppTestSupport {
+    public static final File SAMPLE_DATA = new File("stubs/standin/server/data");
+    private static File data;
+
+    private AppTestSupport() {
+    }
+
+    /** The shared stand-in, answering from a fresh copy of the sample data, its record cleared. */
+    public static ApiServerStandIn backend() throws IOException {
+        data = Files.createTempDirectory("ganke-data").toFile();
+        try (Stream<Path> files = Files.walk(SAMPLE_DATA.toPath())) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = data.toPath().resolve(SAMPLE_DATA.toPath().relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(target);
+                else Files.copy(file, target);
+            }
+        }
+        return ApiServerStandIn.startShared(data);
+    }
+
+    /** From now on the stand-in answers this path (e.g. "/api/user/login") with this JSON. */
+    public static void answer(String path, String json) throws IOException {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The state a successful login leaves (ApiRequester.login, getUserInfo, ChannelApi's IM token):
+     * the login and IM tokens and the sample profile, stored and in GankeApplication.
+     */
+    public static MyUserInfo signIn() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        MyUserInfo user = new Gson().fromJson(new String(Files.readAllBytes(
+                new File(SAMPLE_DATA, "api/user/profile.json").toPath()), StandardCharsets.UTF_8), MyUserInfo.class);
+        SPUtils.putString(app, "login_token", "test-login-token");
+        SPUtils.putString(app, "im_token", "test-im-token");
+        SPUtils.saveObject(app, user, "user_info");
+        GankeApplication.userInfo = user;
+        GankeApplication.userId = user.getData().getId();
+        return user;
+    }
+
+    /** Idles the main looper until the condition holds or the time is up; returns the condition. */
+    public static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** The next activity the app started (waiting for it), or null. */
+    public static Intent nextStarted(long millis) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        return started[0];
+    }
+
+    /**
+     * Each test gets a new Application, but the EventBus and the app's singletons outlive it: call
+     * from an @After.
+     */
+    public static void endProcess() {
+        EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
+        GankeApplication.userInfo = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.community.ganke;
+
+import android.app.Application;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import standin.server.ApiServerStandIn;
+
+/**
+ * Runs a test in the app as the manifest starts it (GankeApplication), against the backend
+ * stand-in. Picks the stand-in's port before Robolectric creates the Application, so that
+ * AppConfig, whenever it loads, reads the host; {@link AppTestSupport#backend()} then starts the
+ * server on that port.
+ */
+public class GankeTestRunner extends RobolectricTestRunner {
+    public GankeTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        // Retrofit delivers callbacks on the main thread only on an Android VM, which it tells
+        // by this name; Robolectric runs on a plain JVM.
+        System.setProperty("java.vm.name", "Dalvik");
+        if (System.getProperty(ApiServerStandIn.HOST_PROPERTY) == null) {
+            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                System.setProperty(ApiServerStandIn.HOST_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+            } catch (IOException e) {
+                throw new InitializationError(e);
+            }
+        }
+    }
+
+    /** The app's own Application, whatever the manifest names. */
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder(super.buildGlobalConfig()).setApplication(GankeApplication.class).build();
+    }
+}
