@@ -2528,10 +2528,6 @@ public interface GankeApi {
     Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
 
     @FormUrlEncoded
-    @POST("helpQuestion/listHelpSquare")
-    Call<CommonResponse<List<SquareListBean>>> listHelpSquare(@Field("room_id") int roomId, @Field("user_id") int userId, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
     @POST("chatRoom/channelRole")
     Call<CommonResponse<String>> getChannelRole(@FieldMap Map<String,Object> map);
 

@@ -1311,8 +1311,8 @@ public class ApiRequester {
         });
     }
 
-    public void loadSquareList(int roomId, int userId, int pageSize, final OnReplyTipListener<CommonResponse<List<SquareListBean>>> l) {
-        getApiService().listHelpSquare(roomId, userId, pageSize).enqueue(new Callback<CommonResponse<List<SquareListBean>>>() {
+    public void loadSquareList(int roomId, int page, int pageSize, final OnReplyTipListener<CommonResponse<List<SquareListBean>>> l) {
+        getApiService().getHelpGatherSquareList(roomId, page, pageSize).enqueue(new Callback<CommonResponse<List<SquareListBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<SquareListBean>>> call, Response<CommonResponse<List<SquareListBean>>> response) {
                 CommonResponse<List<SquareListBean>> body = response.body();
