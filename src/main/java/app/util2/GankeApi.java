@@ -2479,9 +2479,6 @@ public interface GankeApi {
     @POST("chatEmoji/deleteEmojis")
     Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
 
-    @POST("helpQuestion/postHelpQuestion")
-    Call<CommonResponse<PostHelpResp>> postHelpQuestion(@Body PostHelpReq req);
-
     @FormUrlEncoded
     @POST("comment/listMedalComments")
     Call<CommonResponse<List<MedalComment>>> listMedalComments(@Field("medal_id") int medalId, @Field("post_id") int postId);
@@ -2716,10 +2713,6 @@ public interface GankeApi {
     @POST("common/operate")
     Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
 
-    @FormUrlEncoded
-    @POST("helpQuestion/setHelpAnswerLike")
-    Call<CommonResponse<Object>> setHelpAnswerLike(@Field("record_id") int recordId, @Field("status") int status);
-
     @POST("giftCode/skipGiftInvite")
     Call<CommonResponse> skipGiftInvite();
 
@@ -2828,10 +2821,6 @@ public interface GankeApi {
 
     @POST("post/postCommentDetails")
     Call<CommentDetail> getPostCommentDetails(@Body CommentDetailParam param);
-
-    @FormUrlEncoded
-    @POST("helpQuestion/listHelpAnswers")
-    Call<CommonResponse<List<HelpAnswerResp>>> listHelpAnswers(@Field("group_id") int groupId, @Field("question_id") int questionId, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("common/giftPermission")

@@ -857,7 +857,7 @@ public class ApiRequester {
     }
 
     public void postHelp(PostHelpReq req, final OnReplyTipListener<PostHelpResp> listener) {
-        getApiService().postHelpQuestion(req).enqueue(new Callback<CommonResponse<PostHelpResp>>() {
+        getApiService().postHelp(req).enqueue(new Callback<CommonResponse<PostHelpResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<PostHelpResp>> call, Response<CommonResponse<PostHelpResp>> response) {
                 CommonResponse<PostHelpResp> res = response.body();
@@ -3707,7 +3707,7 @@ public class ApiRequester {
     }
 
     public void sendThumbsUp(int recordId, final String userId, int status, final OnReplyTipListener<Object> replyTipListener) {
-        getApiService().setHelpAnswerLike(recordId, status).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().likeAnswer(recordId, status).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
                 CommonResponse<Object> body = response.body();
@@ -4995,9 +4995,9 @@ public class ApiRequester {
         });
     }
 
-    public void getHelpAnswers(int groupId, int questionId, OnReplyTipListener<List<HelpAnswerResp>> onReplyTipListener) {
+    public void getHelpAnswers(int helpId, int page, OnReplyTipListener<List<HelpAnswerResp>> onReplyTipListener) {
         // The third argument is always the fixed value 50.
-        getApiService().listHelpAnswers(groupId, questionId, 50).enqueue(new Callback<CommonResponse<List<HelpAnswerResp>>>() {
+        getApiService().getHelpAnswers(helpId, page, 50).enqueue(new Callback<CommonResponse<List<HelpAnswerResp>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<HelpAnswerResp>>> call, Throwable t) {
                 onReplyTipListener.onReplyError("");
