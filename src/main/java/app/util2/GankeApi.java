@@ -2173,9 +2173,6 @@ public interface GankeApi {
     @POST("dynamic2/commentDynamic")
     Call<DynamicCommentBean> commentDynamic(@Field("channel_dynamic_id") int channelDynamicId, @Field("content") String content, @Field("reply_id") int replyId);
 
-    @POST("chatRoom/listChannelTools")
-    Call<ChatRoomTool> listChannelTools(@Body ToolParam param);
-
     @POST("chatRoom/listJoinedChannels")
     Call<JoinedChatRooms> listJoinedChannels();
 

@@ -1026,7 +1026,7 @@ public class ChannelApi {
      * 拉取聊天室工具
      */
     public void getChatRoomTool(ToolParam param, final OnReplyListener listener) {
-        getApi().listChannelTools(param).enqueue(new Callback<ChatRoomTool>() {
+        getApi().getRoomToolList(param).enqueue(new Callback<ChatRoomTool>() {
             @Override
             public void onResponse(Call<ChatRoomTool> call, Response<ChatRoomTool> response) {
                 ChatRoomTool chatRoomTool = response.body();
