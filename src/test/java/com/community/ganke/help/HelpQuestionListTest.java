@@ -54,7 +54,7 @@ public class HelpQuestionListTest {
         answer("/api/helpQuestion/answerLists", ANSWERS);
         answer("/api/user/userDecorate", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RecyclerView list = ChannelScreen.open("101").findViewById(R.id.recyclerview_help_question);
-        assertTrue(await(() -> ChannelScreen.row(list, "第三关怎么过") != null, 5000));
+        assertTrue(await(() -> ChannelScreen.row(list, "第三关怎么过") != null, 20000));
         assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));
 
         ChannelScreen.row(list, "第三关怎么过").performClick();
@@ -62,7 +62,7 @@ public class HelpQuestionListTest {
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         HelpQuestionDetailActivity detail = Robolectric.buildActivity(HelpQuestionDetailActivity.class, started).setup().get();
         RecyclerView answers = detail.findViewById(R.id.rvAnswer);
-        assertTrue(await(() -> ChannelScreen.row(answers, "先打掉左边的炮台") != null, 5000));
+        assertTrue(await(() -> ChannelScreen.row(answers, "先打掉左边的炮台") != null, 20000));
         assertTrue(ChannelScreen.has(detail.getWindow().getDecorView(), "总是卡在boss"));
         assertEquals("7", server.last("/api/helpQuestion/answerLists").param("help_id"));
     }

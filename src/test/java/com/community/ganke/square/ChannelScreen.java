@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.GankeApplication;
+import com.community.ganke.channel.entity.HotChannelBean;
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -18,7 +22,10 @@ public final class ChannelScreen {
     private ChannelScreen() {
     }
 
+    /** As the joined-channel list does before it starts the conversation: the current channel. */
     public static RongConversationActivity open(String channelId) {
+        GankeApplication.hotChannel = new Gson().fromJson("{\"id\":" + channelId + ",\"game_id\":11,\"name\":\"星海远征\",\"is_join\":1}", HotChannelBean.class);
+        GankeApplication.isForeground = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RongConversationActivity.class)
                 .putExtra("ConversationType", "chatroom").putExtra("targetId", channelId).putExtra("title", "星海远征");
         RongConversationActivity activity = Robolectric.buildActivity(RongConversationActivity.class, intent).setup().get();

@@ -1,0 +1,57 @@
+package com.community.ganke.square;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.help.view.HelpQuestionDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import io.rong.imkit.conversation.RongConversationActivity;
+import standin.server.ApiServerStandIn;
+
+/** Job 12: the channel screen's square tab: the tools header and the mixed feed. */
+@RunWith(GankeTestRunner.class)
+public class SquareFragmentTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.endProcess();
+    }
+
+    @Test
+    public void squareShowsToolsAndFeedAndOpensAQuestion() throws Exception {
+        answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"配装模拟器\",\"url\":\"https://tools.example/sim\"}]}");
+        answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":40,\"updated_at\":\"2026-12-01 10:00:00\","
+                + "\"user\":{\"id\":5,\"nickname\":\"阿星\"},\"question\":{\"id\":7,\"title\":\"第三关怎么过\"}}]}");
+        RongConversationActivity channel = ChannelScreen.open("101");
+        RecyclerView feed = channel.findViewById(R.id.rcList);
+        assertTrue(await(() -> ChannelScreen.row(feed, "第三关怎么过") != null, 20000));
+        assertTrue(ChannelScreen.has(feed, "配装模拟器"));
+        assertEquals("101", server.last("/api/helpQuestion/squareList").param("room_id"));
+
+        ChannelScreen.row(feed, "第三关怎么过").performClick();
+        Intent started = AppTestSupport.nextStarted(2000);
+        assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(7, started.getIntExtra("helpId", 0));
+    }
+}
