@@ -2039,12 +2039,6 @@ public interface GankeApi {
     @POST("versionGrade/deleted")
     Call<BaseResponse> deleteAppraiseComment(@Field("comment_id") int comment_id, @Field("reason")String reason);
 
-    @POST("chatChunk/listChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listChunks(@Body InfoPiecesListReq req);
-
-    @POST("chatChunk/listSquareChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listSquareChunks(@Body InfoPiecesSquareParam squareParam);
-
     @FormUrlEncoded
     @POST("chatRoom/listMyJoinedChannels")
     Call<CommonResponse<List<HotChannelBean>>> listMyJoinedChannels(@Field("domain_id") int domainId, @Field("page") int page);
@@ -2060,21 +2054,9 @@ public interface GankeApi {
     @POST("relations/listMutualFriends")
     Call<Friend> listMutualFriends(@Field("page") int page, @Field("page_size") int pageSize);
 
-    @POST("chatChunk/listOtherChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listOtherChunks(@Body OtherInfoPiecesListReq req);
-
     @FormUrlEncoded
     @POST("chatSetting/otherChatSettings")
     Call<MessageSet> getOtherChatSettings(@Field("friend_id") int friendId);
-
-    @POST("chatChunk/listChunkComments")
-    Call<CommonResponse<List<InfoPiecesCommentResp>>> listChunkComments(@Body InfoPiecesCommentReq req);
-
-    @POST("comment/loadMoreComments")
-    Call<CommonResponse<List<InfoPiecesCommentMoreResp>>> loadMoreComments(@Body InfoPiecesCommentMoreReq req);
-
-    @POST("chatChunk/chunkSettings")
-    Call<CommonResponse<List<PiecesSettingsResp>>> getChunkSettings(@Body GetPiecesSettingsReq req);
 
     @FormUrlEncoded
     @POST("chatRoom/leaveChannel")
@@ -2090,10 +2072,6 @@ public interface GankeApi {
     @POST("activation/changeActivation")
     Call<CommonResponse> changeActivation(@Field("code") int code, @Field("status") int status);
 
-    @FormUrlEncoded
-    @POST("chatChunk/chunkDetail")
-    Call<InfoPiecesDetail> getChunkDetail(@Field("chuck_id") int chuckId);
-
     @POST("user/nicknameChangeTimes")
     Call<NickName> getNicknameChangeTimes();
 
@@ -2102,20 +2080,8 @@ public interface GankeApi {
     Call<NewFriend> listFriendRequests(@Field("page") int page, @Field("pagesize") int pagesize);
 
     @FormUrlEncoded
-    @POST("chatChunk/collectChunk")
-    Call<LikeResponse> collectChunk(@Field("chunk_id") int chunkId, @Field("collect") int collect);
-
-    @FormUrlEncoded
     @POST("collect/listCollects")
     Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("chatChunk/likeChunk")
-    Call<LikeResponse> likeChunk(@Field("chunk_id") int chunkId, @Field("likes") int likes);
-
-    @FormUrlEncoded
-    @POST("chatChunk/shareChunk")
-    Call<InfoShareResponse> shareChunk(@Field("chunk_id") int chunkId, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("relations/checkIsFriend")
@@ -2133,9 +2099,6 @@ public interface GankeApi {
     @POST("relations/friendDetail")
     Call<FriendStatusResp> getFriendDetail(@Field("friend_id") int friendId);
 
-    @POST("chatChunk/setChunkSettings")
-    Call<CommonResponse<PiecesSettingsResp>> setChunkSettings(@Body SetPiecesSettingsReq setPiecesSettingsReq);
-
     @FormUrlEncoded
     @POST("dynamic2/listDynamics")
     Call<DynamicListBean> listDynamics(@Field("dynamic_type") int dynamicType, @Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
@@ -2143,9 +2106,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("relations/searchMyFriends")
     Call<SearchMyFriend> searchMyFriends(@Field("user_name") String userName, @Field("page") int page, @Field("pagesize") int pagesize);
-
-    @POST("chatChunk/createChunkComment")
-    Call<CommonResponse<InfoPiecesComment>> createChunkComment(@Body InfoPiecesCommentParam commentParam);
 
     @POST("dynamic2/clearDynamicNotifications")
     Call<DynamicMessageClearBean> clearDynamicNotifications();
@@ -2173,19 +2133,9 @@ public interface GankeApi {
     @POST("dynamic2/commentDynamic")
     Call<DynamicCommentBean> commentDynamic(@Field("channel_dynamic_id") int channelDynamicId, @Field("content") String content, @Field("reply_id") int replyId);
 
-    @POST("chatRoom/listJoinedChannels")
-    Call<JoinedChatRooms> listJoinedChannels();
-
     @FormUrlEncoded
     @POST("chatRoom/channelDetail")
     Call<CommonResponse<HotChannelBean>> getChannelDetail(@Field("channel_id") int channelId);
-
-    @POST("chatChunk/deleteChunkComment")
-    Call<DeletePiecesComment> deleteChunkComment(@Body DeletePiecesCommentParam deletePiecesCommentParam);
-
-    @FormUrlEncoded
-    @POST("chatChunk/deleteChunk")
-    Call<DeleteInfo> deleteChunk(@Field("channel_id") int channelId, @Field("reason") String reason);
 
     @FormUrlEncoded
     @POST("relations/listCommonFriends")

@@ -141,7 +141,7 @@ public class ChannelApi {
 
     public void listChunkPage(int page,int pageSize,int type,final OnReplyListener listener){
         InfoPiecesListReq req = new InfoPiecesListReq(page, pageSize, type);
-        getApi().listChunks(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getPiecesList(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Response<CommonResponse<List<InfoPiecesSquareResp>>> response) {
                 CommonResponse<List<InfoPiecesSquareResp>> infoPiecesSquareResp = response.body();
@@ -164,7 +164,7 @@ public class ChannelApi {
 
     public void getInfoPiecesSquare(int page,int pageSize,String keywords,String sort,final OnReplyListener listener){
         InfoPiecesSquareParam squareParam = new InfoPiecesSquareParam(page,pageSize,keywords,sort);
-        getApi().listSquareChunks(squareParam).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getPiecesSquare(squareParam).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>> > call, Response<CommonResponse<List<InfoPiecesSquareResp>> > response) {
                 CommonResponse<List<InfoPiecesSquareResp> > infoPiecesSquareResp = response.body();
@@ -275,7 +275,7 @@ public class ChannelApi {
      */
     public void getOtherInfoPiecesList(int userId, int page, int pageSize, int chuck_type, final OnReplyListener listener){
         OtherInfoPiecesListReq req = new OtherInfoPiecesListReq(userId, page, pageSize, chuck_type);
-        getApi().listOtherChunks(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getOtherPiecesList(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Response<CommonResponse<List<InfoPiecesSquareResp>>> response) {
                 CommonResponse<List<InfoPiecesSquareResp>> infoPiecesSquareResp = response.body();
@@ -319,7 +319,7 @@ public class ChannelApi {
      * 查询信息碎片评论列表
      */
     public void getInfoPiecesComments(InfoPiecesCommentReq req, final OnReplyListener listener){
-        getApi().listChunkComments(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentResp>>>() {
+        getApi().pieceCommentDetail(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesCommentResp>>> call, Response<CommonResponse<List<InfoPiecesCommentResp>>> response) {
                 CommonResponse<List<InfoPiecesCommentResp>> infoPiecesCommentMoreResp = response.body();
@@ -342,7 +342,7 @@ public class ChannelApi {
      * 查询信息碎片评论楼层评论列表
      */
     public void getInfoPiecesCommentsMore(InfoPiecesCommentMoreReq req, final OnReplyListener listener){
-        getApi().loadMoreComments(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentMoreResp>>>() {
+        getApi().pieceCommentDetailAll(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentMoreResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesCommentMoreResp>>> call, Response<CommonResponse<List<InfoPiecesCommentMoreResp>>> response) {
                 CommonResponse<List<InfoPiecesCommentMoreResp>> infoPiecesCommentMoreResp = response.body();
@@ -367,7 +367,7 @@ public class ChannelApi {
      */
     public void queryPiecesSettings(List<Integer> ids, final OnReplyListener listener) {
         GetPiecesSettingsReq req = new GetPiecesSettingsReq(ids);
-        getApi().getChunkSettings(req).enqueue(new Callback<CommonResponse<List<PiecesSettingsResp>>>() {
+        getApi().getPiecesSettings(req).enqueue(new Callback<CommonResponse<List<PiecesSettingsResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesSettingsResp>>> call, Response<CommonResponse<List<PiecesSettingsResp>>> response) {
                 CommonResponse<List<PiecesSettingsResp>> piecesSettingsResps = response.body();
@@ -525,7 +525,7 @@ public class ChannelApi {
     }
 
     public void getInfoPiecesDetail(int chuckId,final OnReplyListener listener){
-        getApi().getChunkDetail(chuckId).enqueue(new Callback<InfoPiecesDetail>() {
+        getApi().pieceDetail(chuckId).enqueue(new Callback<InfoPiecesDetail>() {
             @Override
             public void onResponse(Call<InfoPiecesDetail> call, Response<InfoPiecesDetail> response) {
                 InfoPiecesDetail infoPiecesDetail = response.body();
@@ -609,7 +609,7 @@ public class ChannelApi {
      */
     public void collectInfoPieces(int chunkId, int collect, final OnReplyListener listener){
         new StringBuilder().append("collectInfoPieces:").append(collect);
-        getApi().collectChunk(chunkId, collect).enqueue(new Callback<LikeResponse>() {
+        getApi().pieceCollect(chunkId, collect).enqueue(new Callback<LikeResponse>() {
             @Override
             public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                 LikeResponse likeResponse = response.body();
@@ -671,7 +671,7 @@ public class ChannelApi {
      * 对信息碎片点赞
      */
     public void likeInfoPieces(int chunkId, int likes, final OnReplyListener listener){
-        getApi().likeChunk(chunkId, likes).enqueue(new Callback<LikeResponse>() {
+        getApi().likePieces(chunkId, likes).enqueue(new Callback<LikeResponse>() {
             @Override
             public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                 LikeResponse likeResponse = response.body();
@@ -691,7 +691,7 @@ public class ChannelApi {
     }
 
     public void shareInfoPieces(int chunkId, int type){
-        getApi().shareChunk(chunkId, type).enqueue(new Callback<InfoShareResponse>() {
+        getApi().pieceShare(chunkId, type).enqueue(new Callback<InfoShareResponse>() {
             @Override
             public void onResponse(Call<InfoShareResponse> call, Response<InfoShareResponse> response) {
             }
@@ -808,7 +808,7 @@ public class ChannelApi {
      * 设置碎片相关信息
      */
     public void setPiecesSettings(SetPiecesSettingsReq setPiecesSettingsReq, final OnReplyListener listener) {
-        getApi().setChunkSettings(setPiecesSettingsReq).enqueue(new Callback<CommonResponse<PiecesSettingsResp>>() {
+        getApi().setPiecesSettings(setPiecesSettingsReq).enqueue(new Callback<CommonResponse<PiecesSettingsResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<PiecesSettingsResp>> call, Response<CommonResponse<PiecesSettingsResp>> response) {
                 CommonResponse<PiecesSettingsResp> piecesSettingsResp = response.body();
@@ -883,7 +883,7 @@ public class ChannelApi {
     }
 
     public void commentOnPieces(InfoPiecesCommentParam commentParam, final OnReplyTipListener listener) {
-        getApi().createChunkComment(commentParam).enqueue(new Callback<CommonResponse<InfoPiecesComment>>() {
+        getApi().pieceComment(commentParam).enqueue(new Callback<CommonResponse<InfoPiecesComment>>() {
             @Override
             public void onResponse(Call<CommonResponse<InfoPiecesComment>> call, Response<CommonResponse<InfoPiecesComment>> response) {
                 CommonResponse<InfoPiecesComment> commentResp = response.body();
@@ -1046,7 +1046,7 @@ public class ChannelApi {
     }
 
     public void getJoinedChatRooms(final OnReplyListener listener){
-        getApi().listJoinedChannels().enqueue(new Callback<JoinedChatRooms>() {
+        getApi().getMyChannelList().enqueue(new Callback<JoinedChatRooms>() {
             @Override
             public void onResponse(Call<JoinedChatRooms> call, Response<JoinedChatRooms> response) {
                 JoinedChatRooms chatRooms = response.body();
@@ -1095,7 +1095,7 @@ public class ChannelApi {
 
         DeletePiecesCommentParam deletePiecesCommentParam = new DeletePiecesCommentParam(commentId);
 
-        getApi().deleteChunkComment(deletePiecesCommentParam).enqueue(new Callback<DeletePiecesComment>() {
+        getApi().infoComment(deletePiecesCommentParam).enqueue(new Callback<DeletePiecesComment>() {
             @Override
             public void onResponse(Call<DeletePiecesComment> call, Response<DeletePiecesComment> response) {
                 DeletePiecesComment deletePiecesComment = response.body();
@@ -1135,7 +1135,7 @@ public class ChannelApi {
     }
 
     public void deleteInfo(int channelId,String reason,final OnReplyListener listener){
-        getApi().deleteChunk(channelId, reason).enqueue(new Callback<DeleteInfo>() {
+        getApi().infoDelete(channelId, reason).enqueue(new Callback<DeleteInfo>() {
             @Override
             public void onResponse(Call<DeleteInfo> call, Response<DeleteInfo> response) {
                 DeleteInfo deleteInfo = response.body();
