@@ -118,26 +118,6 @@ public class EmojiParser {
         return spannable;
     }
 
-    /** Same as replaceEmojis: the text with its emoji codes shown as pictures. */
-    public SpannableString parse(Context context, CharSequence text) {
-        return replaceEmojis(context, text);
-    }
-
-    /** Same as replaceEmojis. */
-    public SpannableString parseEmoji(Context context, CharSequence text) {
-        return replaceEmojis(context, text);
-    }
-
-    /** Same as replaceEmojis. */
-    public SpannableString toSpannable(Context context, CharSequence text) {
-        return replaceEmojis(context, text);
-    }
-
-    /** Same as replaceEmojis. */
-    public SpannableString buildSpannable(Context context, CharSequence text) {
-        return replaceEmojis(context, text);
-    }
-
     public CharSequence trimTrailingNewlines(CharSequence source) {
         // Only '\n' is removed, not '\r'. "ab\n\n" gives "ab", and text made only of newlines
         // becomes empty.

@@ -124,7 +124,7 @@ public class VerticalDetailCommentWidget extends LinearLayout implements ViewGro
         if (bean.getReply_id() != 0) {
             content.setText(SpanUtils.makeReplyCommentSpan(mContext,bean,"",bean.getReplyCommenBean().getAuthor().getNickname(),bean.getComment()));
         } else {
-            content.setText(EmojiParser.getInstance().parse(getContext(),bean.getComment()));
+            content.setText(EmojiParser.getInstance().replaceEmojis(getContext(),bean.getComment()));
         }
 
         TextView time = child.findViewById(R.id.item_detail_comment_time_tv);

@@ -61,11 +61,11 @@ public class HelpMessageDetailAdapter extends BaseQuickAdapter<HelpQuestionMessa
         // newlines are then collapsed so the preview stays compact.
         if (MatchUtil.isHaveImgTag(item.getAnswer().getContent())) {
             answerContent = MatchUtil.replceImgTag(item.getAnswer().getContent());
-            answerContent = EmojiParser.getInstance().parseEmoji(getContext(), Html.fromHtml(answerContent)) + " [图片]";
+            answerContent = EmojiParser.getInstance().replaceEmojis(getContext(), Html.fromHtml(answerContent)) + " [图片]";
             answerContent = answerContent.replace("\n\n", "\n");
         } else {
             // Without image tags, the HTML is rendered and emoji are parsed directly.
-            answerContent = EmojiParser.getInstance().parseEmoji(getContext(), Html.fromHtml(item.getAnswer().getContent())).toString();
+            answerContent = EmojiParser.getInstance().replaceEmojis(getContext(), Html.fromHtml(item.getAnswer().getContent())).toString();
         }
         holder.setText(R.id.tv_content, answerContent);
         holder.setText(R.id.tv_time, DateUtils.timeLogic(item.getCreated_at()));

@@ -86,9 +86,9 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
         // breaks.
         txtContent.setText(
                 (MatchUtil.isHaveImgTag(item.getContent())) ?
-                        (EmojiParser.getInstance().parse(getContext().getApplicationContext(), Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))).toString() + " [图片]")
+                        (EmojiParser.getInstance().replaceEmojis(getContext().getApplicationContext(), Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))).toString() + " [图片]")
                                 .replace("\n", " ") :
-                        EmojiParser.getInstance().parse(getContext().getApplicationContext(), Html.fromHtml(item.getContent())).toString());
+                        EmojiParser.getInstance().replaceEmojis(getContext().getApplicationContext(), Html.fromHtml(item.getContent())).toString());
         LinkUtils.setupLinks(txtContent);
 
         txtContent.setOnClickListener(v -> {

@@ -152,7 +152,7 @@ public class CompreAdapter extends BaseQuickAdapter<Post.DataBean, BaseViewHolde
                         String line = nickname.getText().toString().substring(start, end);
                         //截取第二行
                         String cut = nickname.getText().toString().replace(line, "").replace("\n", "");
-                        SpannableString str = EmojiParser.getInstance().toSpannable(mContext, cut);
+                        SpannableString str = EmojiParser.getInstance().replaceEmojis(mContext, cut);
                         if (cut.length() > 0) {
                             compre.setVisibility(View.VISIBLE);
                             LogUtil.i("compre:" + str);

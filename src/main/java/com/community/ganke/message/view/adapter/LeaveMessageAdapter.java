@@ -48,11 +48,11 @@ public class LeaveMessageAdapter extends BaseQuickAdapter<LeaveMessage.DataBean,
         // is appended after, so the marker stays outside the parsed markup.
         if (MatchUtil.isHaveImgTag(item.getContent()))
         {
-            commentView.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))));
+            commentView.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))));
             commentView.append(" [图片]");
         }
         else
-            commentView.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(item.getContent())));
+            commentView.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(item.getContent())));
         // Linkify must run after setText, because it adds URL spans to the text already set;
         // interceptHyperLink then works on those spans.
         Linkify.addLinks(commentView, Linkify.WEB_URLS);
@@ -64,20 +64,20 @@ public class LeaveMessageAdapter extends BaseQuickAdapter<LeaveMessage.DataBean,
         if (item.getComments() != null) {
             if (MatchUtil.isHaveImgTag(item.getComments().getContent()))
             {
-                topic.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getComments().getContent()))));
+                topic.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getComments().getContent()))));
                 topic.append(" [图片]");
             } else
-                topic.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(item.getComments().getContent())));
+                topic.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(item.getComments().getContent())));
             // Clears the topic icon that the post branch sets, since row views are reused.
             topic.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             helper.setText( R.id.tv_what, "回复了我的评论");
         }else if(item.getPosts() != null){
             if (MatchUtil.isHaveImgTag(item.getPosts().getTitle()))
             {
-                topic.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getPosts().getTitle()))));
+                topic.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getPosts().getTitle()))));
                 topic.append(" [图片]");
             } else
-                topic.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(item.getPosts().getTitle())));
+                topic.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(item.getPosts().getTitle())));
             topic.setCompoundDrawablesWithIntrinsicBounds(
                     mContext.getResources().getDrawable(R.drawable.icon_home_topic),
                     null, null, null);

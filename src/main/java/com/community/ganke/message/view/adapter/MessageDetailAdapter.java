@@ -69,7 +69,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<MessageDetailAdap
                 .error(R.drawable.avatar).placeholder(R.drawable.avatar).apply(RequestOptions.circleCropTransform()).into(viewHolder.avatar);
 
         viewHolder.username.setText(commentRepliesBean.getFrom_user().getNickname());
-        SpannableString spannableString = EmojiParser.getInstance().parse(mContext, Html.fromHtml(commentRepliesBean.getContent()));
+        SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(commentRepliesBean.getContent()));
 
         viewHolder.content.setText(spannableString);
         viewHolder.time.setText(TimeUtils.getTime(commentRepliesBean.getCreated_at()));

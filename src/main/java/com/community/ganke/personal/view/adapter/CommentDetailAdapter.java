@@ -260,11 +260,11 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         // A reply aimed at the comment's author shows only its content. Any other reply gets a
         // blue "回复@nickname" prefix before it.
         if (commentReply.getData().getFrom_uid() == commentRepliesBean.getTo_user().getId()) {
-            SpannableString ss = EmojiParser.getInstance().parse(mContext, Html.fromHtml(commentRepliesBean.getContent()));
+            SpannableString ss = EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(commentRepliesBean.getContent()));
             holder.content.setText(ss);
         } else {
-            SpannableString ss1 = EmojiParser.getInstance().parse(mContext, Html.fromHtml("回复<font color=\"#507CAE\">@" + commentRepliesBean.getTo_user().getNickname() + "</font>"));
-            SpannableString ss2 = EmojiParser.getInstance().parse(mContext, Html.fromHtml(commentRepliesBean.getContent()));
+            SpannableString ss1 = EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml("回复<font color=\"#507CAE\">@" + commentRepliesBean.getTo_user().getNickname() + "</font>"));
+            SpannableString ss2 = EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(commentRepliesBean.getContent()));
             holder.content.setText(ss1);
             holder.content.append(ss2);
         }

@@ -48,10 +48,10 @@ public class ReplyAdapter extends BaseQuickAdapter<PersonalReply.DataBean, BaseV
         // image tags are stripped from the quoted text and marked with a suffix instead
         if (item.getPosts()!=null) {
            if (MatchUtil.isHaveImgTag(item.getPosts().getTitle())){
-               tvMyReply.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getPosts().getTitle()))));
+               tvMyReply.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getPosts().getTitle()))));
                tvMyReply.append(" [图片]");
            }else {
-               tvMyReply.setText(EmojiParser.getInstance().parse(mContext, Html.fromHtml(item.getPosts().getTitle())));
+               tvMyReply.setText(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(item.getPosts().getTitle())));
            }
         }
         // When a comment is present it replaces the post title set above; the nickname prefix is
@@ -59,10 +59,10 @@ public class ReplyAdapter extends BaseQuickAdapter<PersonalReply.DataBean, BaseV
         if (item.getComments()!=null) {
             tvMyReply.setText(item.getTo_user().getNickname()+"：");
             if (MatchUtil.isHaveImgTag(item.getComments().getContent())) {
-                tvMyReply.append(EmojiParser.getInstance().parse(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getComments().getContent()))));
+                tvMyReply.append(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(MatchUtil.replceImgTag(item.getComments().getContent()))));
                 tvMyReply.append(" [图片]");
             }else {
-                tvMyReply.append(EmojiParser.getInstance().parse(mContext, Html.fromHtml(item.getComments().getContent())));
+                tvMyReply.append(EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(item.getComments().getContent())));
             }
         }
     }

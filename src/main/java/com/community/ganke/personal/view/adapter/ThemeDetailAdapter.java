@@ -97,7 +97,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		// Strips paragraph wrappers and non-breaking spaces so the reply body stays on the same
 		// line as the name prefix.
 		String content = commentRepliesBeans.get(position).getContent().replaceAll("<p data-tag=\"input\" style=\"color:#243D4E;\">|</p>|<p>|&nbsp;", "");
-		SpannableString spannableString = EmojiParser.getInstance().parse(mContext, Html.fromHtml(content));
+		SpannableString spannableString = EmojiParser.getInstance().replaceEmojis(mContext, Html.fromHtml(content));
 		// A reply aimed at the comment's own author shows only "name:". Any other reply shows
 		// "A回复@B:".
 		if (dataBean.getFrom_uid() == commentRepliesBeans.get(position).getTo_uid()) {

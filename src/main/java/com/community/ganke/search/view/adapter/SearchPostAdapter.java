@@ -107,7 +107,7 @@ public class SearchPostAdapter extends BaseQuickAdapter<Search.DataBeanXXX.PostL
                         // Every occurrence of the first line's text is removed, so repeated text
                         // also disappears from the second part.
                         String secondLine = contentView.getText().toString().replace(firstLine, "");
-                        SpannableString content = EmojiParser.getInstance().parse(mContext, secondLine);
+                        SpannableString content = EmojiParser.getInstance().replaceEmojis(mContext, secondLine);
 
 
                         // The second view is only ever made visible here, never hidden, so a
