@@ -158,16 +158,16 @@ public class SettingActivity extends BaseComActivity implements SettingView, Vie
                 break;
 //            클릭 로그아웃
             case R.id.exit_login:
-                // Confirming the dialog routes its sure_btn and cancle_btn clicks back to this
+                // Confirming the dialog routes its confirm and cancel clicks back to this
                 // same onClick, handled in the cases below.
                 showSureDialog("确定退出登录吗", this);
                 break;
 //                클릭 로그아웃
-            case R.id.sure_btn:
+            case R.id.confirm:
                 setPresenter.exitLogin(getApplicationContext());
                 break;
 //                클릭 취소
-            case R.id.cancle_btn:
+            case R.id.cancel:
                 disMissDialog();
                 break;
 //            개인정보
