@@ -2046,13 +2046,6 @@ public interface GankeApi {
     Call<CommonResponse<List<InfoPiecesSquareResp>>> listSquareChunks(@Body InfoPiecesSquareParam squareParam);
 
     @FormUrlEncoded
-    @POST("chatRoom/listMyJoinedChannels")
-    Call<CommonResponse<List<HotChannelBean>>> listMyJoinedChannels(@Field("domain_id") int domainId, @Field("page") int page);
-
-    @POST("banner/listBanners")
-    Call<Banner> listBanners(@Body HomeBannerParam bannerParam);
-
-    @FormUrlEncoded
     @POST("dynamic2/listDynamicsByType")
     Call<DynamicListBean> listDynamicsByType(@Field("channel_id") int channelId, @Field("page") int page, @Field("page_size") int pageSize);
 
@@ -2116,10 +2109,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("chatChunk/shareChunk")
     Call<InfoShareResponse> shareChunk(@Field("chunk_id") int chunkId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("relations/checkIsFriend")
-    Call<IsFriend> checkIsFriend(@Field("friend_id") int friendId);
 
     @FormUrlEncoded
     @POST("chatRoom/channelSubDetail")
@@ -2197,9 +2186,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("relations/listFriends")
     Call<Friend> listFriends(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @POST("user/rongYunToken")
-    Call<TokenResponse> getRongYunToken();
 
     @FormUrlEncoded
     @POST("dynamic2/markDynamicsRead")
@@ -2679,10 +2665,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("comment/thisComment")
     Call<CommonResponse<ThisCommentResp>> getThisComment(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("chatRoom/hotChannels")
-    Call<CommonResponse<List<HotChannelBean>>> getHotChannels(@Field("page") int page, @Field("size") int size);
 
     @POST("comment/comments")
     Call<CommonResponse<List<ThisCommentResp>>> getComments(@Body CommentReq param);

@@ -2565,7 +2565,7 @@ public class ApiRequester {
      * keeps access to the status and message fields.
      */
     public void requestHotChannels(int page, int size, OnReplyTipListener<CommonResponse<List<HotChannelBean>>> listener) {
-        getApiService().getHotChannels(page, size).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
+        getApiService().hotRoomList(page, size).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<HotChannelBean>>> call, Throwable t) {
                 listener.onReplyError("");

@@ -186,7 +186,7 @@ public class ChannelApi {
      * 获取我加入的社团接口
      */
     public void getHotChannels(int domainId, int page, OnReplyTipListener<CommonResponse<List<HotChannelBean>>> listener) {
-        getApi().listMyJoinedChannels(domainId,page).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
+        getApi().channelMyJoinList(domainId,page).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<HotChannelBean>>> call,
                                    Response<CommonResponse<List<HotChannelBean>>> response) {
@@ -215,7 +215,7 @@ public class ChannelApi {
     }
 
     public void getBanner(HomeBannerParam bannerParam, final OnReplyListener listener){
-        getApi().listBanners(bannerParam).enqueue(new Callback<Banner>() {
+        getApi().getBanner(bannerParam).enqueue(new Callback<Banner>() {
             @Override
             public void onResponse(Call<Banner> call, Response<Banner> response) {
                 Banner banner = response.body();
@@ -704,7 +704,7 @@ public class ChannelApi {
     }
 
     public void checkIsFriend(int friendId,final OnLoadedListener listener){
-        getApi().checkIsFriend(friendId).enqueue(new Callback<IsFriend>() {
+        getApi().isFriend(friendId).enqueue(new Callback<IsFriend>() {
             @Override
             public void onResponse(Call<IsFriend> call, Response<IsFriend> response) {
                 IsFriend isFriend = response.body();
@@ -1260,7 +1260,7 @@ public class ChannelApi {
     }
 
     public void getRongYunToken(final OnReplyListener listener) {
-        getApi().getRongYunToken().enqueue(new Callback<TokenResponse>() {
+        getApi().getRongToken().enqueue(new Callback<TokenResponse>() {
             @Override
             public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                 final TokenResponse rongYunCloud = response.body();
