@@ -784,13 +784,9 @@ public interface GankeApi {
     @POST("dynamic2/delete")
     Call<DynamicDeleteBean> deleteDynamic(@Field("id") int id);
 
-    /**
-     * The form key contains a space, so it is URL-encoded as part of the key name. It does not
-     * match the dynamic_id key used by deleteComment.
-     */
     @FormUrlEncoded()
     @POST("dynamic2/like")
-    Call<DynamicLikesBean> LikeDynamic(@Field("dynamic id") int id,
+    Call<DynamicLikesBean> LikeDynamic(@Field("dynamic_id") int id,
                                        @Field("like_count") int like_count);
 
     /**
@@ -2039,153 +2035,9 @@ public interface GankeApi {
     @POST("versionGrade/deleted")
     Call<BaseResponse> deleteAppraiseComment(@Field("comment_id") int comment_id, @Field("reason")String reason);
 
-    @POST("chatChunk/listChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listChunks(@Body InfoPiecesListReq req);
-
-    @POST("chatChunk/listSquareChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listSquareChunks(@Body InfoPiecesSquareParam squareParam);
-
-    @FormUrlEncoded
-    @POST("dynamic2/listDynamicsByType")
-    Call<DynamicListBean> listDynamicsByType(@Field("channel_id") int channelId, @Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("relations/listMutualFriends")
-    Call<Friend> listMutualFriends(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @POST("chatChunk/listOtherChunks")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> listOtherChunks(@Body OtherInfoPiecesListReq req);
-
-    @FormUrlEncoded
-    @POST("chatSetting/otherChatSettings")
-    Call<MessageSet> getOtherChatSettings(@Field("friend_id") int friendId);
-
-    @POST("chatChunk/listChunkComments")
-    Call<CommonResponse<List<InfoPiecesCommentResp>>> listChunkComments(@Body InfoPiecesCommentReq req);
-
-    @POST("comment/loadMoreComments")
-    Call<CommonResponse<List<InfoPiecesCommentMoreResp>>> loadMoreComments(@Body InfoPiecesCommentMoreReq req);
-
-    @POST("chatChunk/chunkSettings")
-    Call<CommonResponse<List<PiecesSettingsResp>>> getChunkSettings(@Body GetPiecesSettingsReq req);
-
-    @FormUrlEncoded
-    @POST("chatRoom/leaveChannel")
-    Call<OutChannelResponse> leaveChannel(@Field("channel_id") int channelId);
-
-    @POST("activation/listActivationHeatRank")
-    Call<CommonResponse<HeatRankResp>> listActivationHeatRank(@Body HeatRankReq heatRankReq);
-
-    @POST("chatSetting/chatSettings")
-    Call<MessageSet> getChatSettings();
-
-    @FormUrlEncoded
-    @POST("activation/changeActivation")
-    Call<CommonResponse> changeActivation(@Field("code") int code, @Field("status") int status);
-
-    @FormUrlEncoded
-    @POST("chatChunk/chunkDetail")
-    Call<InfoPiecesDetail> getChunkDetail(@Field("chuck_id") int chuckId);
-
-    @POST("user/nicknameChangeTimes")
-    Call<NickName> getNicknameChangeTimes();
-
-    @FormUrlEncoded
-    @POST("relations/listFriendRequests")
-    Call<NewFriend> listFriendRequests(@Field("page") int page, @Field("pagesize") int pagesize);
-
-    @FormUrlEncoded
-    @POST("chatChunk/collectChunk")
-    Call<LikeResponse> collectChunk(@Field("chunk_id") int chunkId, @Field("collect") int collect);
-
     @FormUrlEncoded
     @POST("collect/listCollects")
     Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("chatChunk/likeChunk")
-    Call<LikeResponse> likeChunk(@Field("chunk_id") int chunkId, @Field("likes") int likes);
-
-    @FormUrlEncoded
-    @POST("chatChunk/shareChunk")
-    Call<InfoShareResponse> shareChunk(@Field("chunk_id") int chunkId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelSubDetail")
-    Call<CommonResponse<ChannelSubDetailBean>> getChannelSubDetail(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("chatRoom/joinChannel")
-    Call<JoinResponse> joinChannel(@Field("channel_id") int channelId);
-
-    @FormUrlEncoded
-    @POST("relations/friendDetail")
-    Call<FriendStatusResp> getFriendDetail(@Field("friend_id") int friendId);
-
-    @POST("chatChunk/setChunkSettings")
-    Call<CommonResponse<PiecesSettingsResp>> setChunkSettings(@Body SetPiecesSettingsReq setPiecesSettingsReq);
-
-    @FormUrlEncoded
-    @POST("dynamic2/listDynamics")
-    Call<DynamicListBean> listDynamics(@Field("dynamic_type") int dynamicType, @Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("relations/searchMyFriends")
-    Call<SearchMyFriend> searchMyFriends(@Field("user_name") String userName, @Field("page") int page, @Field("pagesize") int pagesize);
-
-    @POST("chatChunk/createChunkComment")
-    Call<CommonResponse<InfoPiecesComment>> createChunkComment(@Body InfoPiecesCommentParam commentParam);
-
-    @POST("dynamic2/clearDynamicNotifications")
-    Call<DynamicMessageClearBean> clearDynamicNotifications();
-
-    @POST("dynamic2/latestDynamicNotification")
-    Call<DynamicNotificationBean> getLatestDynamicNotification();
-
-    @FormUrlEncoded
-    @POST("relations/passFriendRequest")
-    Call<AddFriend> passFriendRequest(@Field("request_id") int requestId, @Field("like") int like);
-
-    @FormUrlEncoded
-    @POST("dynamic2/likeDynamic")
-    Call<DynamicLikesBean> likeDynamic(@Field("dynamic_id") int dynamicId, @Field("like") int like);
-
-    @FormUrlEncoded
-    @POST("dynamic2/deleteDynamicComment")
-    Call<CommentDeleteBean> deleteDynamicComment(@Field("comment_id") int commentId, @Field("status") int status);
-
-    @FormUrlEncoded
-    @POST("dynamic2/listDynamicNotifications")
-    Call<DynamicMessageBean> listDynamicNotifications(@Field("page") int page, @Field("page_size") int pageSize, @Field("exper") int exper);
-
-    @FormUrlEncoded
-    @POST("dynamic2/commentDynamic")
-    Call<DynamicCommentBean> commentDynamic(@Field("channel_dynamic_id") int channelDynamicId, @Field("content") String content, @Field("reply_id") int replyId);
-
-    @POST("chatRoom/listChannelTools")
-    Call<ChatRoomTool> listChannelTools(@Body ToolParam param);
-
-    @POST("chatRoom/listJoinedChannels")
-    Call<JoinedChatRooms> listJoinedChannels();
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelDetail")
-    Call<CommonResponse<HotChannelBean>> getChannelDetail(@Field("channel_id") int channelId);
-
-    @POST("chatChunk/deleteChunkComment")
-    Call<DeletePiecesComment> deleteChunkComment(@Body DeletePiecesCommentParam deletePiecesCommentParam);
-
-    @FormUrlEncoded
-    @POST("chatChunk/deleteChunk")
-    Call<DeleteInfo> deleteChunk(@Field("channel_id") int channelId, @Field("reason") String reason);
-
-    @FormUrlEncoded
-    @POST("relations/listCommonFriends")
-    Call<CommonFriendBean> listCommonFriends(@Field("user_id") int userId);
-
-    @FormUrlEncoded
-    @POST("relations/listFriends")
-    Call<Friend> listFriends(@Field("page") int page, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
     @POST("dynamic2/markDynamicsRead")

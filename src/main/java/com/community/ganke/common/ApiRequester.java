@@ -495,7 +495,7 @@ public class ApiRequester {
             public void subscribe(ObservableEmitter<Friend> emitter) throws Exception {
                 // The page size of 100000 with offset 0 is meant to fetch every mutual friend in
                 // one request, so the later skin check can cover all of them.
-                Response<Friend> response = getApiService().listMutualFriends(100000, 0).execute();
+                Response<Friend> response = getApiService().eachOtherFriendList(100000, 0).execute();
                 // Both branches emit response.body(), so an unsuccessful HTTP status still goes on
                 // to the mapping step. A null body there ends in onError.
                 if (response.isSuccessful()) {

@@ -141,7 +141,7 @@ public class ChannelApi {
 
     public void listChunkPage(int page,int pageSize,int type,final OnReplyListener listener){
         InfoPiecesListReq req = new InfoPiecesListReq(page, pageSize, type);
-        getApi().listChunks(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getPiecesList(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Response<CommonResponse<List<InfoPiecesSquareResp>>> response) {
                 CommonResponse<List<InfoPiecesSquareResp>> infoPiecesSquareResp = response.body();
@@ -164,7 +164,7 @@ public class ChannelApi {
 
     public void getInfoPiecesSquare(int page,int pageSize,String keywords,String sort,final OnReplyListener listener){
         InfoPiecesSquareParam squareParam = new InfoPiecesSquareParam(page,pageSize,keywords,sort);
-        getApi().listSquareChunks(squareParam).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getPiecesSquare(squareParam).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>> > call, Response<CommonResponse<List<InfoPiecesSquareResp>> > response) {
                 CommonResponse<List<InfoPiecesSquareResp> > infoPiecesSquareResp = response.body();
@@ -239,11 +239,11 @@ public class ChannelApi {
     }
 
     /**
-     * Routes to listDynamicsByType with the channel id in the first slot and delivers through
+     * Routes to getDynamic (type, limit, page) and delivers through
      * DynamicListLoadCallback, which resolves reply links off the main thread.
      */
     public void getChannelRecords(int channelId, int page, int pageSize,final OnLoadedListener listener) {
-        getApi().listDynamicsByType(channelId, page, pageSize).
+        getApi().getDynamic(channelId, page, pageSize).
                 enqueue(new DynamicListLoadCallback(this, listener));
     }
     /**
@@ -251,7 +251,7 @@ public class ChannelApi {
      */
 
     public void getFriend(int page, int pageSize,final OnReplyListener listener){
-        getApi().listMutualFriends(page, pageSize).enqueue(new Callback<Friend>() {
+        getApi().eachOtherFriendList(page, pageSize).enqueue(new Callback<Friend>() {
             @Override
             public void onResponse(Call<Friend> call, Response<Friend> response) {
                 Friend friend = response.body();
@@ -275,7 +275,7 @@ public class ChannelApi {
      */
     public void getOtherInfoPiecesList(int userId, int page, int pageSize, int chuck_type, final OnReplyListener listener){
         OtherInfoPiecesListReq req = new OtherInfoPiecesListReq(userId, page, pageSize, chuck_type);
-        getApi().listOtherChunks(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApi().getOtherPiecesList(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Response<CommonResponse<List<InfoPiecesSquareResp>>> response) {
                 CommonResponse<List<InfoPiecesSquareResp>> infoPiecesSquareResp = response.body();
@@ -295,7 +295,7 @@ public class ChannelApi {
     }
 
     public void getMessageSetting(int friendId, final OnLoadedListener listener){
-        getApi().getOtherChatSettings(friendId).enqueue(new Callback<MessageSet>() {
+        getApi().getOtherSettings(friendId).enqueue(new Callback<MessageSet>() {
             @Override
             public void onResponse(Call<MessageSet> call, Response<MessageSet> response) {
                 MessageSet messageSet = response.body();
@@ -319,7 +319,7 @@ public class ChannelApi {
      * 查询信息碎片评论列表
      */
     public void getInfoPiecesComments(InfoPiecesCommentReq req, final OnReplyListener listener){
-        getApi().listChunkComments(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentResp>>>() {
+        getApi().pieceCommentDetail(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesCommentResp>>> call, Response<CommonResponse<List<InfoPiecesCommentResp>>> response) {
                 CommonResponse<List<InfoPiecesCommentResp>> infoPiecesCommentMoreResp = response.body();
@@ -342,7 +342,7 @@ public class ChannelApi {
      * 查询信息碎片评论楼层评论列表
      */
     public void getInfoPiecesCommentsMore(InfoPiecesCommentMoreReq req, final OnReplyListener listener){
-        getApi().loadMoreComments(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentMoreResp>>>() {
+        getApi().pieceCommentDetailAll(req).enqueue(new Callback<CommonResponse<List<InfoPiecesCommentMoreResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesCommentMoreResp>>> call, Response<CommonResponse<List<InfoPiecesCommentMoreResp>>> response) {
                 CommonResponse<List<InfoPiecesCommentMoreResp>> infoPiecesCommentMoreResp = response.body();
@@ -367,7 +367,7 @@ public class ChannelApi {
      */
     public void queryPiecesSettings(List<Integer> ids, final OnReplyListener listener) {
         GetPiecesSettingsReq req = new GetPiecesSettingsReq(ids);
-        getApi().getChunkSettings(req).enqueue(new Callback<CommonResponse<List<PiecesSettingsResp>>>() {
+        getApi().getPiecesSettings(req).enqueue(new Callback<CommonResponse<List<PiecesSettingsResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesSettingsResp>>> call, Response<CommonResponse<List<PiecesSettingsResp>>> response) {
                 CommonResponse<List<PiecesSettingsResp>> piecesSettingsResps = response.body();
@@ -387,7 +387,7 @@ public class ChannelApi {
     }
 
     public void exitChannel(int channelId,final OnLoadedListener listener){
-        getApi().leaveChannel(channelId).enqueue(new Callback<OutChannelResponse>() {
+        getApi().outChatRoom(channelId).enqueue(new Callback<OutChannelResponse>() {
             @Override
             public void onResponse(Call<OutChannelResponse> call, Response<OutChannelResponse> response) {
                 OutChannelResponse outChannelResponse = response.body();
@@ -458,7 +458,7 @@ public class ChannelApi {
         heatRankReq.setRoom_id(roomId);
         heatRankReq.setLimit(10);
         heatRankReq.setPage(0);
-        getApi().listActivationHeatRank(heatRankReq).enqueue(new Callback<CommonResponse<HeatRankResp>>() {
+        getApi().getHeatRank(heatRankReq).enqueue(new Callback<CommonResponse<HeatRankResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<HeatRankResp>> call, Response<CommonResponse<HeatRankResp>> response) {
                 CommonResponse<HeatRankResp> heatRankResp = response.body();
@@ -482,7 +482,7 @@ public class ChannelApi {
      * 设置聊天信息接口
      */
     public void getSettings(final OnLoadedListener listener){
-        getApi().getChatSettings().enqueue(new Callback<MessageSet>() {
+        getApi().getSettings().enqueue(new Callback<MessageSet>() {
             @Override
             public void onResponse(Call<MessageSet> call, Response<MessageSet> response) {
                 MessageSet messageSet = response.body();
@@ -505,7 +505,7 @@ public class ChannelApi {
      *
      */
     public void changeActivation(int code,int status, final OnReplyListener listener){
-        getApi().changeActivation(code, status).enqueue(new Callback<CommonResponse>() {
+        getApi().change(code, status).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
                 CommonResponse commonResponse = response.body();
@@ -525,7 +525,7 @@ public class ChannelApi {
     }
 
     public void getInfoPiecesDetail(int chuckId,final OnReplyListener listener){
-        getApi().getChunkDetail(chuckId).enqueue(new Callback<InfoPiecesDetail>() {
+        getApi().pieceDetail(chuckId).enqueue(new Callback<InfoPiecesDetail>() {
             @Override
             public void onResponse(Call<InfoPiecesDetail> call, Response<InfoPiecesDetail> response) {
                 InfoPiecesDetail infoPiecesDetail = response.body();
@@ -567,7 +567,7 @@ public class ChannelApi {
      * 获取可修改code
      */
     public void getNickNameTimes(final OnLoadedListener listener){
-        getApi().getNicknameChangeTimes().enqueue(new Callback<NickName>() {
+        getApi().getUpdateTimes().enqueue(new Callback<NickName>() {
             @Override
             public void onResponse(Call<NickName> call, Response<NickName> response) {
                 NickName nickName = response.body();
@@ -586,7 +586,7 @@ public class ChannelApi {
     }
 
     public void getNewFriends(int page, int pagesize, final OnReplyListener listener){
-        getApi().listFriendRequests(page, pagesize).enqueue(new Callback<NewFriend>() {
+        getApi().addFriendList(page, pagesize).enqueue(new Callback<NewFriend>() {
             @Override
             public void onResponse(Call<NewFriend> call, Response<NewFriend> response) {
                 NewFriend newFriend = response.body();
@@ -609,7 +609,7 @@ public class ChannelApi {
      */
     public void collectInfoPieces(int chunkId, int collect, final OnReplyListener listener){
         new StringBuilder().append("collectInfoPieces:").append(collect);
-        getApi().collectChunk(chunkId, collect).enqueue(new Callback<LikeResponse>() {
+        getApi().pieceCollect(chunkId, collect).enqueue(new Callback<LikeResponse>() {
             @Override
             public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                 LikeResponse likeResponse = response.body();
@@ -671,7 +671,7 @@ public class ChannelApi {
      * 对信息碎片点赞
      */
     public void likeInfoPieces(int chunkId, int likes, final OnReplyListener listener){
-        getApi().likeChunk(chunkId, likes).enqueue(new Callback<LikeResponse>() {
+        getApi().likePieces(chunkId, likes).enqueue(new Callback<LikeResponse>() {
             @Override
             public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                 LikeResponse likeResponse = response.body();
@@ -691,7 +691,7 @@ public class ChannelApi {
     }
 
     public void shareInfoPieces(int chunkId, int type){
-        getApi().shareChunk(chunkId, type).enqueue(new Callback<InfoShareResponse>() {
+        getApi().pieceShare(chunkId, type).enqueue(new Callback<InfoShareResponse>() {
             @Override
             public void onResponse(Call<InfoShareResponse> call, Response<InfoShareResponse> response) {
             }
@@ -727,7 +727,7 @@ public class ChannelApi {
      * 获取聊天室信息接口
      */
     public void getChannelSubDetail(int id, OnReplyTipListener<ChannelSubDetailBean> listener){
-        getApi().getChannelSubDetail(id).enqueue(new Callback<CommonResponse<ChannelSubDetailBean>>() {
+        getApi().subRoomDetail(id).enqueue(new Callback<CommonResponse<ChannelSubDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelSubDetailBean>> call, Response<CommonResponse<ChannelSubDetailBean>> response) {
                 CommonResponse<ChannelSubDetailBean> body = response.body();
@@ -760,7 +760,7 @@ public class ChannelApi {
             ToastUtil.showToast(GankeApplication.obtainInstance(),"加入的社团已达上限");
             return;
         }
-        getApi().joinChannel(channelId).enqueue(new Callback<JoinResponse>() {
+        getApi().joinChatRoom(channelId).enqueue(new Callback<JoinResponse>() {
             @Override
             public void onResponse(Call<JoinResponse> call, Response<JoinResponse> response) {
                 JoinResponse joinResponse = response.body();
@@ -785,7 +785,7 @@ public class ChannelApi {
     }
 
     public void getFriendStatus(int friendId, final OnReplyListener listener){
-        getApi().getFriendDetail(friendId).enqueue(new Callback<FriendStatusResp>() {
+        getApi().getRelationDetail(friendId).enqueue(new Callback<FriendStatusResp>() {
             @Override
             public void onResponse(Call<FriendStatusResp> call, Response<FriendStatusResp> response) {
                 FriendStatusResp status = response.body();
@@ -808,7 +808,7 @@ public class ChannelApi {
      * 设置碎片相关信息
      */
     public void setPiecesSettings(SetPiecesSettingsReq setPiecesSettingsReq, final OnReplyListener listener) {
-        getApi().setChunkSettings(setPiecesSettingsReq).enqueue(new Callback<CommonResponse<PiecesSettingsResp>>() {
+        getApi().setPiecesSettings(setPiecesSettingsReq).enqueue(new Callback<CommonResponse<PiecesSettingsResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<PiecesSettingsResp>> call, Response<CommonResponse<PiecesSettingsResp>> response) {
                 CommonResponse<PiecesSettingsResp> piecesSettingsResp = response.body();
@@ -834,9 +834,9 @@ public class ChannelApi {
     public void getDynamicList(int dynamicType,int channelId, int page, final OnReplyListener listener) {
         Call<DynamicListBean> dynamicList ;
         if(dynamicType == 3){
-            dynamicList = getApi().listDynamics(dynamicType,channelId, 20, page);
+            dynamicList = getApi().getOtherDynamic(dynamicType,channelId, 20, page);
         }else{
-            dynamicList = getApi().listDynamicsByType(dynamicType, 20, page);
+            dynamicList = getApi().getDynamic(dynamicType, 20, page);
         }
         dynamicList.enqueue(new DynamicListCallback(this, listener));
     }
@@ -863,7 +863,7 @@ public class ChannelApi {
     }
 
     public void searchMyFriends(String userName, int page, int pagesize, final OnReplyListener listener){
-        getApi().searchMyFriends(userName, page, pagesize).enqueue(new Callback<SearchMyFriend>() {
+        getApi().searchMyFriend(userName, page, pagesize).enqueue(new Callback<SearchMyFriend>() {
             @Override
             public void onResponse(Call<SearchMyFriend> call, Response<SearchMyFriend> response) {
                 SearchMyFriend searchMyFriend = response.body();
@@ -883,7 +883,7 @@ public class ChannelApi {
     }
 
     public void commentOnPieces(InfoPiecesCommentParam commentParam, final OnReplyTipListener listener) {
-        getApi().createChunkComment(commentParam).enqueue(new Callback<CommonResponse<InfoPiecesComment>>() {
+        getApi().pieceComment(commentParam).enqueue(new Callback<CommonResponse<InfoPiecesComment>>() {
             @Override
             public void onResponse(Call<CommonResponse<InfoPiecesComment>> call, Response<CommonResponse<InfoPiecesComment>> response) {
                 CommonResponse<InfoPiecesComment> commentResp = response.body();
@@ -906,7 +906,7 @@ public class ChannelApi {
     }
 
     public void dynamicHistoryClear(final OnLoadedListener listener){
-        getApi().clearDynamicNotifications().enqueue(new Callback<DynamicMessageClearBean>() {
+        getApi().clearDynamicMessageList().enqueue(new Callback<DynamicMessageClearBean>() {
             @Override
             public void onResponse(Call<DynamicMessageClearBean> call, Response<DynamicMessageClearBean> response) {
                 DynamicMessageClearBean clear = response.body();
@@ -925,7 +925,7 @@ public class ChannelApi {
     }
 
     public void dynamicNotificationMessage(final OnLoadedListener listener){
-        getApi().getLatestDynamicNotification().enqueue(new Callback<DynamicNotificationBean>() {
+        getApi().getDynamicNotification().enqueue(new Callback<DynamicNotificationBean>() {
             @Override
             public void onResponse(Call<DynamicNotificationBean> call, Response<DynamicNotificationBean> response) {
                 DynamicNotificationBean bean = response.body();
@@ -944,7 +944,7 @@ public class ChannelApi {
     }
 
     public void passFriendRequest(int requestId,int like,final OnReplyListener listener){
-        getApi().passFriendRequest(requestId,like).enqueue(new Callback<AddFriend>() {
+        getApi().passFriend(requestId,like).enqueue(new Callback<AddFriend>() {
             @Override
             public void onResponse(Call<AddFriend> call, Response<AddFriend> response) {
                 AddFriend addFriend = response.body();
@@ -967,7 +967,7 @@ public class ChannelApi {
     }
 
     public void likeDynamic(int dynamicId,int like,final OnLoadedListener listener){
-        getApi().likeDynamic(dynamicId ,like).enqueue(new Callback<DynamicLikesBean>() {
+        getApi().LikeDynamic(dynamicId ,like).enqueue(new Callback<DynamicLikesBean>() {
             @Override
             public void onResponse(Call<DynamicLikesBean> call, Response<DynamicLikesBean> response) {
                 DynamicLikesBean likesBean = response.body();
@@ -993,11 +993,11 @@ public class ChannelApi {
      * CommentDeleteCallback.
      */
     public void getDynamicCommentsList(int commentId,int status,final OnLoadedListener listener){
-        getApi().deleteDynamicComment(commentId,status).enqueue(new CommentDeleteCallback(this,listener));
+        getApi().deleteComment(commentId,status).enqueue(new CommentDeleteCallback(this,listener));
     }
 
     public void getDynamicMessages(int page,int page_size,int exper,final OnLoadedListener listener){
-        getApi().listDynamicNotifications(page,page_size,exper).enqueue(new Callback<DynamicMessageBean>() {
+        getApi().getDynamicMessage(exper, page, page_size).enqueue(new Callback<DynamicMessageBean>() {
             @Override
             public void onResponse(Call<DynamicMessageBean> call, Response<DynamicMessageBean> response) {
                 DynamicMessageBean bean = response.body();
@@ -1020,13 +1020,13 @@ public class ChannelApi {
      * is relinked by DynamicCommentCallback.
      */
     public void getCommentList(int channel_dynamic_id,String content,int reply_id,final OnLoadedListener listener){
-        getApi().commentDynamic(channel_dynamic_id, content, reply_id).enqueue(new DynamicCommentCallback(this, listener));
+        getApi().dynamicComment(channel_dynamic_id, content, reply_id).enqueue(new DynamicCommentCallback(this, listener));
     }
     /**
      * 拉取聊天室工具
      */
     public void getChatRoomTool(ToolParam param, final OnReplyListener listener) {
-        getApi().listChannelTools(param).enqueue(new Callback<ChatRoomTool>() {
+        getApi().getRoomToolList(param).enqueue(new Callback<ChatRoomTool>() {
             @Override
             public void onResponse(Call<ChatRoomTool> call, Response<ChatRoomTool> response) {
                 ChatRoomTool chatRoomTool = response.body();
@@ -1046,7 +1046,7 @@ public class ChannelApi {
     }
 
     public void getJoinedChatRooms(final OnReplyListener listener){
-        getApi().listJoinedChannels().enqueue(new Callback<JoinedChatRooms>() {
+        getApi().getMyChannelList().enqueue(new Callback<JoinedChatRooms>() {
             @Override
             public void onResponse(Call<JoinedChatRooms> call, Response<JoinedChatRooms> response) {
                 JoinedChatRooms chatRooms = response.body();
@@ -1066,7 +1066,7 @@ public class ChannelApi {
     }
 
     public void getHotChannelDetail(int channelId,OnReplyTipListener<CommonResponse<HotChannelBean>> listener){
-        getApi().getChannelDetail(channelId).enqueue(new Callback<CommonResponse<HotChannelBean>>() {
+        getApi().channelDetail(channelId).enqueue(new Callback<CommonResponse<HotChannelBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<HotChannelBean>> call, Response<CommonResponse<HotChannelBean>> response) {
                 CommonResponse<HotChannelBean> body = response.body();
@@ -1095,7 +1095,7 @@ public class ChannelApi {
 
         DeletePiecesCommentParam deletePiecesCommentParam = new DeletePiecesCommentParam(commentId);
 
-        getApi().deleteChunkComment(deletePiecesCommentParam).enqueue(new Callback<DeletePiecesComment>() {
+        getApi().infoComment(deletePiecesCommentParam).enqueue(new Callback<DeletePiecesComment>() {
             @Override
             public void onResponse(Call<DeletePiecesComment> call, Response<DeletePiecesComment> response) {
                 DeletePiecesComment deletePiecesComment = response.body();
@@ -1135,7 +1135,7 @@ public class ChannelApi {
     }
 
     public void deleteInfo(int channelId,String reason,final OnReplyListener listener){
-        getApi().deleteChunk(channelId, reason).enqueue(new Callback<DeleteInfo>() {
+        getApi().infoDelete(channelId, reason).enqueue(new Callback<DeleteInfo>() {
             @Override
             public void onResponse(Call<DeleteInfo> call, Response<DeleteInfo> response) {
                 DeleteInfo deleteInfo = response.body();
@@ -1178,7 +1178,7 @@ public class ChannelApi {
     }
 
     public void getCommonFriend(int userId,final OnReplyListener listener){
-        getApi().listCommonFriends(userId).enqueue(new Callback<CommonFriendBean>() {
+        getApi().getCommonFriends(userId).enqueue(new Callback<CommonFriendBean>() {
             @Override
             public void onResponse(Call<CommonFriendBean> call, Response<CommonFriendBean> response) {
                 CommonFriendBean bean = response.body();
@@ -1198,7 +1198,7 @@ public class ChannelApi {
     }
 
     public void getFriendInfo(int page,int pageSize,final OnReplyListener listener){
-        getApi().listFriends(page, pageSize).enqueue(new Callback<Friend>() {
+        getApi().getLabelFriend(page, pageSize).enqueue(new Callback<Friend>() {
             @Override
             public void onResponse(Call<Friend> call, Response<Friend> response) {
                 Friend friend = response.body();
