@@ -2040,77 +2040,12 @@ public interface GankeApi {
     Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
-    @POST("dynamic2/markDynamicsRead")
-    Call<Collect> markDynamicsRead(@Field("sid") String sid);
-
-    @FormUrlEncoded
-    @POST("dynamic2/listDynamicsBySort")
-    Call<DynamicListBean> listDynamicsBySort(@Field("limit") int limit, @Field("day") String day, @Field("page") int page, @Field("page_size") int pageSize, @Field("list_type") int listType);
-
-    @FormUrlEncoded
-    @POST("dynamic2/listDynamicsByUser")
-    Call<DynamicListBean> listDynamicsByUser(@Field("limit") int limit, @Field("user_id") int userId, @Field("day") String day, @Field("page") int page, @Field("page_size") int pageSize, @Field("list_type") int listType);
-
-    @FormUrlEncoded
-    @POST("diary/listCollectedDiaries")
-    Call<DiaryBook> listCollectedDiaries(@Field("limit") int limit, @Field("page") int page, @Field("value") String value);
-
-    @FormUrlEncoded
-    @POST("dynamic2/createDynamic")
-    Call<DynamicAddBean> createDynamic(@Field("content") String content, @Field("pics[]") String[] pics, @Field("cate") int cate, @Field("type") int type);
-
-    @POST("diary/listDiaries")
-    Call<DiaryBook> listDiaries(@Body DiaryBookParam param);
-
-    @POST("moderator/submitModeratorVoting")
-    Call<VoteManager> submitModeratorVoting(@Body VoteParam voteParam);
-
-    @POST("moderator/listAllModeratorResults")
-    Call<VoteManager> listAllModeratorResults(@Body VotePublicParam param);
-
-    @POST("moderator/listModerators")
-    Call<VoteManager> listModerators(@Body ApplyForParam applyForParam);
-
-    @FormUrlEncoded
     @POST("moderator/joinModerator")
     Call<Declaration> joinModerator(@Field("declaration") String declaration, @Field("expire_hours") int expireHours);
-
-    @POST("chatAnswer/finishAnswer")
-    Call<Collect> finishAnswer();
-
-    @POST("chatAnswer/listAnswers")
-    Call<Answer> listAnswers();
-
-    @FormUrlEncoded
-    @POST("moderator/listHomeModerators")
-    Call<HomeVoter> listHomeModerators(@Field("limit") int limit, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listModeratorResults")
-    Call<VoteResult> listModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listHomeModeratorResults")
-    Call<VoteHomeResult> listHomeModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
 
     @FormUrlEncoded
     @POST("moderator/moderatorNotify")
     Call<DialogValue> getModeratorNotify(@Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorJoinCount")
-    Call<JoinCount> getModeratorJoinCount(@Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorVoting")
-    Call<Voting> getModeratorVoting(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/checkCanJoinModerator")
-    Call<CanJoin> checkCanJoinModerator(@Field("expire_hours") int expireHours);
-
-    @POST("moderator/moderatorStatus")
-    Call<VoteStatus> getModeratorStatus();
 
     @FormUrlEncoded
     @POST("moderator/listPastModerators")
@@ -2120,147 +2055,17 @@ public interface GankeApi {
     @POST("moderator/listAllPastModerators")
     Call<PastAllManager> listAllPastModerators(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
 
-    @FormUrlEncoded
-    @POST("chatUnion/listMyGuilds")
-    Call<MyGuild> listMyGuilds(@Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("chatUnion/listUserGuildSubs")
-    Call<MyGuildSub> listUserGuildSubs(@Field("user_id") int userId, @Field("guild_id") int guildId);
-
-    @FormUrlEncoded
-    @POST("chatUnion/listGuildMembers")
-    Call<GuildMember> listGuildMembers(@Field("guild_id") int guildId, @Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("chatUnion/transferGuild")
-    Call<Collect> transferGuild(@Field("guild_id") int guildId, @Field("invite_code") int inviteCode);
-
-    @FormUrlEncoded
-    @POST("chatUnion/transferGuildSub")
-    Call<Collect> transferGuildSub(@Field("sub_id") int subId, @Field("invite_code") int inviteCode);
-
-    @POST("chatUnion/guildConfiguration")
-    Call<GroupInfoBean> getGuildConfiguration();
-
-    @FormUrlEncoded
-    @POST("chatUnion/createGuildSub")
-    Call<CreateGuildSub> createGuildSub(@Field("start_index") int startIndex);
-
-    @POST("chatUnion/setGuildSubManager")
-    Call<Collect> setGuildSubManager(@Body SetManageParam setManager);
-
-    @FormUrlEncoded
-    @POST("chatUnion/setGuildManager")
-    Call<SetGuildManager> setGuildManager(@Field("guild_id") int guildId, @Field("user_id") int userId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("chatUnion/removeGuildUser")
-    Call<Collect> removeGuildUser(@Field("guild_id") int guildId, @Field("invite_code") int inviteCode);
-
-    @FormUrlEncoded
-    @POST("chatUnion/quitGuild")
-    Call<Collect> quitGuild(@Field("guild_id") int guildId);
-
-    @FormUrlEncoded
-    @POST("chatUnion/listGuildSubs")
-    Call<GuildSubDetail> listGuildSubs(@Field("guild_id") int guildId, @Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("chatUnion/dissolveGuildSub")
-    Call<Collect> dissolveGuildSub(@Field("sub_id") int subId);
-
-    @FormUrlEncoded
-    @POST("chatUnion/guildDetail")
-    Call<GuildDetail> getGuildDetail(@Field("activity_id") int activityId);
-
-    @FormUrlEncoded
-    @POST("chatUnion/editGuildFirstItem")
-    Call<EditGuild> editGuildFirstItem(@Field("chat_id") int chatId, @Field("txt") String txt);
-
-    @FormUrlEncoded
-    @POST("chatUnion/editGuildSecondItem")
-    Call<EditGuild> editGuildSecondItem(@Field("chat_id") int chatId, @Field("txt") String txt);
-
-    @FormUrlEncoded
-    @POST("chatUnion/editGuildOtherItem")
-    Call<EditGuild> editGuildOtherItem(@Field("chat_id") int chatId, @Field("txt") String txt);
-
-    @FormUrlEncoded
-    @POST("chatUnion/dissolveGuild")
-    Call<Collect> dissolveGuild(@Field("guild_id") int guildId);
-
-    @POST("chatUnion/latestUnionList")
-    Call<CommonResponse<List<Integer>>> latestUnionList();
-
-    @FormUrlEncoded
-    @POST("chatUnion/setGuildRemark")
-    Call<Collect> setGuildRemark(@Field("invite_code") int inviteCode, @Field("remark") String remark);
-
-    @POST("chatUnion/approveGuildApply")
-    Call<Collect> approveGuildApply(@Body GuildApplyParam approveParam);
-
     @FormUrlEncoded()
     @POST("chatUnion/applyByCode")
     Call<Collect> applyGuildByCode(@Field("code") String code);
-
-    @FormUrlEncoded
-    @POST("chatGroup/listGroupMembers")
-    Call<GroupMember> listGroupMembers(@Field("group_id") int groupId, @Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("chatGroup/inviteGroupUsers")
     Call<Collect> inviteGroupUsers(@Field("group_id") int groupId, @Field("phone") String phone);
 
     @FormUrlEncoded
-    @POST("chatGroup/dissolveGroup")
-    Call<Collect> dissolveGroup(@Field("group_id") int groupId);
-
-    @FormUrlEncoded
     @POST("common/groupAction")
     Call<Collect> groupAction(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("chatGroup/applyToGroup")
-    Call<Collect> applyToGroup(@Field("group_id") int groupId, @Field("context") String context);
-
-    @POST("chatGroup/approveGroupApply")
-    Call<Collect> approveGroupApply(@Body ApplyParam param);
-
-    @FormUrlEncoded
-    @POST("chatGroup/removeGroupUser")
-    Call<Collect> removeGroupUser(@Field("group_id") int groupId, @Field("user_id") int userId);
-
-    @FormUrlEncoded
-    @POST("chatGroup/setGroupSearch")
-    Call<Collect> setGroupSearch(@Field("group_id") int groupId, @Field("apply_id") int applyId);
-
-    @POST("chatGroup/groupInfo")
-    Call<GroupInfoBean> getGroupInfo();
-
-    @FormUrlEncoded
-    @POST("chatGroup/setGroupRemark")
-    Call<Collect> setGroupRemark(@Field("group_id") int groupId, @Field("remark") String remark);
-
-    @FormUrlEncoded
-    @POST("chatGroup/groupRemark")
-    Call<ReMark> getGroupRemark(@Field("remark") int remark, @Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("chatGroup/setGroupManager")
-    Call<SetManager> setGroupManager(@Field("group_id") int groupId, @Field("id") int id, @Field("remark") int remark);
-
-    @FormUrlEncoded
-    @POST("chatGroup/listMyGroups")
-    Call<MyGroup> listMyGroups(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("chatGroup/listGroupNotifies")
-    Call<GroupNotify> listGroupNotifies(@Field("group_id") int groupId, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("chatGroup/transferGroup")
-    Call<Collect> transferGroup(@Field("group_id") int groupId, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("post/setPostElite")
@@ -2735,18 +2540,6 @@ public interface GankeApi {
     @Multipart
     @POST("common/uploadImage")
     Call<UploadImg> uploadImage(@Part MultipartBody.Part part, @Field("func_key") String funcKey);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/registerElectionCandidate")
-    Call<CommonResponse<VowResBean>> registerElectionCandidate(@Field("election_id") int electionId, @Field("content") String content);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/electionConfig")
-    Call<CommonResponse<VoteConfigBean>> getElectionConfig(@Field("election_id") int electionId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/exitElectionCandidate")
-    Call<CommonResponse> exitElectionCandidate(@Field("election_id") int electionId);
 
     @FormUrlEncoded
     @POST("collect/collect")

@@ -98,7 +98,7 @@ public class ApiClient {
     }
 
     public void removeCollect(String sid) {
-        getApiService().markDynamicsRead(sid).enqueue(new Callback<Collect>() {
+        getApiService().setRead(sid).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
             }
@@ -147,9 +147,9 @@ public class ApiClient {
     public void loadDynamicList(int userId, String day, int page, int pageSize, final int listType, final OnReplyListener listener) {
         Call<DynamicListBean> call;
         if (userId == GankeApplication.userId) {
-            call = getApiService().listDynamicsBySort(2, day, page, pageSize, listType);
+            call = getApiService().getDiaryDynamic(2, day, page, pageSize, listType);
         } else {
-            call = getApiService().listDynamicsByUser(3, userId, day, page, pageSize, listType);
+            call = getApiService().getUserDiaryDynamic(3, userId, day, page, pageSize, listType);
         }
         call.enqueue(new Callback<DynamicListBean>() {
             @Override
@@ -174,7 +174,7 @@ public class ApiClient {
     public void diaryCollectLists(final OnReplyListener listener) {
         // Fixed query: 100 items, offset 0, newest first; more than 100 collected diaries are not
         // fetched.
-        getApiService().listCollectedDiaries(100, 0, "desc").enqueue(new Callback<DiaryBook>() {
+        getApiService().getCollectedDiaries(100, 0, "desc").enqueue(new Callback<DiaryBook>() {
             @Override
             public void onResponse(Call<DiaryBook> call, Response<DiaryBook> response) {
                 DiaryBook bookBean = response.body();
@@ -228,7 +228,7 @@ public class ApiClient {
      * failure yields one carrying the throwable's message.
      */
     public void addDynamic(String content, String[] pics, int cate, int type, final OnLoadedListener listener) {
-        getApiService().createDynamic(content, pics, cate, type).enqueue(new Callback<DynamicAddBean>() {
+        getApiService().addDynamic(content, pics, cate, type).enqueue(new Callback<DynamicAddBean>() {
             @Override
             public void onResponse(Call<DynamicAddBean> call, Response<DynamicAddBean> response) {
                 DynamicAddBean bean = response.body();
@@ -255,7 +255,7 @@ public class ApiClient {
      * the listener.
      */
     public void updateDiaryBook(DiaryBookParam param, final OnReplyListener listener) {
-        Call<DiaryBook> booksCall = getApiService().listDiaries(param);
+        Call<DiaryBook> booksCall = getApiService().getDiaryList(param);
         booksCall.enqueue(new Callback<DiaryBook>() {
             @Override
             public void onResponse(Call<DiaryBook> call, Response<DiaryBook> response) {

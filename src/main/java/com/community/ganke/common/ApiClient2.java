@@ -142,7 +142,7 @@ public class ApiClient2 {
      * 获取我关联的公会
      */
     public void listMyGuilds(int page, int limit, final OnReplyListener apiListener) {
-        Call<MyGuild> listGuildsCall = getApiService().listMyGuilds(page, limit);
+        Call<MyGuild> listGuildsCall = getApiService().getUnionLists(limit, page);
         listGuildsCall.enqueue(new Callback<MyGuild>() {
             @Override
             public void onResponse(Call<MyGuild> call, Response<MyGuild> response) {
@@ -191,7 +191,7 @@ public class ApiClient2 {
      * 获取关联公会的群列表
      */
     public void listUserGuildSubs(int userId, int guildId, final OnReplyListener apiListener) {
-        Call<MyGuildSub> myGuildSubCall = getApiService().listUserGuildSubs(userId, guildId);
+        Call<MyGuildSub> myGuildSubCall = getApiService().getMyGuildSub(userId, guildId);
         myGuildSubCall.enqueue(new Callback<MyGuildSub>() {
             @Override
             public void onResponse(Call<MyGuildSub> call, Response<MyGuildSub> response) {
@@ -241,7 +241,7 @@ public class ApiClient2 {
      * 获取公会成员列表
      */
     public void listGuildMembers(int guildId, int page, int limit, final OnReplyListener apiListener) {
-        Call<GuildMember> memberCall = getApiService().listGuildMembers(guildId, page, limit);
+        Call<GuildMember> memberCall = getApiService().getUnionUser(guildId, limit, page);
         memberCall.enqueue(new Callback<GuildMember>() {
             @Override
             public void onResponse(Call<GuildMember> call, Response<GuildMember> response) {
@@ -289,7 +289,7 @@ public class ApiClient2 {
      * 移交工会
      */
     public void transferGuild(int guildId, int inviteCode, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().transferGuild(guildId, inviteCode);
+        Call<Collect> collectCall = getApiService().unionTransfer(guildId, inviteCode);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -315,7 +315,7 @@ public class ApiClient2 {
      * 移交群聊
      */
     public void transferGuildSub(int subId, int inviteCode, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().transferGuildSub(subId, inviteCode);
+        Call<Collect> collectCall = getApiService().subTransfer(subId, inviteCode);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -339,7 +339,7 @@ public class ApiClient2 {
      * 获取群配置
      */
     public void getGuildConfiguration(final OnReplyListener apiListener) {
-        Call<GroupInfoBean> memberCall = getApiService().getGuildConfiguration();
+        Call<GroupInfoBean> memberCall = getApiService().unionInfoBean();
         memberCall.enqueue(new Callback<GroupInfoBean>() {
             @Override
             public void onResponse(Call<GroupInfoBean> call, Response<GroupInfoBean> response) {
@@ -363,7 +363,7 @@ public class ApiClient2 {
      * 创建群
      */
     public void createGuildSub(int startIndex, final OnReplyListener apiListener) {
-        Call<CreateGuildSub> guildSubCall = getApiService().createGuildSub(startIndex);
+        Call<CreateGuildSub> guildSubCall = getApiService().createSub(startIndex);
         guildSubCall.enqueue(new Callback<CreateGuildSub>() {
             @Override
             public void onResponse(Call<CreateGuildSub> call, Response<CreateGuildSub> response) {
@@ -387,7 +387,7 @@ public class ApiClient2 {
      * 设置群主
      */
     public void setGuildSubManager(SetManageParam setManager, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().setGuildSubManager(setManager);
+        Call<Collect> collectCall = getApiService().setSubManager(setManager);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -415,7 +415,7 @@ public class ApiClient2 {
      * 设置会管理
      */
     public void setGuildManager(int guildId, int userId, int type, final OnReplyListener apiListener) {
-        Call<SetGuildManager> collectCall = getApiService().setGuildManager(guildId, userId, type);
+        Call<SetGuildManager> collectCall = getApiService().setUnionManager(guildId, userId, type);
         collectCall.enqueue(new Callback<SetGuildManager>() {
             @Override
             public void onResponse(Call<SetGuildManager> call, Response<SetGuildManager> response) {
@@ -441,7 +441,7 @@ public class ApiClient2 {
      * 删除成员
      */
     public void removeGuildUser(int guildId, int inviteCode, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().removeGuildUser(guildId, inviteCode);
+        Call<Collect> collectCall = getApiService().deleteUnionUser(guildId, inviteCode);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -469,7 +469,7 @@ public class ApiClient2 {
      * 退出公会
      */
     public void quitGuild(int guildId, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().quitGuild(guildId);
+        Call<Collect> collectCall = getApiService().quitUnion(guildId);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -496,7 +496,7 @@ public class ApiClient2 {
      * 查询当前公会下指定的公会聊天列表
      */
     public void listGuildSubs(int guildId, int page, int limit, final OnReplyListener apiListener) {
-        Call<GuildSubDetail> collectCall = getApiService().listGuildSubs(guildId, page, limit);
+        Call<GuildSubDetail> collectCall = getApiService().getSubLists(guildId, limit, page);
         collectCall.enqueue(new Callback<GuildSubDetail>() {
             @Override
             public void onResponse(Call<GuildSubDetail> call, Response<GuildSubDetail> response) {
@@ -520,7 +520,7 @@ public class ApiClient2 {
      * 解散群
      */
     public void dissolveGuildSub(int subId, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().dissolveGuildSub(subId);
+        Call<Collect> collectCall = getApiService().subDissolve(subId);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -542,7 +542,7 @@ public class ApiClient2 {
      * 查看公会详情
      */
     public void getGuildDetail(int activityId, final OnReplyListener apiListener) {
-        Call<GuildDetail> guildDetailCall = getApiService().getGuildDetail(activityId);
+        Call<GuildDetail> guildDetailCall = getApiService().getUnionDetail(activityId);
         guildDetailCall.enqueue(new Callback<GuildDetail>() {
             @Override
             public void onResponse(Call<GuildDetail> call, Response<GuildDetail> response) {
@@ -570,11 +570,11 @@ public class ApiClient2 {
         // activityId selects the endpoint: 0 and 1 each have their own endpoint, and any other
         // value, negative ones included, uses the third.
         if (activityId == 0) {
-            editCall = getApiService().editGuildFirstItem(chatId, txt);
+            editCall = getApiService().editUnionName(chatId, txt);
         } else if (activityId == 1) {
-            editCall = getApiService().editGuildSecondItem(chatId, txt);
+            editCall = getApiService().editUnionIntro(chatId, txt);
         } else {
-            editCall = getApiService().editGuildOtherItem(chatId, txt);
+            editCall = getApiService().editUnionImage(chatId, txt);
         }
 
         editCall.enqueue(new Callback<EditGuild>() {
@@ -605,7 +605,7 @@ public class ApiClient2 {
      * 解散公会
      */
     public void dissolveGuild(int guildId, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().dissolveGuild(guildId);
+        Call<Collect> collectCall = getApiService().unionDissolve(guildId);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -660,7 +660,7 @@ public class ApiClient2 {
      * 获取最新公会列表
      */
     public void latestUnionList(final OnReplyListener<List<Integer>> apiListener) {
-        Call<CommonResponse<List<Integer>>> listCall = getApiService().latestUnionList();
+        Call<CommonResponse<List<Integer>>> listCall = getApiService().getAnnounceNoRead();
         listCall.enqueue(new Callback<CommonResponse<List<Integer>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<Integer>>> call, Response<CommonResponse<List<Integer>>> response) {
@@ -734,7 +734,7 @@ public class ApiClient2 {
      * 设置群备注
      */
     public void setGuildRemark(int inviteCode, String remark, final OnReplyListener apiListener) {
-        Call<Collect> collectCall = getApiService().setGuildRemark(inviteCode, remark);
+        Call<Collect> collectCall = getApiService().settingUnionRemark(inviteCode, remark);
         collectCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -760,7 +760,7 @@ public class ApiClient2 {
      * 同意加入公会
      */
     public void approveGuildApply(GuildApplyParam approveParam, final OnReplyListener apiListener) {
-        Call<Collect> guildApplyCall = getApiService().approveGuildApply(approveParam);
+        Call<Collect> guildApplyCall = getApiService().approveUnionApply(approveParam);
         guildApplyCall.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {

@@ -103,7 +103,7 @@ public class CommonApi {
      * missing body or network failure reports an empty message.
      */
     public void submitVow(int electionId, String content, OnReplyTipListener<VowResBean> onReplyTipListener) {
-        getService().registerElectionCandidate(electionId, content).enqueue(new Callback<CommonResponse<VowResBean>>() {
+        getService().applyCandidate(electionId, content).enqueue(new Callback<CommonResponse<VowResBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<VowResBean>> call, Response<CommonResponse<VowResBean>> response) {
                 CommonResponse<VowResBean> body = response.body();
@@ -127,7 +127,7 @@ public class CommonApi {
     }
 
     public void getVoteConfig(int electionId, OnReplyTipListener<VoteConfigBean> onReplyTipListener){
-        getService().getElectionConfig(electionId).enqueue(new Callback<CommonResponse<VoteConfigBean>>() {
+        getService().getVoteConfig(electionId).enqueue(new Callback<CommonResponse<VoteConfigBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<VoteConfigBean>> call, Response<CommonResponse<VoteConfigBean>> response) {
                 CommonResponse<VoteConfigBean> body = response.body();
@@ -155,7 +155,7 @@ public class CommonApi {
      * Success carries only the fixed string "cancelVow"; no data is read from the response.
      */
     public void cancelVow(int electionId, OnReplyTipListener<String> onReplyTipListener){
-        getService().exitElectionCandidate(electionId).enqueue(new Callback<CommonResponse>() {
+        getService().exitCandidate(electionId).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
                 CommonResponse commonResponse = response.body();

@@ -151,7 +151,7 @@ public class GroupApiClient {
 
         // Page and size go to the server as given. Any non-success body is reported through
         // onReplyError.
-        getApiService().listGroupMembers(groupId, page, size).enqueue(new Callback<GroupMember>() {
+        getApiService().getGroupMember(groupId, page, size).enqueue(new Callback<GroupMember>() {
             @Override
             public void onResponse(Call<GroupMember> call, Response<GroupMember> response) {
                 GroupMember groupMember = response.body();
@@ -253,7 +253,7 @@ public class GroupApiClient {
      */
     public void quitGroup(int groupId, final OnReplyListener listener){
         // The dissolveGroup endpoint is used for quitting.
-        getApiService().dissolveGroup(groupId).enqueue(new Callback<Collect>() {
+        getApiService().dissolve(groupId).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -324,7 +324,7 @@ public class GroupApiClient {
      * 申请加入群组
      */
     public void joinGroup(int groupId,String context,final OnReplyListener listener){
-        getApiService().applyToGroup(groupId,context).enqueue(new Callback<Collect>() {
+        getApiService().applyGroup(groupId,context).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -356,7 +356,7 @@ public class GroupApiClient {
      * 批准群组申请
      */
     public void applyJoinFromGroup(ApplyParam param,final OnReplyListener listener){
-        getApiService().approveGroupApply(param).enqueue(new Callback<Collect>() {
+        getApiService().approveApply(param).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -380,7 +380,7 @@ public class GroupApiClient {
      * 被群管理踢出
      */
     public void removedGroupMember(int groupId, int userId, final OnReplyListener listener) {
-        getApiService().removeGroupUser(groupId, userId).enqueue(new Callback<Collect>() {
+        getApiService().deleteGroupUser(groupId, userId).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -405,7 +405,7 @@ public class GroupApiClient {
      */
     public void acceptApplyFromGroup(int  groupId, int applyId, final OnReplyListener listener){
         // The applyId is passed to setGroupSearch. Success and error follow status 1 and -1.
-        getApiService().setGroupSearch(groupId, applyId).enqueue(new Callback<Collect>() {
+        getApiService().settingSearch(groupId, applyId).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -429,7 +429,7 @@ public class GroupApiClient {
      * 查看群信息及相关信息
      */
     public void getGroupDetail(final OnReplyListener<GroupInfoBean> listener){
-        getApiService().getGroupInfo().enqueue(new Callback<GroupInfoBean>() {
+        getApiService().groupInfoBean().enqueue(new Callback<GroupInfoBean>() {
             @Override
             public void onResponse(Call<GroupInfoBean> call, Response<GroupInfoBean> response) {
                 GroupInfoBean groupInfoBean = response.body();
@@ -477,7 +477,7 @@ public class GroupApiClient {
      * 设置群备注
      */
     public void setGroupRemark(int groupId,String remark,final OnReplyListener listener){
-        getApiService().setGroupRemark(groupId,remark).enqueue(new Callback<Collect>() {
+        getApiService().settingRemark(groupId,remark).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -501,7 +501,7 @@ public class GroupApiClient {
      * 查看备注
      */
     public void remarkMember(int remark,int Id,final OnReplyListener listener){
-        getApiService().getGroupRemark(remark,Id).enqueue(new Callback<ReMark>() {
+        getApiService().getRemark(remark,Id).enqueue(new Callback<ReMark>() {
             @Override
             public void onResponse(Call<ReMark> call, Response<ReMark> response) {
                 ReMark remarks = response.body();
@@ -524,7 +524,7 @@ public class GroupApiClient {
      * 设置群管理
      */
     public void setManager(int groupId,int Id,int remark,final OnReplyListener listener){
-        getApiService().setGroupManager(groupId,Id,remark).enqueue(new Callback<SetManager>() {
+        getApiService().setManager(groupId,Id,remark).enqueue(new Callback<SetManager>() {
             @Override
             public void onResponse(Call<SetManager> call, Response<SetManager> response) {
                 SetManager setManager = response.body();
@@ -549,7 +549,7 @@ public class GroupApiClient {
      * 我的群组
      */
     public void listMyGroups(int page,int page_size,final OnReplyListener listener){
-        getApiService().listMyGroups(page,page_size).enqueue(new Callback<MyGroup>() {
+        getApiService().getGroupLists(page_size,page).enqueue(new Callback<MyGroup>() {
             @Override
             public void onResponse(Call<MyGroup> call, Response<MyGroup> response) {
                 MyGroup myGroup = response.body();
@@ -574,7 +574,7 @@ public class GroupApiClient {
      * 群公告
      */
     public void getGroupNotifies(int groupId,int page,final OnReplyListener listener){
-        getApiService().listGroupNotifies(groupId,page).enqueue(new Callback<GroupNotify>() {
+        getApiService().getGroupNotifyList(groupId,page).enqueue(new Callback<GroupNotify>() {
             @Override
             public void onResponse(Call<GroupNotify> call, Response<GroupNotify> response) {
                 GroupNotify groupNotify = response.body();
@@ -651,7 +651,7 @@ public class GroupApiClient {
      * 转让群组
      */
     public void transferGroup(int groupId,int Id,final OnReplyListener listener){
-        getApiService().transferGroup(groupId,Id).enqueue(new Callback<Collect>() {
+        getApiService().transfer(groupId,Id).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
