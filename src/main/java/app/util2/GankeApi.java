@@ -2092,16 +2092,8 @@ public interface GankeApi {
     Call<PostDelete> deletePost(@Field("tool_id") int toolId, @Field("position") int position);
 
     @FormUrlEncoded
-    @POST("gather/listMyJoinedGathers")
-    Call<CommonResponse<List<MyChannelResp>>> listMyJoinedGathers(@Field("limit") int limit, @Field("page") int page);
-
-    @FormUrlEncoded
     @POST("versionGrade/listVersionGrades")
     Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
-
-    @FormUrlEncoded
-    @POST("skin/checkPartnersSkin")
-    Call<CommonResponse<List<IsPartnersHasSkin>>> checkPartnersSkin(@Field("user_ids[]") List<Integer> userIds, @Field("cat_id") int catId);
 
     @FormUrlEncoded
     @POST("skin/listMySkins")
@@ -2111,32 +2103,9 @@ public interface GankeApi {
     @POST("skin/decorateSkin")
     Call<CommonResponse<Object>> decorateSkin(@Field("skin_id") int skinId);
 
-    @POST("common/listPolicies")
-    Call<Policy> listPolicies(@Body PolicyParam param);
-
-    @FormUrlEncoded
-    @POST("chatRoom/listChannelPresentMessages")
-    Call<CandidateMessageResponse> listChannelPresentMessages(@Field("material_library_id") int materialLibraryId);
-
     @FormUrlEncoded
     @POST("chatEmoji/deleteEmojis")
     Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
-
-    @POST("helpQuestion/postHelpQuestion")
-    Call<CommonResponse<PostHelpResp>> postHelpQuestion(@Body PostHelpReq req);
-
-    @FormUrlEncoded
-    @POST("comment/listMedalComments")
-    Call<CommonResponse<List<MedalComment>>> listMedalComments(@Field("medal_id") int medalId, @Field("post_id") int postId);
-
-    @POST("post/listPostsByParam")
-    Call<Post> listPostsByParam(@Body PostParam postParam);
-
-    @POST("modCenter/modCenterData")
-    Call<RecentlyData> getModCenterData(@Body DataParam dataParam);
-
-    @POST("post/listPosts")
-    Call<Post> listPosts(@Body CompreParam compreParam);
 
     @FormUrlEncoded
     @POST("chatUnion/editGuildTool")
@@ -2155,16 +2124,8 @@ public interface GankeApi {
     Call<PostLogcat> listPostOperationRecords(@Field("id") int id, @Field("page") int page, @Field("type") int type);
 
     @FormUrlEncoded
-    @POST("user/editNickname")
-    Call<EditResponse> editNickname(@Field("nickname") String nickname);
-
-    @FormUrlEncoded
     @POST("user/userActivityStatus")
     Call<Collect> getUserActivityStatus(@Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("message/listServiceAccountMessages")
-    Call<ServiceAccountBean> listServiceAccountMessages(@Field("page_size") int pageSize, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("message/listShareMessages")
@@ -2175,24 +2136,12 @@ public interface GankeApi {
     Call<CommonResponse<List<SquareListBean>>> listHelpSquare(@Field("room_id") int roomId, @Field("user_id") int userId, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
-    @POST("chatRoom/channelRole")
-    Call<CommonResponse<String>> getChannelRole(@FieldMap Map<String,Object> map);
-
-    @FormUrlEncoded
     @POST("recruit/listRecruitCategories")
     Call<CommonResponse<List<RecruitTagBean>>> listRecruitCategories(@Field("status") int status, @Field("admin_id") int adminId, @Field("limit") int limit);
 
     @FormUrlEncoded
-    @POST("chatRoom/electAdmin/listChannelAdmins")
-    Call<CommonResponse<ChannelVoteListBean>> listChannelAdmins(@Field("room_id") int roomId, @Field("limit") int limit, @Field("offset") int offset);
-
-    @FormUrlEncoded
     @POST("chatRoom/electAdmin/voteChannelAdmin")
     Call<BaseResponse> voteChannelAdmin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/channelAdminOverview")
-    Call<CommonResponse<ChannelVoteStatusBean>> getChannelAdminOverview(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("recruit/auditRecruitJoin")
@@ -2239,74 +2188,27 @@ public interface GankeApi {
     Call<TeamRecruitListBean> queryRecruitByType(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit);
 
     @FormUrlEncoded
-    @POST("versionGrade/versionMessages")
-    Call<CommonResponse<List<VersionMsgResp>>> getVersionMessages(@Field("brand_id") int brandId);
-
-    @FormUrlEncoded
     @POST("recruit/recruitManage")
     Call<CommonResponse<RecruitManageBean>> getRecruitManage(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("versionGrade/versionMessage")
-    Call<CommonResponse<VersionMsgResp>> getVersionMessage(@Field("brand_id") int brandId);
-
-    @FormUrlEncoded
-    @POST("user/userDecorate")
-    Call<CommonResponse<UserDecorate>> getUserDecorate(@Field("user_id") int userId);
 
     @FormUrlEncoded
     @POST("common/submitOperation")
     Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
 
     @FormUrlEncoded
-    @POST("chatRoom/channelBlacklist")
-    Call<CommonResponse<List<ChannelBlackListResp>>> getChannelBlacklist(@Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("user/userInfo2")
-    Call<MyUserInfo> getUserInfo2(@Field("user_id") int userId);
-
-    @FormUrlEncoded
     @POST("recruit/queryRecruitByFilter")
     Call<TeamRecruitListBean> queryRecruitByFilter(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit, @Field("flag") int flag);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelContributors")
-    Call<CommonResponse<List<ChannelContributeListResp>>> getChannelContributors(@Field("channel_id") int channelId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelMember")
-    Call<CommonResponse<ChannelMemberBean>> getChannelMember(@Field("channel_id") int channelId, @Field("page_index") int pageIndex, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("chatUnionActivityReminder/evntDetail")
-    Call<CommonResponse<EventDetailBean>> getEvntDetail(@Field("event_id") int eventId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelDeed")
-    Call<CommonResponse<ChannelDeedResp>> getChannelDeed(@Field("brand_id") int brandId);
 
     @FormUrlEncoded
     @POST("chatUnionActivityReminder/eventList")
     Call<CommonResponse<EventListBean>> getEventList(@Field("type") String type, @Field("index") int index, @Field("size") int size, @Field("flag") int flag);
 
-    @FormUrlEncoded
-    @POST("chatEmoji/channelEmotions")
-    Call<ChannelEmotionBean> getChannelEmotions(@Field("channel_id") int channelId, @Field("limit") int limit, @Field("page") int page);
-
     @POST("post/postReply")
     Call<Reply> postReply(@Body ReplyParam param);
 
     @FormUrlEncoded
-    @POST("collect/collects")
-    Call<PersonalCollect> getCollects(@Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
     @POST("collect/collectsByCategory")
     Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);
-
-    @POST("common/reply")
-    Call<Reply> reply(@Body ReplyParam1 replyParam);
 
     @FormUrlEncoded
     @POST("collect/collection")
@@ -2320,37 +2222,12 @@ public interface GankeApi {
     Call<Collect> accountCancel();
 
     @FormUrlEncoded
-    @POST("comment/thisComment")
-    Call<CommonResponse<ThisCommentResp>> getThisComment(@Field("id") int id);
-
-    @POST("comment/comments")
-    Call<CommonResponse<List<ThisCommentResp>>> getComments(@Body CommentReq param);
-
-    @FormUrlEncoded
     @POST("common/memberRank")
     Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("room_id") String roomId, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
-    @POST("common/consumingRecords")
-    Call<CommonResponse<List<ConsumingRecord>>> getConsumingRecords(@Field("page") int page, @Field("size") int size);
-
-    @FormUrlEncoded
-    @POST("chatAnswer/answerPassInfo")
-    Call<AnswerPassInfoBean> getAnswerPassInfo(@Field("page") int page);
-
-    @POST("comment/addAppraiseComment")
-    Call<CommonResponse<AddAppraiseCommentResp>> addAppraiseComment(@Body AddAppraiseCommentReq params);
-
-    @FormUrlEncoded
     @POST("common/commonResult")
     Call<CommonResponse> getCommonResult(@Field("id") int id);
-
-    @POST("chatTag/ownLabelInfo")
-    Call<LabelInfo> getOwnLabelInfo();
-
-    @FormUrlEncoded
-    @POST("chatTag/labelInfo")
-    Call<LabelInfo> getLabelInfo(@Field("label_id") int labelId);
 
     @POST("common/electAdminVow")
     Call<BaseResponse> electAdminVow();
@@ -2371,10 +2248,6 @@ public interface GankeApi {
     Call<CommonResponse<List<PiecesLinkResp>>> listShareNotifications(@Field("recruit_id") int recruitId, @Field("page_id") int pageId);
 
     @FormUrlEncoded
-    @POST("game/listGameCards")
-    Call<GameCardInfo> listGameCards(@Field("merchant_id") int merchantId);
-
-    @FormUrlEncoded
     @POST("message/listUserMessages")
     Call<CommonResponse<List<SquareListBean>>> listUserMessages(@Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize, @Field("limit") int limit);
 
@@ -2387,46 +2260,8 @@ public interface GankeApi {
     Call<CommonResponse<Object>> cancelContribute(@Field("help_id") int helpId);
 
     @FormUrlEncoded
-    @POST("chatTag/editChatTags")
-    Call<ChatTagEditResponse> editChatTags(@Field("tags[]") List<String> tags);
-
-    @FormUrlEncoded
-    @POST("chatRoom/listChannelRegistrations")
-    Call<GameTagInfo> listChannelRegistrations(@Field("page_id") int pageId, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("game/gameCardDetailInRoom")
-    Call<GameCardDetailInfo> getGameCardDetailInRoom(@Field("card_id") int cardId, @Field("client_id") int clientId);
-
-    @FormUrlEncoded
-    @POST("chatUnion/announceGuild")
-    Call<CommonResponse<NoticeDetailBean>> announceGuild(@Field("guild_id") int guildId, @Field("content") String content);
-
-    @FormUrlEncoded
-    @POST("collect/clearCollect")
-    Call<AnswerResultBean> clearCollect(@Field("record_id") int recordId);
-
-    @FormUrlEncoded
     @POST("common/markApplyJoinRead")
     Call<BaseResponse> markApplyJoinRead(@Field("recruit_id") int recruitId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/searchRooms")
-    Call<CommonResponse<List<HotChannelBean>>> searchRooms(@Field("content") String content, @Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize);
-
-    @FormUrlEncoded
-    @POST("gather/listGatherDetailLinks")
-    Call<CommonResponse<GatherDetailResp>> listGatherDetailLinks(@Field("recruit_id") int recruitId, @Field("limit") int limit, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("chatRoom/roomGiftInvitees")
-    Call<CommonResponse<GiftCodeInviteesResp>> getRoomGiftInvitees(@Field("room_id") String roomId);
-
-    @POST("gather/editGatherLink")
-    Call<CommonResponse<Boolean>> editGatherLink(@Body ModifyLinkReq req);
-
-    @POST("chatRoom/present/listPresents")
-    Call<CommonResponse<ChannelVoteGiftBean>> listPresents();
 
     @FormUrlEncoded
     @POST("chatUnion/reissueAnnouncement")
@@ -2440,37 +2275,9 @@ public interface GankeApi {
     @POST("modCenter/modOperationRecords")
     Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
 
-    @POST("common/searchIndex")
-    Call<Search> searchIndex(@Body SearchParam param);
-
-    @FormUrlEncoded
-    @POST("chatUnion/listGuildAnnouncements")
-    Call<CommonResponse<List<NoticeDetailBean>>> listGuildAnnouncements(@Field("group_id") int groupId, @Field("counts") int counts, @Field("start") int start);
-
-    @FormUrlEncoded
-    @POST("user/sendSms")
-    Call<Sms> sendSms(@Field("phone") String phone);
-
-    @FormUrlEncoded
-    @POST("recruit/recruitConfig")
-    Call<CommonResponse<TeamRecruitConfigBean>> getRecruitConfig(@Field("limit") int limit);
-
-    @POST("chatTag/listAllTags")
-    Call<AllTagInfo> listAllTags();
-
-    @POST("message/unreadNotificationCounts")
-    Call<CommonResponse<PiecesUnreadResp>> getUnreadNotificationCounts();
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelPermission")
-    Call<CommonResponse<ChannelPermissionBean>> getChannelPermission(@FieldMap Map<String,Object> param);
-
     @FormUrlEncoded
     @POST("versionGrade/clickAppraiseGrade")
     Call<CommonResponse> clickAppraiseGrade(@Field("vote_id") int voteId, @Field("vote_item_id") int voteItemId);
-
-    @POST("post/postCommentDetails")
-    Call<CommentDetail> getPostCommentDetails(@Body CommentDetailParam param);
 
     @FormUrlEncoded
     @POST("helpQuestion/listHelpAnswers")
@@ -2480,27 +2287,12 @@ public interface GankeApi {
     @POST("common/giftPermission")
     Call<CommonResponse<Object>> giftPermission(@FieldMap Map<String,Object> param);
 
-    @FormUrlEncoded
-    @POST("common/setDefault")
-    Call<SetDefaultResponse> setDefault(@Field("id") int id);
-
-    @POST("comment/replyComment")
-    Call<CommentReply> replyComment(@Body CommentReplyParam commentReplyParam);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelManage")
-    Call<CommonResponse<ChannelManageBean>> getChannelManage(@FieldMap Map<String,Object> postMap);
-
     @POST("common/share")
     Call<Collect> share(@Body ShareParam shareParam);
 
     @FormUrlEncoded
     @POST("common/removeItem")
     Call<Collect> removeItem(@Field("key") String key);
-
-    @FormUrlEncoded
-    @POST("chatRoom/channelMuteStatus")
-    Call<CommonResponse<ChannelMuteStatusBean>> getChannelMuteStatus(@FieldMap Map<String,Object> postMap);
 
     @FormUrlEncoded
     @POST("common/postParams")
@@ -2527,19 +2319,8 @@ public interface GankeApi {
     Call<CommonResponse<ChannelMuteStatusBean>> updateChannelMute(@FieldMap Map<String,Object> postMap);
 
     @FormUrlEncoded
-    @POST("common/tread")
-    Call<TreadResponse> getTread(@Field("game_id") int gameId, @Field("page") int page);
-
-    @POST("gather/createGatherLink")
-    Call<CommonResponse<CollectGatherLinkResp>> createGatherLink(@Body CreateLinkReq postBean);
-
-    @FormUrlEncoded
     @POST("common/sendThank")
     Call<Thank> sendThank(@Field("game_id") int gameId, @Field("page") int page);
-
-    @Multipart
-    @POST("common/uploadImage")
-    Call<UploadImg> uploadImage(@Part MultipartBody.Part part, @Field("func_key") String funcKey);
 
     @FormUrlEncoded
     @POST("collect/collect")
@@ -2548,10 +2329,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("comment/delete")
     Call<Collect> deleteComment(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("skin/detail")
-    Call<CommonResponse<DressSkin>> getSkin(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("chatChunk/square")

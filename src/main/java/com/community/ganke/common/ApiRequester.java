@@ -435,7 +435,7 @@ public class ApiRequester {
     public void loadMyChannels(int page, final OnReplyTipListener<List<MyChannelResp>> listener) {
         // The first argument fixes the page size at 100, and page selects which block of 100 is
         // returned.
-        getApiService().listMyJoinedGathers(100, page).enqueue(new Callback<CommonResponse<List<MyChannelResp>>>() {
+        getApiService().getMyJoinLists(100, page).enqueue(new Callback<CommonResponse<List<MyChannelResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<MyChannelResp>>> call, Response<CommonResponse<List<MyChannelResp>>> response) {
                 CommonResponse<List<MyChannelResp>> res = response.body();
@@ -526,7 +526,7 @@ public class ApiRequester {
                         // One request checks every collected id for category cat_id. If it fails
                         // or returns a status other than 1, all friends stay marked as not owning
                         // the skin.
-                        Response<CommonResponse<List<IsPartnersHasSkin>>> response = getApiService().checkPartnersSkin(userIds, cat_id).execute();
+                        Response<CommonResponse<List<IsPartnersHasSkin>>> response = getApiService().isPartnersHasSkin(userIds, cat_id).execute();
                         if (response.isSuccessful()) {
                             CommonResponse<List<IsPartnersHasSkin>> listCommonResponse = response.body();
                             if (listCommonResponse != null && listCommonResponse.getStatus() == 1) {
@@ -689,7 +689,7 @@ public class ApiRequester {
 
     public void loadPolicy(PolicyParam param, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Policy> refresh = apiService.listPolicies(param);
+        final retrofit2.Call<Policy> refresh = apiService.getPolicyList(param);
         //异步请求
         refresh.enqueue(new Callback<Policy>() {
             @Override
@@ -757,7 +757,7 @@ public class ApiRequester {
     }
 
     public void loadCandidateMessages(int materialLibraryId, final OnReplyTipListener<CandidateMessageResponse> listener) {
-        getApiService().listChannelPresentMessages(materialLibraryId).enqueue(new Callback<CandidateMessageResponse>() {
+        getApiService().getCandidateMessage(materialLibraryId).enqueue(new Callback<CandidateMessageResponse>() {
             @Override
             public void onResponse(Call<CandidateMessageResponse> call, Response<CandidateMessageResponse> response) {
                 CandidateMessageResponse cmRes = response.body();
@@ -857,7 +857,7 @@ public class ApiRequester {
     }
 
     public void postHelp(PostHelpReq req, final OnReplyTipListener<PostHelpResp> listener) {
-        getApiService().postHelpQuestion(req).enqueue(new Callback<CommonResponse<PostHelpResp>>() {
+        getApiService().postHelp(req).enqueue(new Callback<CommonResponse<PostHelpResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<PostHelpResp>> call, Response<CommonResponse<PostHelpResp>> response) {
                 CommonResponse<PostHelpResp> res = response.body();
@@ -907,7 +907,7 @@ public class ApiRequester {
     }
 
     public void loadMedalComments(int medalId, int postId, final OnReplyTipListener<CommonResponse<List<MedalComment>>> listener) {
-        getApiService().listMedalComments(medalId, postId).enqueue(new Callback<CommonResponse<List<MedalComment>>>() {
+        getApiService().getMedalComments(medalId, postId).enqueue(new Callback<CommonResponse<List<MedalComment>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<MedalComment>>> call, Response<CommonResponse<List<MedalComment>>> response) {
                 CommonResponse<List<MedalComment>> res = response.body();
@@ -963,7 +963,7 @@ public class ApiRequester {
      * 获取帖子列表
      */
     public void loadPost(PostParam postParam, final OnLoadedListener l) {
-        getApiService().listPostsByParam(postParam).enqueue(new Callback<Post>() {
+        getApiService().getPostList(postParam).enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
                 Post body = response.body();
@@ -1009,7 +1009,7 @@ public class ApiRequester {
     }
 
     public void loadRecentlyData(DataParam dataParam, final OnLoadedListener l) {
-        getApiService().getModCenterData(dataParam).enqueue(new Callback<RecentlyData>() {
+        getApiService().modCenterData(dataParam).enqueue(new Callback<RecentlyData>() {
             @Override
             public void onResponse(Call<RecentlyData> call, Response<RecentlyData> response) {
                 RecentlyData body = response.body();
@@ -1031,7 +1031,7 @@ public class ApiRequester {
      * @param compreParam 请求参数
      */
     public void loadPostList(CompreParam compreParam, final OnLoadedListener l) {
-        getApiService().listPosts(compreParam).enqueue(new Callback<Post>() {
+        getApiService().getComprePostList(compreParam).enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
                 Post body = response.body();
@@ -1144,7 +1144,7 @@ public class ApiRequester {
         Call<EditResponse> call;
         // A type of 0 edits the nickname and 1 the intro; any other value treats s as the avatar.
         if (type == 0) {
-            call = getApiService().editNickname(s);
+            call = getApiService().editName(s);
         } else if (type == 1) {
             call = getApiService().editIntro(s);
         } else {
@@ -1265,7 +1265,7 @@ public class ApiRequester {
     public void loadServiceAccounts(int page, int pageSize, final OnReplyTipListener<ServiceAccountBean> l) {
         // The arguments are passed in the order pageSize, then page, which is the reverse of this
         // method's parameters.
-        getApiService().listServiceAccountMessages(pageSize, page).enqueue(new Callback<ServiceAccountBean>() {
+        getApiService().getServiceAccountMessages(pageSize, page).enqueue(new Callback<ServiceAccountBean>() {
             @Override
             public void onResponse(Call<ServiceAccountBean> call, Response<ServiceAccountBean> response) {
                 ServiceAccountBean body = response.body();
@@ -1342,7 +1342,7 @@ public class ApiRequester {
         Map<String,Object> map = new HashMap<>();
         map.put("user_id",userId);
         map.put("room_id",roomId);
-        getApiService().getChannelRole(map).enqueue(new Callback<CommonResponse<String>>() {
+        getApiService().getRole(map).enqueue(new Callback<CommonResponse<String>>() {
             @Override
             public void onResponse(Call<CommonResponse<String>> call, Response<CommonResponse<String>> response) {
                 CommonResponse<String> body = response.body();
@@ -1365,7 +1365,7 @@ public class ApiRequester {
     }
 
     public void loadDressSkin(int id, final OnReplyTipListener<DressSkin> l) {
-        getApiService().getSkin(id).enqueue(new Callback<CommonResponse<DressSkin>>() {
+        getApiService().getSkinDetail(id).enqueue(new Callback<CommonResponse<DressSkin>>() {
             @Override
             public void onResponse(Call<CommonResponse<DressSkin>> call, Response<CommonResponse<DressSkin>> response) {
                 CommonResponse<DressSkin> body = response.body();
@@ -1415,7 +1415,7 @@ public class ApiRequester {
     }
 
     public void loadVoteList(int id, int a, int b, final OnReplyTipListener<ChannelVoteListBean> l) {
-        getApiService().listChannelAdmins(id, a, b).enqueue(new Callback<CommonResponse<ChannelVoteListBean>>() {
+        getApiService().getElectionVoteList(id, b, a).enqueue(new Callback<CommonResponse<ChannelVoteListBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelVoteListBean>> call, Response<CommonResponse<ChannelVoteListBean>> response) {
                 CommonResponse<ChannelVoteListBean> body = response.body();
@@ -1466,7 +1466,7 @@ public class ApiRequester {
     }
 
     public void loadVoteStatus(int id, final OnReplyTipListener<ChannelVoteStatusBean> l) {
-        getApiService().getChannelAdminOverview(id).enqueue(new Callback<CommonResponse<ChannelVoteStatusBean>>() {
+        getApiService().getElectionOverview(id).enqueue(new Callback<CommonResponse<ChannelVoteStatusBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelVoteStatusBean>> call, Response<CommonResponse<ChannelVoteStatusBean>> response) {
                 CommonResponse<ChannelVoteStatusBean> body = response.body();
@@ -1801,7 +1801,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getVersionMessages(int brandId, final OnReplyTipListener<CommonResponse<List<VersionMsgResp>>> listener){
-        getApiService().getVersionMessages(brandId).enqueue(new Callback<CommonResponse<List<VersionMsgResp>>>() {
+        getApiService().getVersionMsgList(brandId).enqueue(new Callback<CommonResponse<List<VersionMsgResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<VersionMsgResp>>> call, Response<CommonResponse<List<VersionMsgResp>>> response) {
                 CommonResponse<List<VersionMsgResp>> result = response.body();
@@ -1891,7 +1891,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getVersionMessage(int brandId, final OnReplyTipListener<VersionMsgResp> listener){
-        getApiService().getVersionMessage(brandId).enqueue(new Callback<CommonResponse<VersionMsgResp>>() {
+        getApiService().getVersionMsgDescription(brandId).enqueue(new Callback<CommonResponse<VersionMsgResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<VersionMsgResp>> call, Response<CommonResponse<VersionMsgResp>> response) {
                 CommonResponse<VersionMsgResp> result = response.body();
@@ -1925,7 +1925,7 @@ public class ApiRequester {
     public void getUserDecorate(int userId,final OnReplyTipListener<UserDecorate> listener){
         // Both callbacks return early when listener is null, so callers may pass null to fire the
         // request and ignore the result. The other methods here would throw on a null listener.
-        getApiService().getUserDecorate(userId).enqueue(new Callback<CommonResponse<UserDecorate>>() {
+        getApiService().getMySkinDetail(userId).enqueue(new Callback<CommonResponse<UserDecorate>>() {
             @Override
             public void onResponse(Call<CommonResponse<UserDecorate>> call, Response<CommonResponse<UserDecorate>> response) {
                 if(listener == null){
@@ -1991,7 +1991,7 @@ public class ApiRequester {
     public void getChannelBlacklist(int channelId, final OnReplyTipListener<List<ChannelBlackListResp>> listener){
         // Page 0 with a size of 100000 fetches the whole blacklist in one request. The callers get
         // no paging.
-        getApiService().getChannelBlacklist(channelId, 0, 100000).enqueue(new Callback<CommonResponse<List<ChannelBlackListResp>>>() {
+        getApiService().getUserMutes(channelId, 0, 100000).enqueue(new Callback<CommonResponse<List<ChannelBlackListResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<ChannelBlackListResp>>> call, Response<CommonResponse<List<ChannelBlackListResp>>> response) {
                 CommonResponse<List<ChannelBlackListResp>> result = response.body();
@@ -2020,7 +2020,7 @@ public class ApiRequester {
      * message as a toast, and a null body or a transport failure is only logged.
      */
     public void getUserInfo2(int userId, final OnReplyListener listener) {
-        getApiService().getUserInfo2(userId).enqueue(new Callback<MyUserInfo>() {
+        getApiService().getUserInfo(userId).enqueue(new Callback<MyUserInfo>() {
             @Override
             public void onResponse(Call<MyUserInfo> call, Response<MyUserInfo> response) {
                 MyUserInfo userInfo = response.body();
@@ -2079,7 +2079,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getChannelContributors(int channelId, final OnReplyTipListener<List<ChannelContributeListResp>> listener){
-         getApiService().getChannelContributors(channelId). enqueue(new Callback<CommonResponse<List<ChannelContributeListResp>>>() {
+         getApiService().getContributeList(channelId). enqueue(new Callback<CommonResponse<List<ChannelContributeListResp>>>() {
              @Override
              public void onResponse(Call<CommonResponse<List<ChannelContributeListResp>>> call, Response<CommonResponse<List<ChannelContributeListResp>>> response) {
                  CommonResponse<List<ChannelContributeListResp>> result = response.body();
@@ -2111,7 +2111,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getChannelMember(int channelId, int pageIndex, int pageSize, OnReplyTipListener<ChannelMemberBean> listener){
-        getApiService().getChannelMember(channelId, pageIndex, pageSize).enqueue(new Callback<CommonResponse<ChannelMemberBean>>() {
+        getApiService().getChannelMembers(channelId, pageIndex, pageSize).enqueue(new Callback<CommonResponse<ChannelMemberBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelMemberBean>> call, Response<CommonResponse<ChannelMemberBean>> response) {
                 CommonResponse<ChannelMemberBean> result = response.body();
@@ -2141,7 +2141,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getEventDetail(int eventId, OnReplyTipListener<EventDetailBean> listener){
-        getApiService().getEvntDetail(eventId).enqueue(new Callback<CommonResponse<EventDetailBean>>() {
+        getApiService().reminderDetail(eventId).enqueue(new Callback<CommonResponse<EventDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<EventDetailBean>> call, Response<CommonResponse<EventDetailBean>> response) {
                 CommonResponse<EventDetailBean> result = response.body();
@@ -2170,7 +2170,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getChannelDeed(int brandId, final OnReplyTipListener<ChannelDeedResp> listener){
-        getApiService().getChannelDeed(brandId).enqueue(new Callback<CommonResponse<ChannelDeedResp>>() {
+        getApiService().getChannelEvents(brandId).enqueue(new Callback<CommonResponse<ChannelDeedResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelDeedResp>> call, Response<CommonResponse<ChannelDeedResp>> response) {
                 CommonResponse<ChannelDeedResp> result = response.body();
@@ -2260,7 +2260,7 @@ public class ApiRequester {
         // The channel id, 1000 and 0 are passed in the order getChannelEmotions declares them.
         // This order differs from the (index, size) order used by getChannelBlacklist, so check
         // the service signature before swapping them.
-        getApiService().getChannelEmotions(channelId, 1000, 0).enqueue(new Callback<ChannelEmotionBean>() {
+        getApiService().getChatRoomEmoji(channelId, 1000, 0).enqueue(new Callback<ChannelEmotionBean>() {
             @Override
             public void onResponse(Call<ChannelEmotionBean> call, Response<ChannelEmotionBean> response) {
                 ChannelEmotionBean bean = response.body();
@@ -2338,7 +2338,7 @@ public class ApiRequester {
         // A catId of -1 selects the uncategorised list. Any other value filters by that category,
         // and both paths share one callback.
         Call<PersonalCollect> call = catId == -1 ?
-                getApiService().getCollects(page, limit) :
+                getApiService().collects(limit, page) :
                 getApiService().getCollectsByCategory(catId, page, limit);
 
         call.enqueue(new Callback<PersonalCollect>() {
@@ -2387,7 +2387,7 @@ public class ApiRequester {
     }
 
     public void requestReply(final ReplyParam1 replyParam, final OnReplyListener onReplyListener) {
-        this.getApiService().reply(replyParam).enqueue(new Callback<Reply>() {
+        this.getApiService().commentReply(replyParam).enqueue(new Callback<Reply>() {
             @Override
             public void onFailure(Call<Reply> call, Throwable th2) {
                 getLogTag();
@@ -2534,7 +2534,7 @@ public class ApiRequester {
     }
 
     public void requestThisComment(int id, OnReplyTipListener<ThisCommentResp> listener) {
-        getApiService().getThisComment(id).enqueue(new Callback<CommonResponse<ThisCommentResp>>() {
+        getApiService().getCommentDetail(id).enqueue(new Callback<CommonResponse<ThisCommentResp>>() {
             @Override
             public void onFailure(Call<CommonResponse<ThisCommentResp>> call, Throwable t) {
                 // Network failure is reported with an empty message, so the caller decides what
@@ -2615,7 +2615,7 @@ public class ApiRequester {
     }
 
     public void requestComments(CommentReq param, OnReplyTipListener<List<ThisCommentResp>> listener) {
-        getApiService().getComments(param).enqueue(new Callback<CommonResponse<List<ThisCommentResp>>>() {
+        getApiService().getCommentList(param).enqueue(new Callback<CommonResponse<List<ThisCommentResp>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<ThisCommentResp>>> call, Throwable t) {
                 listener.onReplyError("");
@@ -2733,7 +2733,7 @@ public class ApiRequester {
     // 获取消费记录
     public void requestConsumingRecords(int page, int size,
                                         OnReplyTipListener<List<ConsumingRecord>> listener) {
-        getApiService().getConsumingRecords(page, size).enqueue(new Callback<CommonResponse<List<ConsumingRecord>>>() {
+        getApiService().getConsume(size, page).enqueue(new Callback<CommonResponse<List<ConsumingRecord>>>() {
 
             @Override
             public void onFailure(Call<CommonResponse<List<ConsumingRecord>>> call, Throwable t) {
@@ -2771,7 +2771,7 @@ public class ApiRequester {
     }
     public void requestAnswerPassInfo(int page, final OnReplyListener<AnswerPassInfoBean> onReplyListener) {
 
-        this.getApiService().getAnswerPassInfo(page).enqueue(new Callback<AnswerPassInfoBean>() {
+        this.getApiService().isExamPassed(page).enqueue(new Callback<AnswerPassInfoBean>() {
             public void onFailure(Call<AnswerPassInfoBean> call, Throwable th2) {
                 getLogTag();
                 new StringBuilder().append("onFailure:").append(th2.getMessage());
@@ -2821,7 +2821,7 @@ public class ApiRequester {
 
     public void addAppraiseComment(AddAppraiseCommentReq params,
                                    OnReplyTipListener<AddAppraiseCommentResp> listener) {
-        getApiService().addAppraiseComment(params).enqueue(new Callback<CommonResponse<AddAppraiseCommentResp>>() {
+        getApiService().appraiseComment(params).enqueue(new Callback<CommonResponse<AddAppraiseCommentResp>>() {
             @Override
             public void onFailure(Call<CommonResponse<AddAppraiseCommentResp>> call, Throwable t) {
                 listener.onReplyError("");
@@ -2904,8 +2904,8 @@ public class ApiRequester {
     public void requestLabelInfo(int labelId, final OnReplyListener<LabelInfo> listener) {
         // A labelId of -1 loads the current user's own label. Any other value fetches that
         // specific label.
-        Call<LabelInfo> call = labelId == -1 ? getApiService().getOwnLabelInfo() :
-                getApiService().getLabelInfo(labelId);
+        Call<LabelInfo> call = labelId == -1 ? getApiService().getMyTags() :
+                getApiService().getUserTags(labelId);
 
         call.enqueue(new Callback<LabelInfo>() {
             @Override
@@ -3807,7 +3807,7 @@ public class ApiRequester {
     }
 
     public void fetchGameCardInfo(final OnReplyListener<GameCardInfo> replyListener, int merchantId) {
-        Call<GameCardInfo> call = getApiService().listGameCards(merchantId);
+        Call<GameCardInfo> call = getApiService().getGameCardInfo(merchantId);
         call.enqueue(new Callback<GameCardInfo>() {
             @Override
             public void onResponse(Call<GameCardInfo> call, Response<GameCardInfo> response) {
@@ -4110,7 +4110,7 @@ public class ApiRequester {
     }
 
     public void editChatTags(List<String> tags, final OnReplyListener<ChatTagEditResponse> onReplyListener) {
-        Call<ChatTagEditResponse> call = getApiService().editChatTags(tags);
+        Call<ChatTagEditResponse> call = getApiService().editTags(tags);
         call.enqueue(new Callback<ChatTagEditResponse>() {
             @Override
             public void onResponse(Call<ChatTagEditResponse> call, Response<ChatTagEditResponse> response) {
@@ -4135,7 +4135,7 @@ public class ApiRequester {
     }
 
     public void fetchGameTags(final OnReplyListener<List<GameTagInfo.DataBean>> onReplyListener, int pageId, int pageSize) {
-        Call<GameTagInfo> call = getApiService().listChannelRegistrations(pageId, pageSize);
+        Call<GameTagInfo> call = getApiService().getRegistLists(pageId, pageSize);
         call.enqueue(new Callback<GameTagInfo>() {
             @Override
             public void onResponse(Call<GameTagInfo> call, Response<GameTagInfo> response) {
@@ -4161,7 +4161,7 @@ public class ApiRequester {
     }
 
     public void fetchGameCardByPair(final OnReplyListener<GameCardDetailInfo> replyListener, int cardId, int clientId) {
-        Call<GameCardDetailInfo> call = getApiService().getGameCardDetailInRoom(cardId, clientId);
+        Call<GameCardDetailInfo> call = getApiService().getGameCardDetail2(cardId, clientId);
         call.enqueue(new Callback<GameCardDetailInfo>() {
             @Override
             public void onResponse(Call<GameCardDetailInfo> call, Response<GameCardDetailInfo> response) {
@@ -4185,7 +4185,7 @@ public class ApiRequester {
 
     public void publishNotice(int guildId, String content, final OnReplyTipListener<CommonResponse<NoticeDetailBean>> tipListener) {
 
-        Call<CommonResponse<NoticeDetailBean>> call = getApiService().announceGuild(guildId, content);
+        Call<CommonResponse<NoticeDetailBean>> call = getApiService().setUnionAnnounce(guildId, content);
         call.enqueue(new Callback<CommonResponse<NoticeDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<NoticeDetailBean>> call, Response<CommonResponse<NoticeDetailBean>> response) {
@@ -4213,7 +4213,7 @@ public class ApiRequester {
     }
 
     public void fetchAnswerResult(int recordId, final OnReplyListener<AnswerResultBean> answerResultBeanListener) {
-        Call<AnswerResultBean> call = getApiService().clearCollect(recordId);
+        Call<AnswerResultBean> call = getApiService().finishExam(recordId);
         call.enqueue(new Callback<AnswerResultBean>() {
             @Override
             public void onResponse(final Call<AnswerResultBean> call, Response<AnswerResultBean> response) {
@@ -4285,7 +4285,7 @@ public class ApiRequester {
     }
 
     public void fetchHotChannels(String content, int pagenumber, int pagesize, final OnReplyTipListener<CommonResponse<List<HotChannelBean>>> replyTipListener) {
-        Call<CommonResponse<List<HotChannelBean>>> call = getApiService().searchRooms(content, pagenumber, pagesize);
+        Call<CommonResponse<List<HotChannelBean>>> call = getApiService().searchChannel(content, pagenumber, pagesize);
         call.enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<HotChannelBean>>> call, Response<CommonResponse<List<HotChannelBean>>> response) {
@@ -4372,7 +4372,7 @@ public class ApiRequester {
     public void fetchGatherDetail(int recruitId, final OnReplyTipListener<GatherDetailResp> tipListener) {
 
         // The two trailing arguments are fixed at 1 and 1.
-        Call<CommonResponse<GatherDetailResp>> call = getApiService().listGatherDetailLinks(recruitId, 1, 1);
+        Call<CommonResponse<GatherDetailResp>> call = getApiService().getLinkLists(recruitId, 1, 1);
         call.enqueue(new Callback<CommonResponse<GatherDetailResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<GatherDetailResp>> call, Response<CommonResponse<GatherDetailResp>> response) {
@@ -4431,7 +4431,7 @@ public class ApiRequester {
      * @param onReplyTipListener
      */
     public void getGiftCodeInvitees(String roomId, final OnReplyTipListener<CommonResponse<GiftCodeInviteesResp>> onReplyTipListener) {
-        getApiService().getRoomGiftInvitees(roomId).enqueue(new Callback<CommonResponse<GiftCodeInviteesResp>>() {
+        getApiService().getGiftCodeInvitees(roomId).enqueue(new Callback<CommonResponse<GiftCodeInviteesResp>>() {
             public void onFailure(Call<CommonResponse<GiftCodeInviteesResp>> call, Throwable t) {
                 onReplyTipListener.onReplyError(t.getMessage());
             }
@@ -4460,7 +4460,7 @@ public class ApiRequester {
      * @param onReplyTipListener
      */
     public void modifyLink(ModifyLinkReq req, final OnReplyTipListener<Boolean> onReplyTipListener) {
-        getApiService().editGatherLink(req).enqueue(new Callback<CommonResponse<Boolean>>() {
+        getApiService().modifyGatherLink(req).enqueue(new Callback<CommonResponse<Boolean>>() {
             public void onFailure(Call<CommonResponse<Boolean>> call, Throwable t) {
                 onReplyTipListener.onReplyError("");
             }
@@ -4506,7 +4506,7 @@ public class ApiRequester {
     }
 
     public void presentList(final OnReplyTipListener<ChannelVoteGiftBean> onReplyTipListener) {
-        getApiService().listPresents().enqueue(new Callback<CommonResponse<ChannelVoteGiftBean>>() {
+        getApiService().getVoteGifts().enqueue(new Callback<CommonResponse<ChannelVoteGiftBean>>() {
             public void onFailure(Call<CommonResponse<ChannelVoteGiftBean>> call, Throwable t) {
                 onReplyTipListener.onReplyError("");
             }
@@ -4601,7 +4601,7 @@ public class ApiRequester {
     }
 
     public void search(SearchParam param, final OnReplyListener onReplyListener) {
-        getApiService().searchIndex(param).enqueue(new Callback<Search>() {
+        getApiService().search(param).enqueue(new Callback<Search>() {
             public void onFailure(Call<Search> call, Throwable t) {
                 ApiRequester.getTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
@@ -4622,7 +4622,7 @@ public class ApiRequester {
     }
 
     public void getNoticeList(int groupId, int counts, int start, OnReplyTipListener<CommonResponse<List<NoticeDetailBean>>> onReplyListener) {
-        getApiService().listGuildAnnouncements(groupId, counts, start).enqueue(new Callback<CommonResponse<List<NoticeDetailBean>>>() {
+        getApiService().getAnnounceList(groupId, counts, start).enqueue(new Callback<CommonResponse<List<NoticeDetailBean>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<NoticeDetailBean>>> call, Throwable t) {
                 ApiRequester.getTag();
@@ -4706,7 +4706,7 @@ public class ApiRequester {
                 .baseUrl(AppConfig.API_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(GankeApi.class).sendSms(phone).enqueue(new Callback<Sms>() {
+                .create(GankeApi.class).getCode(phone).enqueue(new Callback<Sms>() {
             // The SMS response is ignored, and callers get no result because the method takes no
             // listener.
             @Override
@@ -4724,7 +4724,7 @@ public class ApiRequester {
 
     public void recruitConfig(OnReplyListener<TeamRecruitConfigBean> onReplyListener){
         // The fixed value 2 is always sent. Callers cannot choose it.
-        getApiService().getRecruitConfig(2).enqueue(new Callback<CommonResponse<TeamRecruitConfigBean>>() {
+        getApiService().recruitConfig(2).enqueue(new Callback<CommonResponse<TeamRecruitConfigBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitConfigBean>> call, Response<CommonResponse<TeamRecruitConfigBean>> response) {
                 CommonResponse<TeamRecruitConfigBean> configBean = response.body();
@@ -4774,7 +4774,7 @@ public class ApiRequester {
 
     // 请求所有标签数据
     public void requestAllLabelTag(final OnReplyListener<List<TagInfo>> onReplyListener) {
-        getApiService().listAllTags().enqueue(new Callback<AllTagInfo>() {
+        getApiService().getAllTags().enqueue(new Callback<AllTagInfo>() {
             public void onFailure(Call<AllTagInfo> call, Throwable t) {
                 // A transport failure here calls no listener method, so the caller is never
                 // notified.
@@ -4822,7 +4822,7 @@ public class ApiRequester {
     }
 
     public void requestPiecesUnread(OnReplyTipListener<PiecesUnreadResp> onReplyListener) {
-        getApiService().getUnreadNotificationCounts().enqueue(new Callback<CommonResponse<PiecesUnreadResp>>() {
+        getApiService().getPiecesUnreadNums().enqueue(new Callback<CommonResponse<PiecesUnreadResp>>() {
             @Override
             public void onFailure(Call<CommonResponse<PiecesUnreadResp>> call, Throwable t) {
                 onReplyListener.onReplyError(t.getMessage());
@@ -4927,7 +4927,7 @@ public class ApiRequester {
     }
 
     public void getChannelPermission(Map<String, Object> param, OnReplyTipListener<ChannelPermissionBean> onReplyListener) {
-        getApiService().getChannelPermission(param).enqueue(new Callback<CommonResponse<ChannelPermissionBean>>() {
+        getApiService().getPermission(param).enqueue(new Callback<CommonResponse<ChannelPermissionBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelPermissionBean>> call, Response<CommonResponse<ChannelPermissionBean>> response) {
                 CommonResponse<ChannelPermissionBean> result = response.body();
@@ -4973,7 +4973,7 @@ public class ApiRequester {
     }
 
     public void getCommentDetail(CommentDetailParam param, final OnLoadedListener onLoadedListener) {
-        getApiService().getPostCommentDetails(param).enqueue(new Callback<CommentDetail>() {
+        getApiService().getPostDetailComments(param).enqueue(new Callback<CommentDetail>() {
             public void onFailure(Call<CommentDetail> call, Throwable t) {
                 ApiRequester.getTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
@@ -5051,7 +5051,7 @@ public class ApiRequester {
    */
 
   public void setDefault(final OnReplyListener<SetDefaultResponse> listener, int id) {
-    Call<SetDefaultResponse> call = getApiService().setDefault(id);
+    Call<SetDefaultResponse> call = getApiService().setChatRoomDefaultCard(id);
     call.enqueue(new Callback<SetDefaultResponse>() {
       @Override
       public void onFailure(Call<SetDefaultResponse> call, Throwable t) {
@@ -5084,7 +5084,7 @@ public class ApiRequester {
    */
 
   public void replyComment(CommentReplyParam commentReplyParam, final OnReplyListener listener) {
-    Call<CommentReply> call = getApiService().replyComment(
+    Call<CommentReply> call = getApiService().getCommentReplies(
         commentReplyParam
     );
     call.enqueue(new Callback<CommentReply>() {
@@ -5152,7 +5152,7 @@ public class ApiRequester {
    */
   public void getChannelManage(Map<String, Object> postMap, final OnReplyTipListener<ChannelManageBean> listener){
     // The map is sent as the request parameters exactly as the caller built it.
-    Call<CommonResponse<ChannelManageBean>> call=getApiService().getChannelManage(postMap);
+    Call<CommonResponse<ChannelManageBean>> call=getApiService().getManagePermission(postMap);
     call.enqueue(new Callback<CommonResponse<ChannelManageBean>>() {
       @Override
       public void onFailure(Call<CommonResponse<ChannelManageBean>> call, Throwable t) {
@@ -5349,7 +5349,7 @@ public class ApiRequester {
    * @param listener
    */
   public void getChannelMuteStatus(Map<String, Object> postMap,final OnReplyTipListener<ChannelMuteStatusBean> listener){
-    Call<CommonResponse<ChannelMuteStatusBean>> call=getApiService().getChannelMuteStatus(postMap);
+    Call<CommonResponse<ChannelMuteStatusBean>> call=getApiService().getMuteStatus(postMap);
     call.enqueue(new Callback<CommonResponse<ChannelMuteStatusBean>>() {
       // Transport failure uses the same fixed text as a missing body.
       @Override
@@ -5668,7 +5668,7 @@ public class ApiRequester {
    */
   public void getTread(int gameId, int page, final OnReplyListener listener) {
     // page is passed straight through. Its numbering base is set by the endpoint.
-    Call<TreadResponse> call = getApiService().getTread(gameId, page);
+    Call<TreadResponse> call = getApiService().tread(gameId, page);
     call.enqueue(new Callback<TreadResponse>() {
       @Override
       public void onFailure(Call<TreadResponse> call, Throwable t) {
@@ -5701,7 +5701,7 @@ public class ApiRequester {
 
   public void createGatherLink(CreateLinkReq postBean,final OnReplyTipListener<CollectGatherLinkResp> listener){
     // The link request bean is sent as the body.
-    Call<CommonResponse<CollectGatherLinkResp>> call=getApiService().createGatherLink(postBean);
+    Call<CommonResponse<CollectGatherLinkResp>> call=getApiService().collectGatherLink(postBean);
     call.enqueue(new Callback<CommonResponse<CollectGatherLinkResp>>() {
       @Override
       public void onFailure(Call<CommonResponse<CollectGatherLinkResp>> call, Throwable t) {
@@ -5835,7 +5835,7 @@ public class ApiRequester {
     // The form field name "image" and the file's own name travel with the part. The server side
     // keys the upload on that field name.
     MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
-    Call<UploadImg> call = getApiService().uploadImage(part, func_key);
+    Call<UploadImg> call = getApiService().upload(part, func_key);
     call.enqueue(new Callback<UploadImg>() {
       @Override
       public void onFailure(Call<UploadImg> call, Throwable t) {
