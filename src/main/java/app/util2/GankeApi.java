@@ -2084,14 +2084,6 @@ public interface GankeApi {
     Call<Collect> uploadBackground(@Field("posts") String posts);
 
     @FormUrlEncoded
-    @POST("chatUnion/deleteGuildTool")
-    Call<DeleteTool> deleteGuildTool(@Field("tool_id") String toolId, @Field("position") String position);
-
-    @FormUrlEncoded
-    @POST("post/deletePost")
-    Call<PostDelete> deletePost(@Field("tool_id") int toolId, @Field("position") int position);
-
-    @FormUrlEncoded
     @POST("versionGrade/listVersionGrades")
     Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
 
@@ -2106,10 +2098,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("chatEmoji/deleteEmojis")
     Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
-
-    @FormUrlEncoded
-    @POST("chatUnion/editGuildTool")
-    Call<EditGroupTool> editGuildTool(@Field("token") String token, @Field("name") String name, @Field("nickname") String nickname, @Field("intro") String intro, @Field("avator") String avator);
 
     @FormUrlEncoded
     @POST("post/listUserReplies")
@@ -2174,14 +2162,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("recruit/deleteRecruit")
     Call<CommonResponse<TeamRecruitDetailBean>> deleteRecruit(@Field("recruit_id") int recruitId, @Field("reason") String reason, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("post/allTheme")
-    Call<Theme> getAllTheme(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
-    @POST("post/theme")
-    Call<Theme> getTheme(@Field("brand_id") int brandId, @Field("page") int page, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
     @POST("recruit/queryRecruitByType")
@@ -2266,10 +2246,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("chatUnion/reissueAnnouncement")
     Call<BaseResponse> reissueAnnouncement(@Field("group_id") int groupId, @Field("announcement_id") int announcementId, @Field("content") String content);
-
-    @FormUrlEncoded
-    @POST("chatUnion/listGuildTools")
-    Call<GroupToolList> listGuildTools(@Field("group_id") String groupId, @Field("status") int status, @Field("page") int page, @Field("tool_name") String toolName);
 
     @FormUrlEncoded
     @POST("modCenter/modOperationRecords")

@@ -384,7 +384,7 @@ public class ApiRequester {
 
     public void loadDeleteTool(final OnReplyListener<DeleteTool> callback,String tool_id, String position) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<DeleteTool> refresh = apiService.deleteGuildTool(tool_id, position);
+        final retrofit2.Call<DeleteTool> refresh = apiService.deleteTool(tool_id, position);
         //异步请求
         refresh.enqueue(new Callback<DeleteTool>() {
             @Override
@@ -409,7 +409,7 @@ public class ApiRequester {
 
     public void deletePost(int tool_id, int position, OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<PostDelete> refresh = apiService.deletePost(tool_id, position);
+        final retrofit2.Call<PostDelete> refresh = apiService.postDelete(tool_id, position);
         //异步请求
         refresh.enqueue(new Callback<PostDelete>() {
             @Override
@@ -1064,7 +1064,7 @@ public class ApiRequester {
                               String intro,
                               String avator,
                               final OnReplyTipListener<EditGroupTool> l) {
-        getApiService().editGuildTool(token, name, nickname, intro, avator).enqueue(new Callback<EditGroupTool>() {
+        getApiService().editTool(token, name, nickname, intro, avator).enqueue(new Callback<EditGroupTool>() {
             @Override
             public void onResponse(Call<EditGroupTool> call, Response<EditGroupTool> response) {
                 EditGroupTool body = response.body();
@@ -1743,7 +1743,7 @@ public class ApiRequester {
         Call<Theme> call;
 
             // brandId 为 -1 时不按品牌过滤
-            call = brandId == -1 ? getApiService().getAllTheme(page, pageSize) : getApiService().getTheme(brandId, page, pageSize);
+            call = brandId == -1 ? getApiService().themeMe(page, pageSize) : getApiService().userTheme(brandId, page, pageSize);
             call.enqueue(new Callback<Theme>() {
                 @Override
                 public void onResponse(Call<Theme> call, Response<Theme> response) {
@@ -4557,7 +4557,7 @@ public class ApiRequester {
     public void getGroupTools(String group_id, int page, int status, String toolName, final OnReplyTipListener<GroupToolList> onReplyListener) {
         // The arguments are reordered for the service call. Status goes before page, which is the
         // reverse of this method's parameter order.
-        getApiService().listGuildTools(group_id, status, page, toolName).enqueue(new Callback<GroupToolList>() {
+        getApiService().getToolList(group_id, status, page, toolName).enqueue(new Callback<GroupToolList>() {
             public void onFailure(Call<GroupToolList> call, Throwable t) {
                 ApiRequester.getTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
