@@ -87,10 +87,6 @@ public class AdminUtils {
         }
     }
 
-    public static void bindAdminName(TextView adminName, int userId) {
-        bindAdminIcon(adminName, userId);
-    }
-
     /**
      * 管理员显示身份标识，其他用户隐藏
      */

@@ -2183,9 +2183,6 @@ public interface GankeApi {
     @POST("chatUnionActivityReminder/eventList")
     Call<CommonResponse<EventListBean>> getEventList(@Field("type") String type, @Field("index") int index, @Field("size") int size, @Field("flag") int flag);
 
-    @POST("post/postReply")
-    Call<Reply> postReply(@Body ReplyParam param);
-
     @FormUrlEncoded
     @POST("collect/collectsByCategory")
     Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);

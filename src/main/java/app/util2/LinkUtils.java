@@ -63,8 +63,4 @@ public class LinkUtils {
             this.context.startActivity(intent);
         }
     }
-
-    public static void setupLinks(TextView textView) {
-        linkifyUrls(textView);
-    }
 }

@@ -2304,7 +2304,7 @@ public class ApiRequester {
     }
 
     public void postReply(final ReplyParam param, final OnReplyListener listener) {
-        getApiService().postReply(param).enqueue(new Callback<Reply>() {
+        getApiService().Reply(param).enqueue(new Callback<Reply>() {
             @Override
             public void onResponse(Call<Reply> call, Response<Reply> response) {
                 Reply reply = response.body();
@@ -4404,7 +4404,7 @@ public class ApiRequester {
     public void deleteRecord(int announcementId, int operation, final OnReplyTipListener<BaseResponse> onReplyListener) {
         getApiService().deleteAnnouncement(announcementId, operation).enqueue(new Callback<BaseResponse>() {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError("\u5220\u9664\u5931\u8d25");
             }
@@ -4485,7 +4485,7 @@ public class ApiRequester {
     public void saveSetting(int group_id, String group_Name, String post_Name, String personal_Name, final OnReplyListener<BaseResponse> onReplyListener) {
         getApiService().editGameCard(group_id, group_Name, post_Name, personal_Name).enqueue(new Callback<BaseResponse>() {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 // onReplyError takes no text here, so the caller cannot tell a transport failure
                 // from an empty body.
@@ -4531,7 +4531,7 @@ public class ApiRequester {
     public void editContent(int groupId, int announcementId, String content, final OnReplyTipListener<BaseResponse> onReplyListener) {
         getApiService().reissueAnnouncement(groupId, announcementId, content).enqueue(new Callback<BaseResponse>() {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError("\u7f16\u8f91\u5931\u8d25");
             }
@@ -4559,7 +4559,7 @@ public class ApiRequester {
         // reverse of this method's parameter order.
         getApiService().getToolList(group_id, status, page, toolName).enqueue(new Callback<GroupToolList>() {
             public void onFailure(Call<GroupToolList> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError("grouptool");
             }
@@ -4581,7 +4581,7 @@ public class ApiRequester {
     public void getOperateRecord(int announcementId, int operation, final int page, final OnReplyListener onReplyListener) {
         getApiService().getModOperationRecords(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
             public void onFailure(Call<OperateRecord> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
                 onReplyListener.onReplyError();
             }
@@ -4603,7 +4603,7 @@ public class ApiRequester {
     public void search(SearchParam param, final OnReplyListener onReplyListener) {
         getApiService().search(param).enqueue(new Callback<Search>() {
             public void onFailure(Call<Search> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
                 onReplyListener.onReplyError();
             }
@@ -4625,7 +4625,7 @@ public class ApiRequester {
         getApiService().getAnnounceList(groupId, counts, start).enqueue(new Callback<CommonResponse<List<NoticeDetailBean>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<NoticeDetailBean>>> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError("");
             }
@@ -4716,7 +4716,7 @@ public class ApiRequester {
 
             @Override
             public void onFailure(Call<Sms> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
             }
         });
@@ -4739,7 +4739,7 @@ public class ApiRequester {
 
             @Override
             public void onFailure(Call<CommonResponse<TeamRecruitConfigBean>> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError();
             }
@@ -4878,7 +4878,7 @@ public class ApiRequester {
         getApiService().readAnnouncement(announcementId, reminderPush).enqueue(new Callback<CommonResponse<NoticeDetailBean>>() {
             @Override
             public void onFailure(Call<CommonResponse<NoticeDetailBean>> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
                 onReplyListener.onReplyError("");
             }
@@ -4975,7 +4975,7 @@ public class ApiRequester {
     public void getCommentDetail(CommentDetailParam param, final OnLoadedListener onLoadedListener) {
         getApiService().getPostDetailComments(param).enqueue(new Callback<CommentDetail>() {
             public void onFailure(Call<CommentDetail> call, Throwable t) {
-                ApiRequester.getTag();
+                ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
             }
 
@@ -4986,7 +4986,7 @@ public class ApiRequester {
                 if (commentDetail == null || commentDetail.getStatus() != 1) {
                     if (commentDetail != null) {
                         onLoadedListener.onLoadError(commentDetail);
-                        ApiRequester.getTag();
+                        ApiRequester.getLogTag();
                     }
                 } else {
                     onLoadedListener.onRequestSuccess(commentDetail);
@@ -5866,31 +5866,8 @@ public class ApiRequester {
         return logTag;
     }
 
-    public static String getTag() {
-        return logTag;
-    }
-
     public static Context getContext(ApiRequester requester) {
         return requester.context;
-    }
-
-    public void loadVoteDetail(int userId, int electStageId, int channelId, final OnReplyTipListener<ChannelVoteDetailBean> l) {
-        voteDetail(channelId, userId, electStageId, l);
-    }
-
-    public void markEventAsRead(String eventId, final OnReplyTipListener<BaseResponse> l) {
-        deleteById(eventId, l);
-    }
-
-    public void requestManageStatus(Map<String, Object> params, final OnReplyTipListener<ChannelManageBean> listener) {
-        getChannelManage(params, listener);
-    }
-
-    /**
-     * 取消点赞求助回答
-     */
-    public void submitJoin(int answerId, int status, final OnReplyTipListener<Object> listener) {
-        sendThumbsDown(answerId, status, listener);
     }
 
     public void addRecruit(int chatRoomId, String imagesUrl, final OnReplyTipListener<TeamRecruitDetailBean> listener) {

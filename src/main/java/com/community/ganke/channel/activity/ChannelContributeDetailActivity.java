@@ -75,7 +75,7 @@ public final class ChannelContributeDetailActivity extends BaseActivity2<Channel
                         });
                         getMBinding().name.setText(user.getNickname());
                         int id = user.getId();
-                        AdminUtils.bindAdminName(getMBinding().tvChannelManager, id);
+                        AdminUtils.bindAdminIcon(getMBinding().tvChannelManager, id);
                     }
                    // Types 6 and 7 switch the whole card to the penalty layout: label "处罚：", a
                    // duration instead of a result, and the content block hidden below.

@@ -199,7 +199,7 @@ class ChannelContributeWallActivity : BaseActivity2<ChannelContributeWallActivit
             item.user?.also {
                 holder.setText(R.id.tv_nickname, it.nickname)
                 val name = holder.getView<TextView>(R.id.tv_admin_name)
-                AdminUtils.bindAdminName(name,it.id)
+                AdminUtils.bindAdminIcon(name,it.id)
             }
 
             // Revoke shows only for admins and only on items whose is_revokes flag is 1.

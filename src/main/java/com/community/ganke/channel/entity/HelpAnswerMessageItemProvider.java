@@ -71,7 +71,7 @@ public class HelpAnswerMessageItemProvider extends BaseMessageItemProvider<HelpA
             // is_like is set to 0.
             if (helpAnswerResp.getIs_like() == 1) {
                 ApiRequester.getInstance(holder.getContext())
-                        .submitJoin(answerId, 1, new OnReplyTipListener<Object>() {
+                        .sendThumbsDown(answerId, 1, new OnReplyTipListener<Object>() {
                             @Override
                             public void onReplySuccess(Object data) {
                                 holder.setText(R.id.tv_like, "点赞");

@@ -32,7 +32,7 @@ public class VoteManagerViewModel extends AndroidViewModel {
 
         // postValue is used because the listener may run off the main thread; the value reaches
         // observers on the main thread.
-        ApiRequester.getInstance(getApplication()).loadVoteDetail(user_id, elect_stage_id, channel_id, new OnReplyTipListener<ChannelVoteDetailBean>() {
+        ApiRequester.getInstance(getApplication()).voteDetail(channel_id, user_id, elect_stage_id, new OnReplyTipListener<ChannelVoteDetailBean>() {
             @Override
             public void onReplySuccess(ChannelVoteDetailBean channelVoteDetailBean) {
                 result.postValue(channelVoteDetailBean);

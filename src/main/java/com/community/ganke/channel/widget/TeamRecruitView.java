@@ -122,7 +122,7 @@ public class TeamRecruitView extends BaseWidget<TeamRecruitViewBinding> {
         recruitId = recruitDetailBean.getRecruit_id();
 
         mBinding.tvName.setText(recruitDetailBean.getUser().getNickname());
-        AdminUtils.bindAdminName(mBinding.tvChannelManager, recruitDetailBean.getUser().getUser_id());
+        AdminUtils.bindAdminIcon(mBinding.tvChannelManager, recruitDetailBean.getUser().getUser_id());
         mBinding.tvContent.setText(mContext.getString(R.string.team_recruit_detail_content, recruitDetailBean.getCategory_name(), recruitDetailBean.getDescription()));
 
         setCreateTime(recruitDetailBean.getCreated_at());

@@ -86,7 +86,7 @@ public class EventAlertViewModel extends AndroidViewModel {
     public MutableLiveData<BaseResponse> eventMarkAsRead(String eventId) {
         MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
 
-        ApiRequester.getInstance(GankeApplication.obtainInstance()).markEventAsRead(eventId, new OnReplyTipListener<BaseResponse>() {
+        ApiRequester.getInstance(GankeApplication.obtainInstance()).deleteById(eventId, new OnReplyTipListener<BaseResponse>() {
             @Override
             public void onReplySuccess(BaseResponse replyObject) {
                 // RLog is a log-only trace and does not affect the posted value.

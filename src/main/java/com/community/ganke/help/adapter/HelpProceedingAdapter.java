@@ -78,7 +78,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
         holder.setText(R.id.tv_user_name, item.getUser() != null ? item.getUser().getNickname() : "");
         TextView adminView = holder.getView(R.id.tv_user_admin);
         // Unlike the name and avatar above, this line assumes getUser() is non-null.
-        AdminUtils.bindAdminName(adminView, item.getUser().getId()); //竟然可能会控指针
+        AdminUtils.bindAdminIcon(adminView, item.getUser().getId()); //竟然可能会控指针
         setContent(holder, item);
         holder.setText(com.community.ganke.R.id.time, DateUtils.timeLogic(item.getUpdated_at()));
         setHelpBtn(holder, item);

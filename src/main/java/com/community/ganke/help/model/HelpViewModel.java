@@ -57,13 +57,13 @@ public class HelpViewModel extends AndroidViewModel {
     }
 
     /**
-     * Despite the name, this call goes through submitJoin with the question and user ids; null is
+     * Goes through sendThumbsDown with the question and user ids; null is
      * posted on error.
      */
     public MutableLiveData<Object> cancelLikeHelpAnswer(int questionId, int userId) {
         final MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiRequester.getInstance(getApplication())
-                .submitJoin(questionId, userId, new OnReplyTipListener<Object>() {
+                .sendThumbsDown(questionId, userId, new OnReplyTipListener<Object>() {
                     @Override
                     public void onReplyError(String message) {
                         ToastUtil.showToast(getApplication().getBaseContext(), message);

@@ -75,7 +75,7 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
             }
         });
         helper.setText(R.id.txt_user_name, item.getUser().getNickname());
-        AdminUtils.bindAdminName(helper.getView(R.id.txt_user_identify), item.getUser().getId());
+        AdminUtils.bindAdminIcon(helper.getView(R.id.txt_user_identify), item.getUser().getId());
 
         showBadgeLayout(helper, item.getUser().getId(), item.getMedal_list());
         helper.setText(R.id.txt_time, DateUtils.timeLogic(item.getUpdated_at()));
@@ -89,7 +89,7 @@ public class HelpAnswerAdapter extends BaseQuickAdapter<HelpAnswerResp, BaseView
                         (EmojiParser.getInstance().replaceEmojis(getContext().getApplicationContext(), Html.fromHtml(MatchUtil.replceImgTag(item.getContent()))).toString() + " [图片]")
                                 .replace("\n", " ") :
                         EmojiParser.getInstance().replaceEmojis(getContext().getApplicationContext(), Html.fromHtml(item.getContent())).toString());
-        LinkUtils.setupLinks(txtContent);
+        LinkUtils.linkifyUrls(txtContent);
 
         txtContent.setOnClickListener(v -> {
             if (mOnViewClick != null) {

@@ -164,7 +164,7 @@ public class HelpAnswerDetailActivity extends BaseActivity2<HelpAnswerDetailActi
                     .apply(RequestOptions.circleCropTransform())
                     .into(mBinding.avatar);
             mBinding.userName.setText(data.getUser().getNickname());
-            AdminUtils.bindAdminName(mBinding.tvChannelManager, data.getUser().getId());
+            AdminUtils.bindAdminIcon(mBinding.tvChannelManager, data.getUser().getId());
             loadUserMedalList(data.getUser().getId());
             mBinding.time.setText(DateUtils.timeLogic(data.getUpdated_at()));
             mBinding.content.setHtml(data.getContent());

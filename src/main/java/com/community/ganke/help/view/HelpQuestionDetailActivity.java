@@ -235,7 +235,7 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
         showOperationBtn(detailResp, isHelpOwner);
         mBinding.tvUserName.setText(detailResp.getUser().getNickname());
         mBinding.tvTime.setText(DateUtils.timeLogic(detailResp.getUpdated_at()));
-        AdminUtils.bindAdminName(mBinding.tvChannelManager, detailResp.getUser().getId());
+        AdminUtils.bindAdminIcon(mBinding.tvChannelManager, detailResp.getUser().getId());
         loadUserMedalList(detailResp.getUser().getId());
         mBinding.tvTitle.setText(detailResp.getTitle());
         mBinding.tvContent.setText(detailResp.getDescription());

@@ -310,7 +310,7 @@ public class TeamRecruitDetailActivity extends BaseActivity2<TeamRecruiTdetailAc
                 ToolUtils.setIconImage(mBinding.ivIcon, recruitDetailBeanCommonResponse.getUser().getAvatar());
                 mBinding.tvName.setText(recruitDetailBeanCommonResponse.getUser().getNickname());
 
-                AdminUtils.bindAdminName(mBinding.tvChannelManager, recruitDetailBeanCommonResponse.getUser().getUser_id());
+                AdminUtils.bindAdminIcon(mBinding.tvChannelManager, recruitDetailBeanCommonResponse.getUser().getUser_id());
 
                 // my medal badges
                 loadUserMedalList(recruitDetailBeanCommonResponse.getUser().getUser_id());

@@ -249,7 +249,7 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
         params.put("user_id", mUserId);
         params.put("room_id", "");
         ApiRequester.getInstance(GankeApplication.getAppContext())
-                .requestManageStatus(params, new OnReplyTipListener<ChannelManageBean>() {
+                .getChannelManage(params, new OnReplyTipListener<ChannelManageBean>() {
                     @Override
                     public void onReplySuccess(ChannelManageBean bean) {
                         if (bean.getIs_apply_block() == 1) {
