@@ -163,11 +163,11 @@ public class SettingActivity extends BaseComActivity implements SettingView, Vie
                 showSureDialog("确定退出登录吗", this);
                 break;
 //                클릭 로그아웃
-            case R.id.sure_btn:
+            case R.id.confirm:
                 setPresenter.exitLogin(getApplicationContext());
                 break;
 //                클릭 취소
-            case R.id.cancle_btn:
+            case R.id.cancel:
                 disMissDialog();
                 break;
 //            개인정보
