@@ -33,8 +33,8 @@ public class PersonalFragmentTest {
     }
 
     @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
     }
 
     static MainActivity openProfileTab() throws Exception {

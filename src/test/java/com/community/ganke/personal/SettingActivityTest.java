@@ -1,0 +1,152 @@
+package com.community.ganke.personal;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeApplication;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.personal.view.impl.AboutActivity;
+import com.community.ganke.personal.view.impl.AccountActivity;
+import com.community.ganke.personal.view.impl.AccountCancelActivity;
+import com.community.ganke.personal.view.impl.EditPersonalActivity;
+import com.community.ganke.personal.view.impl.GeneralActivity;
+import com.community.ganke.personal.view.impl.LoginActivity;
+import com.community.ganke.personal.view.impl.MyNotificationActivity;
+import com.community.ganke.personal.view.impl.PrivacyActivity;
+import com.community.ganke.personal.view.impl.SettingActivity;
+import com.community.ganke.personal.view.impl.UserAgreeActivity;
+import com.community.ganke.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 39: settings, reached from the own profile; account, cancel account, general, about, logout. */
+@RunWith(GankeTestRunner.class)
+public class SettingActivityTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
+    }
+
+    static <T extends Activity> T follow(Class<T> type) {
+        Intent intent = nextStarted(3000);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void logoutFromProfileSettingsSignsOutAndOpensLogin() throws Exception {
+        MainActivity main = PersonalFragmentTest.openProfileTab();
+        main.findViewById(R.id.personal_setting).performClick();
+        SettingActivity setting = follow(SettingActivity.class);
+        setting.findViewById(R.id.exit_login).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定退出登录吗", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        dialog.findViewById(R.id.confirm).performClick();
+        assertTrue(await(() -> server.last("/api/user/logout") != null, 5000));
+        assertEquals(LoginActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+        assertNull(GankeApplication.userInfo);
+        assertNull(SPUtils.getString(setting, "login_token", null));
+        assertTrue(main.isFinishing() && setting.isFinishing());
+    }
+
+    @Test
+    public void logoutRefusedOrCancelledKeepsTheSession() throws Exception {
+        answer("/api/user/logout", "{\"status\":0,\"message\":\"失败\"}");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.exit_login).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+        setting.findViewById(R.id.exit_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(await(() -> server.last("/api/user/logout") != null, 5000));
+        await(() -> false, 300);
+        assertFalse(setting.isFinishing());
+        assertEquals("test-login-token", SPUtils.getString(setting, "login_token", null));
+    }
+
+    @Test
+    public void settingRowsOpenTheirScreens() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] rows = {R.id.edit_personal, R.id.privacy_relative, R.id.notify_relative, R.id.cache_relative, R.id.about_relative, R.id.safe_relative};
+        Class<?>[] screens = {EditPersonalActivity.class, PrivacyActivity.class, MyNotificationActivity.class, GeneralActivity.class, AboutActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            setting.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), nextStarted(1000).getComponent().getClassName());
+        }
+        setting.findViewById(R.id.safe_relative).performClick();
+        AccountActivity account = follow(AccountActivity.class);
+        assertEquals("甘客玩家", ((TextView) account.findViewById(R.id.account_username)).getText().toString());
+        assertEquals("2026-12-01", ((TextView) account.findViewById(R.id.account_time)).getText().toString());
+    }
+
+    @Test
+    public void cancellingTheAccountNeedsTheBoxTickedAndSignsOut() throws Exception {
+        answer("/api/common/accountCancel", "{\"status\":1,\"message\":\"已注销\"}");
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        account.findViewById(R.id.account_cancel).performClick();
+        AccountCancelActivity cancel = follow(AccountCancelActivity.class);
+        cancel.findViewById(R.id.account_sure).performClick();
+        assertEquals("请记得勾选", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/common/accountCancel"));
+        ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
+        cancel.findViewById(R.id.account_sure).performClick();
+        assertTrue(await(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(GankeApplication.userInfo);
+        assertTrue(account.isFinishing() && cancel.isFinishing());
+    }
+
+    @Test
+    public void accountCancelFailureSaysSo() throws Exception {
+        answer("/api/common/accountCancel", "not json");
+        AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
+        ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
+        cancel.findViewById(R.id.account_sure).performClick();
+        assertTrue(await(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(GankeApplication.userInfo != null && cancel.isFinishing());
+    }
+
+    @Test
+    public void generalClearsTheCacheAndAboutChecksVersionAndOpensTheAgreement() {
+        GeneralActivity general = Robolectric.buildActivity(GeneralActivity.class).setup().get();
+        general.findViewById(R.id.cache_relative).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已清理"));
+        assertEquals("0M", ((TextView) general.findViewById(R.id.cache_size)).getText().toString());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.update_relative).performClick();
+        assertEquals("已经是最新版本啦", ShadowToast.getTextOfLatestToast());
+        about.findViewById(R.id.useragree_relative).performClick();
+        UserAgreeActivity agree = follow(UserAgreeActivity.class);
+        assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) agree.findViewById(R.id.useragree_web))
+                .getLastLoadedUrl().endsWith("/secret"));
+    }
+}
