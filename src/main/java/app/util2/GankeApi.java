@@ -2733,7 +2733,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("game/listGameCards")
-    Call<GameCardInfo> listGameCards(@Field("merchant_id") int merchantId);
+    Call<GameCardInfo> listGameCards(@Field("user_id") int userId);
 
     @FormUrlEncoded
     @POST("message/listUserMessages")
