@@ -1,0 +1,93 @@
+package com.community.ganke.personal;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.personal.view.impl.EditTagActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 37: editing the own tags, from the profile's label row. */
+@RunWith(GankeTestRunner.class)
+public class EditTagActivityTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+        answer("/api/chatTag/listAllTags", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
+    }
+
+    private static RecyclerView laidOut(EditTagActivity edit) {
+        RecyclerView tags = edit.findViewById(R.id.rv_tag);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 720, 2000);
+        return tags;
+    }
+
+    @Test
+    public void profileLabelsOpenTheEditorAndSavedTagsAreSent() throws Exception {
+        answer("/api/chatTag/ownLabelInfo", "{\"status\":1,\"data\":[\"萌新\"]}");
+        MainActivity main = PersonalFragmentTest.openProfileTab();
+        View check = main.findViewById(R.id.iv_check_label);
+        assertTrue(await(() -> check.getVisibility() == View.VISIBLE, 5000));
+        check.performClick();
+        Dialog labels = ShadowDialog.getLatestDialog();
+        labels.findViewById(R.id.confirm_tv).performClick();
+        EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
+        RecyclerView tags = edit.findViewById(R.id.rv_tag);
+        assertTrue(await(() -> tags.getAdapter().getItemCount() == 5 && server.last("/api/chatTag/ownLabelInfo") != null, 5000));
+        await(() -> false, 200);
+        laidOut(edit).getChildAt(4).performClick();
+        edit.findViewById(R.id.complete).performClick();
+        assertTrue(await(() -> server.last("/api/chatTag/editChatTags") != null, 5000));
+        assertEquals(Arrays.asList("萌新", "夜猫子"), server.last("/api/chatTag/editChatTags").params.get("tags[]"));
+        assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void noLabelsOffersAddAndARefusedSaveStays() throws Exception {
+        answer("/api/chatTag/ownLabelInfo", "{\"status\":1,\"data\":[]}");
+        MainActivity main = PersonalFragmentTest.openProfileTab();
+        View add = main.findViewById(R.id.add_label);
+        assertTrue(await(() -> add.getVisibility() == View.VISIBLE, 5000));
+        add.performClick();
+        EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
+        answer("/api/chatTag/editChatTags", "{\"status\":0,\"code\":500,\"message\":\"\"}");
+        edit.findViewById(R.id.complete).performClick();
+        assertTrue(await(() -> "请求异常请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(edit.isFinishing());
+        edit.findViewById(R.id.skip).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(1000).getComponent().getClassName());
+        assertTrue(edit.isFinishing());
+    }
+}
