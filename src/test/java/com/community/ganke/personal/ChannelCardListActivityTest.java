@@ -37,8 +37,7 @@ public class ChannelCardListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.backend();
-        AppTestSupport.signIn();
+        server = PersonalTests.begin();
         answer("/api/game/listGameCards", CARDS);
     }
 

@@ -37,8 +37,7 @@ public class EditTagActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.backend();
-        AppTestSupport.signIn();
+        server = PersonalTests.begin();
         answer("/api/chatTag/listAllTags", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
     }
 

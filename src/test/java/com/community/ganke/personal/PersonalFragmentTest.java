@@ -28,8 +28,7 @@ public class PersonalFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.backend();
-        AppTestSupport.signIn();
+        server = PersonalTests.begin();
     }
 
     @After

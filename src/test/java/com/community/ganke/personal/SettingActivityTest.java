@@ -47,8 +47,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.backend();
-        AppTestSupport.signIn();
+        server = PersonalTests.begin();
     }
 
     @After

@@ -37,8 +37,7 @@ public class UserInfoCardActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.backend();
-        AppTestSupport.signIn();
+        server = PersonalTests.begin();
         answer("/api/user/userInfo2", "{\"status\":1,\"data\":{\"id\":10002,\"nickname\":\"阿青\",\"image_url\":\"a.png\",\"bg_url\":\"\",\"header_url\":\"\",\"medal_list\":[]}}");
         answer("/api/chatTag/labelInfo", "{\"status\":1,\"data\":[\"萌新\"]}");
     }
