@@ -2900,7 +2900,7 @@ public interface GankeApi {
 
     @Multipart
     @POST("common/uploadImage")
-    Call<UploadImg> uploadImage(@Part MultipartBody.Part part, @Field("func_key") String funcKey);
+    Call<UploadImg> uploadImage(@Part MultipartBody.Part part, @Query("func_key") String funcKey);
 
     @FormUrlEncoded
     @POST("chatRoom/electAdmin/registerElectionCandidate")
