@@ -2462,7 +2462,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("skin/listMySkins")
-    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
+    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("skin/decorateSkin")
