@@ -2120,10 +2120,6 @@ public interface GankeApi {
     Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
 
     @FormUrlEncoded
-    @POST("helpQuestion/listHelpSquare")
-    Call<CommonResponse<List<SquareListBean>>> listHelpSquare(@Field("room_id") int roomId, @Field("user_id") int userId, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded
     @POST("recruit/listRecruitCategories")
     Call<CommonResponse<List<RecruitTagBean>>> listRecruitCategories(@Field("status") int status, @Field("admin_id") int adminId, @Field("limit") int limit);
 
