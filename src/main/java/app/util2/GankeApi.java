@@ -2224,64 +2224,6 @@ public interface GankeApi {
     @POST("diary/listDiaries")
     Call<DiaryBook> listDiaries(@Body DiaryBookParam param);
 
-    @POST("moderator/submitModeratorVoting")
-    Call<VoteManager> submitModeratorVoting(@Body VoteParam voteParam);
-
-    @POST("moderator/listAllModeratorResults")
-    Call<VoteManager> listAllModeratorResults(@Body VotePublicParam param);
-
-    @POST("moderator/listModerators")
-    Call<VoteManager> listModerators(@Body ApplyForParam applyForParam);
-
-    @FormUrlEncoded
-    @POST("moderator/joinModerator")
-    Call<Declaration> joinModerator(@Field("declaration") String declaration, @Field("expire_hours") int expireHours);
-
-    @POST("chatAnswer/finishAnswer")
-    Call<Collect> finishAnswer();
-
-    @POST("chatAnswer/listAnswers")
-    Call<Answer> listAnswers();
-
-    @FormUrlEncoded
-    @POST("moderator/listHomeModerators")
-    Call<HomeVoter> listHomeModerators(@Field("limit") int limit, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listModeratorResults")
-    Call<VoteResult> listModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listHomeModeratorResults")
-    Call<VoteHomeResult> listHomeModeratorResults(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorNotify")
-    Call<DialogValue> getModeratorNotify(@Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorJoinCount")
-    Call<JoinCount> getModeratorJoinCount(@Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorVoting")
-    Call<Voting> getModeratorVoting(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/checkCanJoinModerator")
-    Call<CanJoin> checkCanJoinModerator(@Field("expire_hours") int expireHours);
-
-    @POST("moderator/moderatorStatus")
-    Call<VoteStatus> getModeratorStatus();
-
-    @FormUrlEncoded
-    @POST("moderator/listPastModerators")
-    Call<PastManager> listPastModerators(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listAllPastModerators")
-    Call<PastAllManager> listAllPastModerators(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
-
     @FormUrlEncoded
     @POST("chatUnion/listMyGuilds")
     Call<MyGuild> listMyGuilds(@Field("page") int page, @Field("limit") int limit);
@@ -2433,10 +2375,6 @@ public interface GankeApi {
     Call<Collect> collectPost(@Field("user_id") int userId, @Field("post_id") int postId);
 
     @FormUrlEncoded
-    @POST("message/listNotifyMessages")
-    Call<Notify> listNotifyMessages(@Field("post_id") int postId, @Field("i") int i);
-
-    @FormUrlEncoded
     @POST("user/uploadBackground")
     Call<Collect> uploadBackground(@Field("posts") String posts);
 
@@ -2468,8 +2406,6 @@ public interface GankeApi {
     @POST("skin/decorateSkin")
     Call<CommonResponse<Object>> decorateSkin(@Field("skin_id") int skinId);
 
-    @POST("common/listPolicies")
-    Call<Policy> listPolicies(@Body PolicyParam param);
 
     @FormUrlEncoded
     @POST("chatRoom/listChannelPresentMessages")
@@ -2486,14 +2422,8 @@ public interface GankeApi {
     @POST("comment/listMedalComments")
     Call<CommonResponse<List<MedalComment>>> listMedalComments(@Field("medal_id") int medalId, @Field("post_id") int postId);
 
-    @POST("post/listPostsByParam")
-    Call<Post> listPostsByParam(@Body PostParam postParam);
 
-    @POST("modCenter/modCenterData")
-    Call<RecentlyData> getModCenterData(@Body DataParam dataParam);
 
-    @POST("post/listPosts")
-    Call<Post> listPosts(@Body CompreParam compreParam);
 
     @FormUrlEncoded
     @POST("chatUnion/editGuildTool")
@@ -2522,10 +2452,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("message/listServiceAccountMessages")
     Call<ServiceAccountBean> listServiceAccountMessages(@Field("page_size") int pageSize, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("message/listShareMessages")
-    Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
 
     @FormUrlEncoded
     @POST("helpQuestion/listHelpSquare")
@@ -2574,10 +2500,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("common/baseInfo")
     Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
-
-    @FormUrlEncoded
-    @POST("user/thankUser")
-    Call<Thank> thankUser(@Field("id") int id, @Field("theme_id") int themeId);
 
     @FormUrlEncoded
     @POST("recruit/deleteRecruit")
@@ -2801,9 +2723,6 @@ public interface GankeApi {
     @POST("modCenter/modOperationRecords")
     Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
 
-    @POST("common/searchIndex")
-    Call<Search> searchIndex(@Body SearchParam param);
-
     @FormUrlEncoded
     @POST("chatUnion/listGuildAnnouncements")
     Call<CommonResponse<List<NoticeDetailBean>>> listGuildAnnouncements(@Field("group_id") int groupId, @Field("counts") int counts, @Field("start") int start);
@@ -2879,9 +2798,6 @@ public interface GankeApi {
     @POST("recruit/teamRecruitDetail")
     Call<CommonResponse<TeamRecruitDetailBean>> getTeamRecruitDetail(@FieldMap HashMap<String,Object> postMap, @Field("id_list") String idList);
 
-    @FormUrlEncoded
-    @POST("post/topPost")
-    Call<TopPost> getTopPost(@Field("game_id") int gameId, @Field("tab_id") int tabId);
 
     @FormUrlEncoded
     @POST("chatRoom/updateChannelMute")

@@ -335,7 +335,7 @@ public class ApiRequester {
 
     public void loadNotify(int postId, int i, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Notify> refresh = apiService.listNotifyMessages(postId, i);
+        final retrofit2.Call<Notify> refresh = apiService.getNotifyMessages(postId, i);
         //异步请求
         refresh.enqueue(new Callback<Notify>() {
             @Override
@@ -689,7 +689,7 @@ public class ApiRequester {
 
     public void loadPolicy(PolicyParam param, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Policy> refresh = apiService.listPolicies(param);
+        final retrofit2.Call<Policy> refresh = apiService.getPolicyList(param);
         //异步请求
         refresh.enqueue(new Callback<Policy>() {
             @Override
@@ -963,7 +963,7 @@ public class ApiRequester {
      * 获取帖子列表
      */
     public void loadPost(PostParam postParam, final OnLoadedListener l) {
-        getApiService().listPostsByParam(postParam).enqueue(new Callback<Post>() {
+        getApiService().getPostList(postParam).enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
                 Post body = response.body();
@@ -1009,7 +1009,7 @@ public class ApiRequester {
     }
 
     public void loadRecentlyData(DataParam dataParam, final OnLoadedListener l) {
-        getApiService().getModCenterData(dataParam).enqueue(new Callback<RecentlyData>() {
+        getApiService().modCenterData(dataParam).enqueue(new Callback<RecentlyData>() {
             @Override
             public void onResponse(Call<RecentlyData> call, Response<RecentlyData> response) {
                 RecentlyData body = response.body();
@@ -1031,7 +1031,7 @@ public class ApiRequester {
      * @param compreParam 请求参数
      */
     public void loadPostList(CompreParam compreParam, final OnLoadedListener l) {
-        getApiService().listPosts(compreParam).enqueue(new Callback<Post>() {
+        getApiService().getComprePostList(compreParam).enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, Response<Post> response) {
                 Post body = response.body();
@@ -1290,7 +1290,7 @@ public class ApiRequester {
 
 
     public void loadShare(int page, int roomId, final OnReplyListener l) {
-        getApiService().listShareMessages(page, roomId).enqueue(new Callback<Share>() {
+        getApiService().getShare(page, roomId).enqueue(new Callback<Share>() {
             @Override
             public void onResponse(Call<Share> call, Response<Share> response) {
                 Share body = response.body();
@@ -1654,7 +1654,7 @@ public class ApiRequester {
      * @param listener
      */
     public void thankUser(int id, int themeId,final OnReplyListener listener){
-        getApiService().thankUser(id, themeId).enqueue(new Callback<Thank>() {
+        getApiService().getThank(id, themeId).enqueue(new Callback<Thank>() {
             @Override
             public void onResponse(Call<Thank> call, Response<Thank> response) {
                 Thank thank = response.body();
@@ -4601,7 +4601,7 @@ public class ApiRequester {
     }
 
     public void search(SearchParam param, final OnReplyListener onReplyListener) {
-        getApiService().searchIndex(param).enqueue(new Callback<Search>() {
+        getApiService().search(param).enqueue(new Callback<Search>() {
             public void onFailure(Call<Search> call, Throwable t) {
                 ApiRequester.getTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
@@ -5569,7 +5569,7 @@ public class ApiRequester {
    */
   public void getTopPost(int gameId, int tab_id, final OnLoadedListener listener) {
     // tab_id selects which top posts are returned for the game.
-    Call<TopPost> call = getApiService().getTopPost(gameId, tab_id);
+    Call<TopPost> call = getApiService().getTopPostList(gameId, tab_id);
     call.enqueue(new Callback<TopPost>() {
       @Override
       public void onFailure(Call<TopPost> call, Throwable t) {

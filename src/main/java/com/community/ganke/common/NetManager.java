@@ -137,7 +137,7 @@ public class NetManager {
         // other status goes to the error callback. A null body, such as one from a non-2xx
         // response, triggers no callback. On Android, Retrofit runs these callbacks on the main
         // thread.
-        Call<VoteManager> call = getApiService().submitModeratorVoting(voteParam);
+        Call<VoteManager> call = getApiService().votingManager(voteParam);
         call.enqueue(new Callback<VoteManager>() {
             @Override
             public void onResponse(Call<VoteManager> call, Response<VoteManager> response) {
@@ -167,7 +167,7 @@ public class NetManager {
     public void votePublic(VotePublicParam param, final OnReplyListener listener) {
         // Sends the public-vote parameters to the service method listAllModeratorResults. The
         // reply is handled the same way as in vote.
-        Call<VoteManager> call = getApiService().listAllModeratorResults(param);
+        Call<VoteManager> call = getApiService().getAllVoteResult(param);
         call.enqueue(new Callback<VoteManager>() {
             @Override
             public void onResponse(Call<VoteManager> call, Response<VoteManager> response) {
@@ -194,7 +194,7 @@ public class NetManager {
      */
     public void applyFor(ApplyForParam applyForParam, final OnReplyListener listener) {
         // The registration parameters go to listModerators. The reply is parsed as a VoteManager.
-        Call<VoteManager> call = getApiService().listModerators(applyForParam);
+        Call<VoteManager> call = getApiService().getModeratorLists(applyForParam);
         call.enqueue(new Callback<VoteManager>() {
             @Override
             public void onResponse(Call<VoteManager> call, Response<VoteManager> response) {
@@ -221,7 +221,7 @@ public class NetManager {
     public void getDeclaration(String declaration, final OnReplyListener listener) {
         // Sends the declaration text together with the shared expireHours value from
         // GankeApplication, which is also passed to most requests below.
-        Call<Declaration> call = getApiService().joinModerator(declaration, GankeApplication.expireHours);
+        Call<Declaration> call = getApiService().setDeclaration(declaration, GankeApplication.expireHours);
         call.enqueue(new Callback<Declaration>() {
             @Override
             public void onResponse(Call<Declaration> call, Response<Declaration> response) {
@@ -246,7 +246,7 @@ public class NetManager {
      * @param listener
      */
     public void answerFinish(final OnReplyListener listener) {
-        Call<Collect> call = getApiService().finishAnswer();
+        Call<Collect> call = getApiService().finishAnswers();
         call.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -271,7 +271,7 @@ public class NetManager {
      * @param listener
      */
     public void getAnswer(final OnReplyListener listener) {
-        Call<Answer> call = getApiService().listAnswers();
+        Call<Answer> call = getApiService().getAnswers();
         call.enqueue(new Callback<Answer>() {
             @Override
             public void onResponse(Call<Answer> call, Response<Answer> response) {
@@ -326,7 +326,7 @@ public class NetManager {
      */
     public void getHomeVoter(final OnLoadedListener listener) {
         // Asks for up to 100000 home moderator entries in one request.
-        Call<HomeVoter> call = getApiService().listHomeModerators(100000, GankeApplication.expireHours);
+        Call<HomeVoter> call = getApiService().getHomeVoters(100000, GankeApplication.expireHours);
         call.enqueue(new Callback<HomeVoter>() {
             @Override
             public void onResponse(Call<HomeVoter> call, Response<HomeVoter> response) {
@@ -354,7 +354,7 @@ public class NetManager {
     public void getVoteResult(final OnLoadedListener listener) {
         // Requests one page of at most 100 results, starting at offset 0. Results after the first
         // 100 are never fetched by this method.
-        Call<VoteResult> call = getApiService().listModeratorResults(100, 0, GankeApplication.expireHours);
+        Call<VoteResult> call = getApiService().getVoteResult(100, 0, GankeApplication.expireHours);
         call.enqueue(new Callback<VoteResult>() {
             @Override
             public void onResponse(Call<VoteResult> call, Response<VoteResult> response) {
@@ -380,7 +380,7 @@ public class NetManager {
     public void voteResHome(OnLoadedListener listener) {
         // Uses the same page size of 100 and offset 0 as getVoteResult, but calls the home-page
         // endpoint.
-        Call<VoteHomeResult> call = getApiService().listHomeModeratorResults(100, 0, GankeApplication.expireHours);
+        Call<VoteHomeResult> call = getApiService().getVoteHomeResult(100, 0, GankeApplication.expireHours);
         call.enqueue(new Callback<VoteHomeResult>() {
             @Override
             public void onResponse(Call<VoteHomeResult> call, Response<VoteHomeResult> response) {
@@ -406,7 +406,7 @@ public class NetManager {
     public void voteDialog(OnLoadedListener listener) {
         // The reply decides whether a moderator dialog is shown. Transport failures are passed to
         // onLoadError with the call's class.
-        Call<DialogValue> call = getApiService().getModeratorNotify(GankeApplication.expireHours);
+        Call<DialogValue> call = getApiService().getNotify(GankeApplication.expireHours);
         call.enqueue(new Callback<DialogValue>() {
             @Override
             public void onResponse(Call<DialogValue> call, Response<DialogValue> response) {
@@ -432,7 +432,7 @@ public class NetManager {
      */
     public void joinCount(OnLoadedListener listener) {
         // Like getHomeVoter, success goes to onLoadSuccess.
-        Call<JoinCount> call = getApiService().getModeratorJoinCount(GankeApplication.expireHours);
+        Call<JoinCount> call = getApiService().getJoinCount(GankeApplication.expireHours);
         call.enqueue(new Callback<JoinCount>() {
             @Override
             public void onResponse(Call<JoinCount> call, Response<JoinCount> response) {
@@ -459,7 +459,7 @@ public class NetManager {
      */
     public void getVoting(int userId, final OnReplyListener listener) {
         // The userId is sent as given. No check is made for zero or negative ids.
-        Call<Voting> call = getApiService().getModeratorVoting(userId, GankeApplication.expireHours);
+        Call<Voting> call = getApiService().voting(userId, GankeApplication.expireHours);
         call.enqueue(new Callback<Voting>() {
             @Override
             public void onResponse(Call<Voting> call, Response<Voting> response) {
@@ -490,7 +490,7 @@ public class NetManager {
     public void isCanJoin(final OnReplyListener listener) {
         // Asks the server whether the current user may register as a candidate. The result goes
         // back through onReplySuccess.
-        Call<CanJoin> call = getApiService().checkCanJoinModerator(GankeApplication.expireHours);
+        Call<CanJoin> call = getApiService().isCanJoin(GankeApplication.expireHours);
         call.enqueue(new Callback<CanJoin>() {
             @Override
             public void onResponse(Call<CanJoin> call, Response<CanJoin> response) {
@@ -516,7 +516,7 @@ public class NetManager {
      */
     public void voteStatus(final OnReplyListener listener) {
         // This is one of the few requests here sent without expireHours.
-        Call<VoteStatus> call = getApiService().getModeratorStatus();
+        Call<VoteStatus> call = getApiService().getVoteStatus();
         call.enqueue(new Callback<VoteStatus>() {
             @Override
             public void onResponse(Call<VoteStatus> call, Response<VoteStatus> response) {
@@ -541,7 +541,7 @@ public class NetManager {
     public void getPastManager(int userId, final OnLoadedListener listener) {
         // Fetches past moderators for the given userId. The reply goes back through
         // onRequestSuccess or onLoadError.
-        Call<PastManager> call = getApiService().listPastModerators(userId, GankeApplication.expireHours);
+        Call<PastManager> call = getApiService().getHisModList(userId, GankeApplication.expireHours);
         call.enqueue(new Callback<PastManager>() {
             @Override
             public void onResponse(Call<PastManager> call, Response<PastManager> response) {
@@ -564,7 +564,7 @@ public class NetManager {
      */
     public void getAllPastManager(final OnLoadedListener listener) {
         // Fetches at most 100 past moderators, starting at offset 0, in a single request.
-        Call<PastAllManager> call = getApiService().listAllPastModerators(100, 0, GankeApplication.expireHours);
+        Call<PastAllManager> call = getApiService().getHisModAllList(100, 0, GankeApplication.expireHours);
         call.enqueue(new Callback<PastAllManager>() {
             @Override
             public void onResponse(Call<PastAllManager> call, Response<PastAllManager> response) {
