@@ -106,7 +106,7 @@ public class DeclarationActivity extends BaseActivity implements View.OnClickLis
 			showSureDialog("参选后不能取消，确定提交吗？", this);
 			break;
 		// confirm button of the sure dialog
-		case 2131296939:
+		case R.id.confirm_dialog:
 			disMissDialog();
 			String s = declaration_et.getText().toString();
 
@@ -117,7 +117,7 @@ public class DeclarationActivity extends BaseActivity implements View.OnClickLis
 			NetManager.getInstance(getApplicationContext()).getDeclaration(s, this);
 			break;
 		// cancel button of the sure dialog
-		case 2131296926:
+		case R.id.cancel_dialog:
 			disMissDialog();
 			break;
 		default:
