@@ -1,0 +1,85 @@
+package com.community.ganke.home;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.home.model.entity.GameDetail;
+import com.community.ganke.home.view.impl.BBSActivity;
+import com.community.ganke.home.view.impl.HotGameActivity;
+import com.community.ganke.home.view.impl.ToolActivity;
+import com.community.ganke.utils.SPUtils;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 42: the game forum (论坛) that the chat room's tool strip opens. */
+@RunWith(GankeTestRunner.class)
+public class ForumHomeTest {
+
+    public static final String GAME = "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星海\",\"icon\":\"\",\"background_url\":\"\","
+            + "\"is_sub\":1,\"is_open\":2,\"post_count\":12,\"block_list\":[{\"id\":0,\"name\":\"综合\"},{\"id\":3,\"name\":\"攻略区\"}],"
+            + "\"tool_list\":[{\"id\":1,\"name\":\"官网\",\"image\":\"\",\"link\":\"https://example.org/site\"}]}}";
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Shown.endProcess();
+    }
+
+    @Test
+    public void forumShowsPostsOfThePickedGameAndOpensItsToolPage() throws Exception {
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[{\"id\":5,\"category_id\":3,\"title\":\"新手入门\","
+                + "\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        View root = forum.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "新手入门") != null, 5000));
+        assertEquals("7", server.last("/api/game/detail").param("game_id"));
+        assertNotNull(Shown.text(root, "帖子 12"));
+
+        RecyclerView tools = forum.findViewById(R.id.tool_recyclerView);
+        tools.getChildAt(0).performClick();
+        Intent page = nextStarted(2000);
+        assertEquals(ToolActivity.class.getName(), page.getComponent().getClassName());
+        Activity tool = Robolectric.buildActivity(ToolActivity.class, page).setup().get();
+        assertEquals("https://example.org/site", shadowOf((WebView) tool.findViewById(R.id.tool_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withoutAPickedGameTheGamePickerOpensFirst() {
+        Robolectric.buildActivity(BBSActivity.class).setup();
+        Intent picker = nextStarted(2000);
+        assertEquals(HotGameActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue(picker.getBooleanExtra("isFirst", false));
+    }
+}

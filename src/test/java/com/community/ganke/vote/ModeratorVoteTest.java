@@ -1,0 +1,97 @@
+package com.community.ganke.vote;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeApplication;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.home.Shown;
+import com.community.ganke.vote.view.ApplyForActivity;
+import com.community.ganke.vote.view.DeclarationActivity;
+import com.community.ganke.vote.view.VoteApplyingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 43: standing for moderator, from the forum home's vote panel in the registration stage. */
+@RunWith(GankeTestRunner.class)
+public class ModeratorVoteTest {
+
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+        GankeApplication.expireHours = 7;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Shown.endProcess();
+    }
+
+    private Activity open(Class<? extends Activity> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aQualifiedUserStandsWithADeclaration() throws Exception {
+        answer("/api/moderator/votingMod", "{\"status\":1,\"data\":[]}");
+        answer("/api/moderator/isCanJoin", "{\"status\":1,\"data\":{\"answer\":1,\"post_num\":25,\"like_num\":9,\"is_can_join\":true}}");
+        Activity applying = open(VoteApplyingActivity.class, new Intent().putExtra("time", 5L));
+        TextView count = applying.findViewById(R.id.vote_detail_count);
+        assertTrue(await(() -> "已报名0人".contentEquals(count.getText()), 5000));
+
+        applying.findViewById(R.id.to_vote).performClick();
+        Activity apply = open(ApplyForActivity.class, nextStarted(2000));
+        TextView posts = apply.findViewById(R.id.apply_post_done);
+        assertTrue(await(() -> "25/20".contentEquals(posts.getText()), 5000));
+        assertTrue(apply.findViewById(R.id.apply_declaration).isEnabled());
+
+        apply.findViewById(R.id.apply_declaration).performClick();
+        Intent declare = nextStarted(2000);
+        assertEquals("发帖25，获感谢9", declare.getStringExtra("data"));
+        Activity declaration = open(DeclarationActivity.class, declare);
+        ((EditText) declaration.findViewById(R.id.declaration_et)).setText("为大家服务");
+        declaration.findViewById(R.id.vote_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        assertTrue(await(() -> server.last("/api/moderator/join") != null, 5000));
+        assertEquals("为大家服务", server.last("/api/moderator/join").param("manifesto"));
+        assertEquals("7", server.last("/api/moderator/join").param("game_id"));
+    }
+
+    @Test
+    public void anUnqualifiedUserCannotDeclareAndAnEmptyDeclarationIsNotSent() throws Exception {
+        answer("/api/moderator/isCanJoin", "{\"status\":1,\"data\":{\"answer\":0,\"post_num\":3,\"like_num\":0,\"is_can_join\":false}}");
+        Activity apply = open(ApplyForActivity.class, new Intent().putExtra("time", 5L));
+        TextView posts = apply.findViewById(R.id.apply_post_done);
+        assertTrue(await(() -> "3/20".contentEquals(posts.getText()), 5000));
+        assertFalse(apply.findViewById(R.id.apply_declaration).isEnabled());
+
+        Activity declaration = open(DeclarationActivity.class, new Intent().putExtra("time", 5L).putExtra("data", "发帖3，获感谢0"));
+        declaration.findViewById(R.id.vote_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        assertEquals("宣言不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/moderator/join"));
+    }
+}
