@@ -2493,17 +2493,11 @@ public interface GankeApi {
     @POST("chatRoom/receiveRoomGiftCode")
     Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
 
-    @FormUrlEncoded
-    @POST("recruit/queryTeamRecruitDetail")
-    Call<CommonResponse<TeamRecruitDetailBean>> queryTeamRecruitDetail(@Field("recruit_id") int recruitId, @Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("common/baseInfo")
     Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
 
-    @FormUrlEncoded
-    @POST("recruit/deleteRecruit")
-    Call<CommonResponse<TeamRecruitDetailBean>> deleteRecruit(@Field("recruit_id") int recruitId, @Field("reason") String reason, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("post/allTheme")
@@ -2529,9 +2523,6 @@ public interface GankeApi {
     @POST("versionGrade/versionMessage")
     Call<CommonResponse<VersionMsgResp>> getVersionMessage(@Field("brand_id") int brandId);
 
-    @FormUrlEncoded
-    @POST("user/userDecorate")
-    Call<CommonResponse<UserDecorate>> getUserDecorate(@Field("user_id") int userId);
 
     @FormUrlEncoded
     @POST("common/submitOperation")

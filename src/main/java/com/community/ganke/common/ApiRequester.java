@@ -1594,7 +1594,7 @@ public class ApiRequester {
         // The fixed 2 is sent the same way to queryRecruitByType, queryRecruitByFilter and
         // deleteRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
         // everything in one request instead of paging.
-        getApiService().queryTeamRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+        getApiService().getRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
                 CommonResponse<TeamRecruitDetailBean> result = response.body();
@@ -1681,7 +1681,7 @@ public class ApiRequester {
      */
     public void deleteTeamRecruit(int recruitId, String reason,
                                   final OnReplyTipListener<TeamRecruitDetailBean> listener){
-        getApiService().deleteRecruit(recruitId, reason, 2).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+        getApiService().finishRecruit(recruitId, reason, 2).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
                 CommonResponse<TeamRecruitDetailBean> result = response.body();
@@ -1925,7 +1925,7 @@ public class ApiRequester {
     public void getUserDecorate(int userId,final OnReplyTipListener<UserDecorate> listener){
         // Both callbacks return early when listener is null, so callers may pass null to fire the
         // request and ignore the result. The other methods here would throw on a null listener.
-        getApiService().getUserDecorate(userId).enqueue(new Callback<CommonResponse<UserDecorate>>() {
+        getApiService().getMySkinDetail(userId).enqueue(new Callback<CommonResponse<UserDecorate>>() {
             @Override
             public void onResponse(Call<CommonResponse<UserDecorate>> call, Response<CommonResponse<UserDecorate>> response) {
                 if(listener == null){
