@@ -76,10 +76,26 @@ public class ForumHomeTest {
     }
 
     @Test
-    public void withoutAPickedGameTheGamePickerOpensFirst() {
-        Robolectric.buildActivity(BBSActivity.class).setup();
-        Intent picker = nextStarted(2000);
-        assertEquals(HotGameActivity.class.getName(), picker.getComponent().getClassName());
-        assertTrue(picker.getBooleanExtra("isFirst", false));
+    public void withoutAPickedGameThePickerOpensFirstAndThePickedGameFillsTheForum() throws Exception {
+        answer("/api/game/list", "{\"status\":1,\"data\":{\"tag_list\":[\"热门\"],\"game_list\":[{\"id\":7,\"name\":\"星海\",\"icon\":\"\"}]}}");
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Intent pick = nextStarted(2000);
+        assertEquals(HotGameActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("isFirst", false));
+
+        Activity picker = Robolectric.buildActivity(HotGameActivity.class, pick).setup().get();
+        View root = picker.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "星海") != null, 5000));
+        RecyclerView games = picker.findViewById(R.id.recycler_view);
+        games.getChildAt(0).performClick();
+        assertTrue(await(picker::isFinishing, 5000));
+        assertEquals(2, shadowOf(picker).getResultCode());
+        assertEquals("7", server.last("/api/game/detail").param("game_id"));
+
+        shadowOf(forum).receiveResult(pick, 2, null);
+        assertTrue(await(() -> Shown.text(forum.getWindow().getDecorView(), "帖子 12") != null, 5000));
     }
 }
