@@ -2039,22 +2039,6 @@ public interface GankeApi {
     @POST("collect/listCollects")
     Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
 
-    @FormUrlEncoded
-    @POST("moderator/joinModerator")
-    Call<Declaration> joinModerator(@Field("declaration") String declaration, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/moderatorNotify")
-    Call<DialogValue> getModeratorNotify(@Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listPastModerators")
-    Call<PastManager> listPastModerators(@Field("user_id") int userId, @Field("expire_hours") int expireHours);
-
-    @FormUrlEncoded
-    @POST("moderator/listAllPastModerators")
-    Call<PastAllManager> listAllPastModerators(@Field("limit") int limit, @Field("page") int page, @Field("expire_hours") int expireHours);
-
     @FormUrlEncoded()
     @POST("chatUnion/applyByCode")
     Call<Collect> applyGuildByCode(@Field("code") String code);
@@ -2074,10 +2058,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("post/collectPost")
     Call<Collect> collectPost(@Field("user_id") int userId, @Field("post_id") int postId);
-
-    @FormUrlEncoded
-    @POST("message/listNotifyMessages")
-    Call<Notify> listNotifyMessages(@Field("post_id") int postId, @Field("i") int i);
 
     @FormUrlEncoded
     @POST("user/uploadBackground")
@@ -2143,21 +2123,11 @@ public interface GankeApi {
     @POST("chatRoom/receiveRoomGiftCode")
     Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
 
-    @FormUrlEncoded
-    @POST("recruit/queryTeamRecruitDetail")
-    Call<CommonResponse<TeamRecruitDetailBean>> queryTeamRecruitDetail(@Field("recruit_id") int recruitId, @Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("common/baseInfo")
     Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
 
-    @FormUrlEncoded
-    @POST("user/thankUser")
-    Call<Thank> thankUser(@Field("id") int id, @Field("theme_id") int themeId);
-
-    @FormUrlEncoded
-    @POST("recruit/deleteRecruit")
-    Call<CommonResponse<TeamRecruitDetailBean>> deleteRecruit(@Field("recruit_id") int recruitId, @Field("reason") String reason, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("recruit/queryRecruitByType")
@@ -2279,9 +2249,6 @@ public interface GankeApi {
     @POST("recruit/teamRecruitDetail")
     Call<CommonResponse<TeamRecruitDetailBean>> getTeamRecruitDetail(@FieldMap HashMap<String,Object> postMap, @Field("id_list") String idList);
 
-    @FormUrlEncoded
-    @POST("post/topPost")
-    Call<TopPost> getTopPost(@Field("game_id") int gameId, @Field("tab_id") int tabId);
 
     @FormUrlEncoded
     @POST("chatRoom/updateChannelMute")

@@ -335,7 +335,7 @@ public class ApiRequester {
 
     public void loadNotify(int postId, int i, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Notify> refresh = apiService.listNotifyMessages(postId, i);
+        final retrofit2.Call<Notify> refresh = apiService.getNotifyMessages(postId, i);
         //异步请求
         refresh.enqueue(new Callback<Notify>() {
             @Override
@@ -1290,7 +1290,7 @@ public class ApiRequester {
 
 
     public void loadShare(int page, int roomId, final OnReplyListener l) {
-        getApiService().listShareMessages(page, roomId).enqueue(new Callback<Share>() {
+        getApiService().getShare(page, roomId).enqueue(new Callback<Share>() {
             @Override
             public void onResponse(Call<Share> call, Response<Share> response) {
                 Share body = response.body();
@@ -1594,7 +1594,7 @@ public class ApiRequester {
         // The fixed 2 is sent the same way to queryRecruitByType, queryRecruitByFilter and
         // deleteRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
         // everything in one request instead of paging.
-        getApiService().queryTeamRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+        getApiService().getRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
                 CommonResponse<TeamRecruitDetailBean> result = response.body();
@@ -1654,7 +1654,7 @@ public class ApiRequester {
      * @param listener
      */
     public void thankUser(int id, int themeId,final OnReplyListener listener){
-        getApiService().thankUser(id, themeId).enqueue(new Callback<Thank>() {
+        getApiService().getThank(id, themeId).enqueue(new Callback<Thank>() {
             @Override
             public void onResponse(Call<Thank> call, Response<Thank> response) {
                 Thank thank = response.body();
@@ -1681,7 +1681,7 @@ public class ApiRequester {
      */
     public void deleteTeamRecruit(int recruitId, String reason,
                                   final OnReplyTipListener<TeamRecruitDetailBean> listener){
-        getApiService().deleteRecruit(recruitId, reason, 2).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
+        getApiService().finishRecruit(recruitId, reason, 2).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<TeamRecruitDetailBean>> call, Response<CommonResponse<TeamRecruitDetailBean>> response) {
                 CommonResponse<TeamRecruitDetailBean> result = response.body();
@@ -5569,7 +5569,7 @@ public class ApiRequester {
    */
   public void getTopPost(int gameId, int tab_id, final OnLoadedListener listener) {
     // tab_id selects which top posts are returned for the game.
-    Call<TopPost> call = getApiService().getTopPost(gameId, tab_id);
+    Call<TopPost> call = getApiService().getTopPostList(gameId, tab_id);
     call.enqueue(new Callback<TopPost>() {
       @Override
       public void onFailure(Call<TopPost> call, Throwable t) {

@@ -221,7 +221,7 @@ public class NetManager {
     public void getDeclaration(String declaration, final OnReplyListener listener) {
         // Sends the declaration text together with the shared expireHours value from
         // GankeApplication, which is also passed to most requests below.
-        Call<Declaration> call = getApiService().joinModerator(declaration, GankeApplication.expireHours);
+        Call<Declaration> call = getApiService().setDeclaration(declaration, GankeApplication.expireHours);
         call.enqueue(new Callback<Declaration>() {
             @Override
             public void onResponse(Call<Declaration> call, Response<Declaration> response) {
@@ -406,7 +406,7 @@ public class NetManager {
     public void voteDialog(OnLoadedListener listener) {
         // The reply decides whether a moderator dialog is shown. Transport failures are passed to
         // onLoadError with the call's class.
-        Call<DialogValue> call = getApiService().getModeratorNotify(GankeApplication.expireHours);
+        Call<DialogValue> call = getApiService().getNotify(GankeApplication.expireHours);
         call.enqueue(new Callback<DialogValue>() {
             @Override
             public void onResponse(Call<DialogValue> call, Response<DialogValue> response) {
@@ -541,7 +541,7 @@ public class NetManager {
     public void getPastManager(int userId, final OnLoadedListener listener) {
         // Fetches past moderators for the given userId. The reply goes back through
         // onRequestSuccess or onLoadError.
-        Call<PastManager> call = getApiService().listPastModerators(userId, GankeApplication.expireHours);
+        Call<PastManager> call = getApiService().getHisModList(userId, GankeApplication.expireHours);
         call.enqueue(new Callback<PastManager>() {
             @Override
             public void onResponse(Call<PastManager> call, Response<PastManager> response) {
@@ -564,7 +564,7 @@ public class NetManager {
      */
     public void getAllPastManager(final OnLoadedListener listener) {
         // Fetches at most 100 past moderators, starting at offset 0, in a single request.
-        Call<PastAllManager> call = getApiService().listAllPastModerators(100, 0, GankeApplication.expireHours);
+        Call<PastAllManager> call = getApiService().getHisModAllList(100, 0, GankeApplication.expireHours);
         call.enqueue(new Callback<PastAllManager>() {
             @Override
             public void onResponse(Call<PastAllManager> call, Response<PastAllManager> response) {
