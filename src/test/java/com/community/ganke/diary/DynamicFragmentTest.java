@@ -1,0 +1,92 @@
+package com.community.ganke.diary;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.ApiServerStandIn;
+
+/** The dynamics feed, MainActivity's tab "动态": like, comment, delete. */
+@RunWith(GankeTestRunner.class)
+public class DynamicFragmentTest {
+    private static final String FEED = "{\"status\":1,\"data\":[{\"id\":7,\"content\":\"今日打卡\",\"created_at\":\"2026-12-01 10:00:00\","
+            + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"},\"comments\":[],\"likes\":[]},"
+            + "{\"id\":8,\"content\":\"组队吗\",\"created_at\":\"2026-12-01 11:00:00\","
+            + "\"author\":{\"user_id\":20002,\"nickname\":\"路人\"},\"comments\":[],\"likes\":[]}]}";
+    private ApiServerStandIn server;
+    private MainActivity main;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+        answer("/api/dynamic2/listDynamicsByType", FEED);
+        main = MainTabs.open("动态");
+        list = main.findViewById(R.id.diary_recycler_view);
+        assertTrue(await(() -> MainTabs.find(list, "组队吗") != null, 5000));
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.endProcess();
+    }
+
+    private View row(int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void likeCommentAndDeleteOwnDynamic() throws Exception {
+        answer("/api/dynamic2/likeDynamic", "{\"status\":1,\"data\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\"}]}");
+        row(1).findViewById(R.id.iv_like_comment).performClick();
+        popup().findViewById(R.id.ll_praise).performClick();
+        assertTrue(await(() -> MainTabs.find(row(1), "甘客玩家觉得很赞") != null, 5000));
+        assertEquals("8", server.last("/api/dynamic2/likeDynamic").param("dynamic_id"));
+        assertEquals("1", server.last("/api/dynamic2/likeDynamic").param("like"));
+
+        answer("/api/dynamic2/commentDynamic", "{\"status\":1,\"data\":[{\"id\":31,\"comment\":\"来了\",\"reply_id\":0,"
+                + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"}}]}");
+        row(1).findViewById(R.id.iv_like_comment).performClick();
+        popup().findViewById(R.id.ll_comment).performClick();
+        EditText input = main.findViewById(R.id.add_diary_content);
+        assertEquals("评论路人:", input.getHint().toString());
+        input.setText("来了");
+        main.findViewById(R.id.send).performClick();
+        assertTrue(await(() -> server.last("/api/dynamic2/commentDynamic") != null, 5000));
+        assertEquals("来了", server.last("/api/dynamic2/commentDynamic").param("content"));
+
+        answer("/api/dynamic2/delete", "{\"status\":1,\"data\":null}");
+        row(0).findViewById(R.id.iv_deleteDiaryItem).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定删除游记？", ((TextView) dialog.findViewById(R.id.dialog_title_txt)).getText().toString());
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(await(() -> MainTabs.find(list, "今日打卡") == null, 5000));
+        assertEquals("7", server.last("/api/dynamic2/delete").param("id"));
+    }
+}
