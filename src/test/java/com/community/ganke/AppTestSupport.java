@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.community.ganke.channel.team.manage.TeamFloatManage;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.utils.SPUtils;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -97,11 +99,21 @@ public final class AppTestSupport {
     }
 
     /**
-     * Each test gets a new Application, but the EventBus and the app's singletons outlive it: call
-     * from an @After.
+     * Each test gets a new Application, but the EventBus, the app's singletons and Glide's view tag
+     * outlive it (each GankeApplication sets the tag, which Glide allows once a process, before its
+     * first image request). GankeTestRunner calls this after each test.
      */
     public static void endProcess() {
-        EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
+        if (EventBus.getDefault().isRegistered(TeamFloatManage.INSTANCE)) {
+            EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
+        }
         GankeApplication.userInfo = null;
+        try {
+            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -42,7 +42,7 @@ public class DynamicFragmentTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-        answer("/api/dynamic2/listDynamicsByType", FEED);
+        answer("/api/dynamic2/list", FEED);
         main = MainTabs.open("动态");
         list = main.findViewById(R.id.diary_recycler_view);
         assertTrue(await(() -> MainTabs.find(list, "组队吗") != null, 5000));

@@ -37,7 +37,7 @@ public class PersonalFragmentTest {
     }
 
     static MainActivity openProfileTab() throws Exception {
-        answer("/api/dynamic2/latestDynamicNotification", "{\"status\":1,\"data\":{\"count\":0}}");
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":0}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.clickBottomPosition(4);
         return main;
