@@ -186,7 +186,7 @@ public class ChannelApi {
      * 获取我加入的社团接口
      */
     public void getHotChannels(int domainId, int page, OnReplyTipListener<CommonResponse<List<HotChannelBean>>> listener) {
-        getApi().listMyJoinedChannels(domainId,page).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
+        getApi().channelMyJoinList(domainId,page).enqueue(new Callback<CommonResponse<List<HotChannelBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<HotChannelBean>>> call,
                                    Response<CommonResponse<List<HotChannelBean>>> response) {
@@ -215,7 +215,7 @@ public class ChannelApi {
     }
 
     public void getBanner(HomeBannerParam bannerParam, final OnReplyListener listener){
-        getApi().listBanners(bannerParam).enqueue(new Callback<Banner>() {
+        getApi().getBanner(bannerParam).enqueue(new Callback<Banner>() {
             @Override
             public void onResponse(Call<Banner> call, Response<Banner> response) {
                 Banner banner = response.body();
@@ -239,11 +239,11 @@ public class ChannelApi {
     }
 
     /**
-     * Routes to listDynamicsByType with the channel id in the first slot and delivers through
+     * Routes to getDynamic (type, limit, page) and delivers through
      * DynamicListLoadCallback, which resolves reply links off the main thread.
      */
     public void getChannelRecords(int channelId, int page, int pageSize,final OnLoadedListener listener) {
-        getApi().listDynamicsByType(channelId, page, pageSize).
+        getApi().getDynamic(channelId, page, pageSize).
                 enqueue(new DynamicListLoadCallback(this, listener));
     }
     /**
@@ -251,7 +251,7 @@ public class ChannelApi {
      */
 
     public void getFriend(int page, int pageSize,final OnReplyListener listener){
-        getApi().listMutualFriends(page, pageSize).enqueue(new Callback<Friend>() {
+        getApi().eachOtherFriendList(page, pageSize).enqueue(new Callback<Friend>() {
             @Override
             public void onResponse(Call<Friend> call, Response<Friend> response) {
                 Friend friend = response.body();
@@ -295,7 +295,7 @@ public class ChannelApi {
     }
 
     public void getMessageSetting(int friendId, final OnLoadedListener listener){
-        getApi().getOtherChatSettings(friendId).enqueue(new Callback<MessageSet>() {
+        getApi().getOtherSettings(friendId).enqueue(new Callback<MessageSet>() {
             @Override
             public void onResponse(Call<MessageSet> call, Response<MessageSet> response) {
                 MessageSet messageSet = response.body();
@@ -387,7 +387,7 @@ public class ChannelApi {
     }
 
     public void exitChannel(int channelId,final OnLoadedListener listener){
-        getApi().leaveChannel(channelId).enqueue(new Callback<OutChannelResponse>() {
+        getApi().outChatRoom(channelId).enqueue(new Callback<OutChannelResponse>() {
             @Override
             public void onResponse(Call<OutChannelResponse> call, Response<OutChannelResponse> response) {
                 OutChannelResponse outChannelResponse = response.body();
@@ -458,7 +458,7 @@ public class ChannelApi {
         heatRankReq.setRoom_id(roomId);
         heatRankReq.setLimit(10);
         heatRankReq.setPage(0);
-        getApi().listActivationHeatRank(heatRankReq).enqueue(new Callback<CommonResponse<HeatRankResp>>() {
+        getApi().getHeatRank(heatRankReq).enqueue(new Callback<CommonResponse<HeatRankResp>>() {
             @Override
             public void onResponse(Call<CommonResponse<HeatRankResp>> call, Response<CommonResponse<HeatRankResp>> response) {
                 CommonResponse<HeatRankResp> heatRankResp = response.body();
@@ -482,7 +482,7 @@ public class ChannelApi {
      * 设置聊天信息接口
      */
     public void getSettings(final OnLoadedListener listener){
-        getApi().getChatSettings().enqueue(new Callback<MessageSet>() {
+        getApi().getSettings().enqueue(new Callback<MessageSet>() {
             @Override
             public void onResponse(Call<MessageSet> call, Response<MessageSet> response) {
                 MessageSet messageSet = response.body();
@@ -505,7 +505,7 @@ public class ChannelApi {
      *
      */
     public void changeActivation(int code,int status, final OnReplyListener listener){
-        getApi().changeActivation(code, status).enqueue(new Callback<CommonResponse>() {
+        getApi().change(code, status).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
                 CommonResponse commonResponse = response.body();
@@ -567,7 +567,7 @@ public class ChannelApi {
      * 获取可修改code
      */
     public void getNickNameTimes(final OnLoadedListener listener){
-        getApi().getNicknameChangeTimes().enqueue(new Callback<NickName>() {
+        getApi().getUpdateTimes().enqueue(new Callback<NickName>() {
             @Override
             public void onResponse(Call<NickName> call, Response<NickName> response) {
                 NickName nickName = response.body();
@@ -586,7 +586,7 @@ public class ChannelApi {
     }
 
     public void getNewFriends(int page, int pagesize, final OnReplyListener listener){
-        getApi().listFriendRequests(page, pagesize).enqueue(new Callback<NewFriend>() {
+        getApi().addFriendList(page, pagesize).enqueue(new Callback<NewFriend>() {
             @Override
             public void onResponse(Call<NewFriend> call, Response<NewFriend> response) {
                 NewFriend newFriend = response.body();
@@ -704,7 +704,7 @@ public class ChannelApi {
     }
 
     public void checkIsFriend(int friendId,final OnLoadedListener listener){
-        getApi().checkIsFriend(friendId).enqueue(new Callback<IsFriend>() {
+        getApi().isFriend(friendId).enqueue(new Callback<IsFriend>() {
             @Override
             public void onResponse(Call<IsFriend> call, Response<IsFriend> response) {
                 IsFriend isFriend = response.body();
@@ -727,7 +727,7 @@ public class ChannelApi {
      * 获取聊天室信息接口
      */
     public void getChannelSubDetail(int id, OnReplyTipListener<ChannelSubDetailBean> listener){
-        getApi().getChannelSubDetail(id).enqueue(new Callback<CommonResponse<ChannelSubDetailBean>>() {
+        getApi().subRoomDetail(id).enqueue(new Callback<CommonResponse<ChannelSubDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelSubDetailBean>> call, Response<CommonResponse<ChannelSubDetailBean>> response) {
                 CommonResponse<ChannelSubDetailBean> body = response.body();
@@ -760,7 +760,7 @@ public class ChannelApi {
             ToastUtil.showToast(GankeApplication.obtainInstance(),"加入的社团已达上限");
             return;
         }
-        getApi().joinChannel(channelId).enqueue(new Callback<JoinResponse>() {
+        getApi().joinChatRoom(channelId).enqueue(new Callback<JoinResponse>() {
             @Override
             public void onResponse(Call<JoinResponse> call, Response<JoinResponse> response) {
                 JoinResponse joinResponse = response.body();
@@ -785,7 +785,7 @@ public class ChannelApi {
     }
 
     public void getFriendStatus(int friendId, final OnReplyListener listener){
-        getApi().getFriendDetail(friendId).enqueue(new Callback<FriendStatusResp>() {
+        getApi().getRelationDetail(friendId).enqueue(new Callback<FriendStatusResp>() {
             @Override
             public void onResponse(Call<FriendStatusResp> call, Response<FriendStatusResp> response) {
                 FriendStatusResp status = response.body();
@@ -834,9 +834,9 @@ public class ChannelApi {
     public void getDynamicList(int dynamicType,int channelId, int page, final OnReplyListener listener) {
         Call<DynamicListBean> dynamicList ;
         if(dynamicType == 3){
-            dynamicList = getApi().listDynamics(dynamicType,channelId, 20, page);
+            dynamicList = getApi().getOtherDynamic(dynamicType,channelId, 20, page);
         }else{
-            dynamicList = getApi().listDynamicsByType(dynamicType, 20, page);
+            dynamicList = getApi().getDynamic(dynamicType, 20, page);
         }
         dynamicList.enqueue(new DynamicListCallback(this, listener));
     }
@@ -863,7 +863,7 @@ public class ChannelApi {
     }
 
     public void searchMyFriends(String userName, int page, int pagesize, final OnReplyListener listener){
-        getApi().searchMyFriends(userName, page, pagesize).enqueue(new Callback<SearchMyFriend>() {
+        getApi().searchMyFriend(userName, page, pagesize).enqueue(new Callback<SearchMyFriend>() {
             @Override
             public void onResponse(Call<SearchMyFriend> call, Response<SearchMyFriend> response) {
                 SearchMyFriend searchMyFriend = response.body();
@@ -906,7 +906,7 @@ public class ChannelApi {
     }
 
     public void dynamicHistoryClear(final OnLoadedListener listener){
-        getApi().clearDynamicNotifications().enqueue(new Callback<DynamicMessageClearBean>() {
+        getApi().clearDynamicMessageList().enqueue(new Callback<DynamicMessageClearBean>() {
             @Override
             public void onResponse(Call<DynamicMessageClearBean> call, Response<DynamicMessageClearBean> response) {
                 DynamicMessageClearBean clear = response.body();
@@ -925,7 +925,7 @@ public class ChannelApi {
     }
 
     public void dynamicNotificationMessage(final OnLoadedListener listener){
-        getApi().getLatestDynamicNotification().enqueue(new Callback<DynamicNotificationBean>() {
+        getApi().getDynamicNotification().enqueue(new Callback<DynamicNotificationBean>() {
             @Override
             public void onResponse(Call<DynamicNotificationBean> call, Response<DynamicNotificationBean> response) {
                 DynamicNotificationBean bean = response.body();
@@ -944,7 +944,7 @@ public class ChannelApi {
     }
 
     public void passFriendRequest(int requestId,int like,final OnReplyListener listener){
-        getApi().passFriendRequest(requestId,like).enqueue(new Callback<AddFriend>() {
+        getApi().passFriend(requestId,like).enqueue(new Callback<AddFriend>() {
             @Override
             public void onResponse(Call<AddFriend> call, Response<AddFriend> response) {
                 AddFriend addFriend = response.body();
@@ -967,7 +967,7 @@ public class ChannelApi {
     }
 
     public void likeDynamic(int dynamicId,int like,final OnLoadedListener listener){
-        getApi().likeDynamic(dynamicId ,like).enqueue(new Callback<DynamicLikesBean>() {
+        getApi().LikeDynamic(dynamicId ,like).enqueue(new Callback<DynamicLikesBean>() {
             @Override
             public void onResponse(Call<DynamicLikesBean> call, Response<DynamicLikesBean> response) {
                 DynamicLikesBean likesBean = response.body();
@@ -993,11 +993,11 @@ public class ChannelApi {
      * CommentDeleteCallback.
      */
     public void getDynamicCommentsList(int commentId,int status,final OnLoadedListener listener){
-        getApi().deleteDynamicComment(commentId,status).enqueue(new CommentDeleteCallback(this,listener));
+        getApi().deleteComment(commentId,status).enqueue(new CommentDeleteCallback(this,listener));
     }
 
     public void getDynamicMessages(int page,int page_size,int exper,final OnLoadedListener listener){
-        getApi().listDynamicNotifications(page,page_size,exper).enqueue(new Callback<DynamicMessageBean>() {
+        getApi().getDynamicMessage(exper, page, page_size).enqueue(new Callback<DynamicMessageBean>() {
             @Override
             public void onResponse(Call<DynamicMessageBean> call, Response<DynamicMessageBean> response) {
                 DynamicMessageBean bean = response.body();
@@ -1020,7 +1020,7 @@ public class ChannelApi {
      * is relinked by DynamicCommentCallback.
      */
     public void getCommentList(int channel_dynamic_id,String content,int reply_id,final OnLoadedListener listener){
-        getApi().commentDynamic(channel_dynamic_id, content, reply_id).enqueue(new DynamicCommentCallback(this, listener));
+        getApi().dynamicComment(channel_dynamic_id, content, reply_id).enqueue(new DynamicCommentCallback(this, listener));
     }
     /**
      * 拉取聊天室工具
@@ -1066,7 +1066,7 @@ public class ChannelApi {
     }
 
     public void getHotChannelDetail(int channelId,OnReplyTipListener<CommonResponse<HotChannelBean>> listener){
-        getApi().getChannelDetail(channelId).enqueue(new Callback<CommonResponse<HotChannelBean>>() {
+        getApi().channelDetail(channelId).enqueue(new Callback<CommonResponse<HotChannelBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<HotChannelBean>> call, Response<CommonResponse<HotChannelBean>> response) {
                 CommonResponse<HotChannelBean> body = response.body();
@@ -1178,7 +1178,7 @@ public class ChannelApi {
     }
 
     public void getCommonFriend(int userId,final OnReplyListener listener){
-        getApi().listCommonFriends(userId).enqueue(new Callback<CommonFriendBean>() {
+        getApi().getCommonFriends(userId).enqueue(new Callback<CommonFriendBean>() {
             @Override
             public void onResponse(Call<CommonFriendBean> call, Response<CommonFriendBean> response) {
                 CommonFriendBean bean = response.body();
@@ -1198,7 +1198,7 @@ public class ChannelApi {
     }
 
     public void getFriendInfo(int page,int pageSize,final OnReplyListener listener){
-        getApi().listFriends(page, pageSize).enqueue(new Callback<Friend>() {
+        getApi().getLabelFriend(page, pageSize).enqueue(new Callback<Friend>() {
             @Override
             public void onResponse(Call<Friend> call, Response<Friend> response) {
                 Friend friend = response.body();
@@ -1260,7 +1260,7 @@ public class ChannelApi {
     }
 
     public void getRongYunToken(final OnReplyListener listener) {
-        getApi().getRongYunToken().enqueue(new Callback<TokenResponse>() {
+        getApi().getRongToken().enqueue(new Callback<TokenResponse>() {
             @Override
             public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                 final TokenResponse rongYunCloud = response.body();
