@@ -149,6 +149,7 @@ public class RongConversationActivity extends AppCompatActivity {
         MessageMenuManager.getInstance().setConversationFragment(mPagerAdapter.mConversationFragment);
 
         mTitleBinding.chatRoomMore.setOnClickListener(v -> openChannelDetail());
+        mTitleBinding.chatRoomGift.getChannelGiftStatus();
         mBinding.tvAddChannel.setOnClickListener(v -> openChannelDetail());
 
         int channelId = Integer.parseInt(mTargetId);
