@@ -2119,10 +2119,6 @@ public interface GankeApi {
     @POST("chatUnionActivityReminder/markReminderRead")
     Call<BaseResponse> markReminderRead(@Field("id") int id);
 
-    @FormUrlEncoded
-    @POST("chatRoom/receiveRoomGiftCode")
-    Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
-
 
     @FormUrlEncoded
     @POST("common/baseInfo")

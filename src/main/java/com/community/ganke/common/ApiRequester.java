@@ -1561,7 +1561,7 @@ public class ApiRequester {
     }
 
     public void receiveGiftCode(String token, String code, final OnReplyTipListener<ReceiveGiftCodeResp> l) {
-        getApiService().receiveRoomGiftCode(token, code).enqueue(new Callback<ReceiveGiftCodeResp>() {
+        getApiService().receiveGiftCode(token, code).enqueue(new Callback<ReceiveGiftCodeResp>() {
             @Override
             public void onResponse(Call<ReceiveGiftCodeResp> call, Response<ReceiveGiftCodeResp> response) {
                 ReceiveGiftCodeResp body = response.body();
