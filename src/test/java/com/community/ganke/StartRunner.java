@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -178,9 +179,12 @@ public class StartRunner {
         }
     }
 
-    /** One line per shown text view, in tree order; an empty field shows its hint in []. */
+    /**
+     * One line per text view on screen, in tree order; an empty field shows its hint in []. The
+     * main screen keeps every tab page alive beside the current one: those are off screen.
+     */
     private void collectTexts(View view, StringBuilder texts) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString();
