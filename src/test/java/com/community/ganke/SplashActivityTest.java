@@ -7,26 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.community.ganke.channel.team.manage.TeamFloatManage;
 import com.community.ganke.utils.SPUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher's first-run consent dialog and its two answers. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(GankeTestRunner.class)
 public class SplashActivityTest {
 
-    /** Each test gets a new Application, but the EventBus and the app's singletons outlive it. */
     @After
-    public void endProcess() {
-        EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
+    public void tearDown() {
+        AppTestSupport.endProcess();
     }
 
     @Test
