@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,6 +66,9 @@ public class StartRunner {
         String phone = System.getProperty("ganke.phone", "13800138000");
         String code = System.getProperty("ganke.code", "123456");
         out.mkdirs();
+        // Native graphics look up their JNI classes (java.nio buffers) once, on the first thread that
+        // needs them; on the render thread that lookup fails and aborts or freezes the JVM. Do it here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         server = ApiServerStandIn.startShared(new File(System.getProperty("ganke.data", "stubs/standin/server/data")));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
