@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The launcher's first-run consent dialog and its two answers. */
 @RunWith(GankeTestRunner.class)
 public class SplashActivityTest {
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
-    }
 
     @Test
     public void firstLaunchAsksConsentAndAgreeingIsRemembered() {

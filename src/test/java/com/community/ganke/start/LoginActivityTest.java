@@ -17,9 +17,7 @@ import com.community.ganke.gift.view.InviteCodeActivity;
 import com.community.ganke.home.view.impl.EditNickActivity;
 import com.community.ganke.personal.view.impl.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +37,6 @@ public class LoginActivityTest {
         server = AppTestSupport.backend();
         StartTestSupport.noActivityStarted();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @BeforeClass
-    public static void freshProcess() throws Exception {
-        StartTestSupport.forgetGlideTag();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.endProcess();
-        StartTestSupport.forgetGlideTag();
     }
 
     @Test

@@ -25,9 +25,7 @@ import com.community.ganke.utils.SPUtils;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +49,6 @@ public class StartPathTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @BeforeClass
-    public static void freshProcess() throws Exception {
-        StartTestSupport.forgetGlideTag();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.endProcess();
-        StartTestSupport.forgetGlideTag();
     }
 
     @Test
@@ -90,7 +77,7 @@ public class StartPathTest {
         restart(application);
         assertNull(GankeApplication.userInfo);
         assertEquals(0, GankeApplication.userId);
-        assertNull(server.last("/api/user/rongYunToken"));
+        assertNull(server.last("/api/im/getRongYunToken"));
 
         SPUtils.saveObject(app, new Gson().fromJson("{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\"}}",
                 MyUserInfo.class), "user_info");
@@ -99,7 +86,7 @@ public class StartPathTest {
         assertEquals("甘客玩家", GankeApplication.userInfo.getData().getNickname());
         assertEquals(10001, GankeApplication.userId);
         // with an IM token the IM connection is renewed
-        assertTrue(AppTestSupport.await(() -> server.last("/api/user/rongYunToken") != null, 5000));
+        assertTrue(AppTestSupport.await(() -> server.last("/api/im/getRongYunToken") != null, 5000));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.community.ganke.start;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.community.ganke.channel.team.manage.TeamFloatManage;
 
 import java.lang.reflect.Field;
@@ -8,18 +7,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * What else outlives a test's Application in the one test JVM, put back as a new process has it:
- * Glide's "tag id set" flag (GankeApplication sets the tag id: a second set after any image load
- * throws), and TeamFloatManage's count of started activities and time the app went to the
- * background (the splash routes only as the sole started activity; an activity started first after
- * ten minutes in the background starts the splash).
+ * TeamFloatManage's count of started activities and the time the app went to the background (the
+ * splash routes only as the sole started activity; an activity started first after ten minutes in
+ * the background starts the splash).
  */
 final class StartTestSupport {
     private StartTestSupport() {
-    }
-
-    /** Call from @BeforeClass and @After: before the next test's Application is made. */
-    static void forgetGlideTag() throws ReflectiveOperationException {
-        field(ViewTarget.class, "isTagUsedAtLeastOnce").set(null, false);
     }
 
     /** Call from @Before. */
