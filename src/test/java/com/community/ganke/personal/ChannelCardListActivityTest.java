@@ -38,7 +38,7 @@ public class ChannelCardListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/game/listGameCards", CARDS);
+        answer("/api/gameCard/list", CARDS);
     }
 
     @After
@@ -52,7 +52,7 @@ public class ChannelCardListActivityTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         main.findViewById(R.id.game_channel).performClick();
         ChannelCardListActivity list = SettingActivityTest.follow(ChannelCardListActivity.class);
-        assertEquals("10001", server.last("/api/game/listGameCards").param("user_id"));
+        assertEquals("10001", server.last("/api/gameCard/list").param("user_id"));
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
         cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

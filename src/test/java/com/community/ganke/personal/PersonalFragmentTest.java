@@ -37,7 +37,7 @@ public class PersonalFragmentTest {
     }
 
     static MainActivity openProfileTab() throws Exception {
-        answer("/api/dynamic2/latestDynamicNotification", "{\"status\":1,\"data\":{\"count\":0}}");
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":0}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.clickBottomPosition(4);
         return main;
@@ -47,7 +47,7 @@ public class PersonalFragmentTest {
     public void ownProfileShowsUserCardLabelsAndCoins() throws Exception {
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\",\"user_total_activations\":12,"
                 + "\"game_card\":{\"game_account\":\"海风\",\"server_info\":\"一区\",\"self_introduction\":\"你好\",\"total_activation\":5}}}");
-        answer("/api/chatTag/ownLabelInfo", "{\"status\":1,\"data\":[\"萌新\",\"夜猫子\"]}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\",\"夜猫子\"]}");
         answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"30\"}}");
         MainActivity main = openProfileTab();
         TextView coins = main.findViewById(R.id.ke_coin_num);
