@@ -12,6 +12,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.personal.view.impl.PersonalFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +55,9 @@ public class PersonalFragmentTest {
         assertTrue(await(() -> "ke币：30".equals(coins.getText().toString()), 5000));
         assertEquals("甘客玩家", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
         assertEquals("#10001", ((TextView) main.findViewById(R.id.user_id)).getText().toString());
-        TextView card = main.findViewById(R.id.tv_nickname);
+        // the Dynamic tab's rows have a tv_nickname too
+        TextView card = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalFragment).findFirst().get().getView().findViewById(R.id.tv_nickname);
         assertTrue(await(() -> "海风".equals(card.getText().toString()), 5000));
         assertEquals("总贡献：12", ((TextView) main.findViewById(R.id.ke_heat_total)).getText().toString());
         assertTrue(await(() -> main.findViewById(R.id.iv_check_label).getVisibility() == View.VISIBLE, 5000));
