@@ -15,7 +15,6 @@ import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.personal.model.entity.User;
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class ApiRequesterTest {
     public void setUp() throws Exception {
         ApiRequester.instance = null; // the singleton would keep an earlier test's Application
         server = AppTestSupport.backend();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     private void login() {
