@@ -2100,10 +2100,6 @@ public interface GankeApi {
     Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
 
     @FormUrlEncoded
-    @POST("recruit/listRecruitCategories")
-    Call<CommonResponse<List<RecruitTagBean>>> listRecruitCategories(@Field("status") int status, @Field("admin_id") int adminId, @Field("limit") int limit);
-
-    @FormUrlEncoded
     @POST("chatRoom/electAdmin/voteChannelAdmin")
     Call<BaseResponse> voteChannelAdmin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
 
@@ -2119,43 +2115,18 @@ public interface GankeApi {
     @POST("chatUnionActivityReminder/markReminderRead")
     Call<BaseResponse> markReminderRead(@Field("id") int id);
 
-    @FormUrlEncoded
-    @POST("chatRoom/receiveRoomGiftCode")
-    Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
-
 
     @FormUrlEncoded
     @POST("common/baseInfo")
     Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
-
-
-    @FormUrlEncoded
-    @POST("recruit/queryRecruitByType")
-    Call<TeamRecruitListBean> queryRecruitByType(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("recruit/recruitManage")
-    Call<CommonResponse<RecruitManageBean>> getRecruitManage(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
     @POST("common/submitOperation")
     Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
 
     @FormUrlEncoded
-    @POST("recruit/queryRecruitByFilter")
-    Call<TeamRecruitListBean> queryRecruitByFilter(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit, @Field("flag") int flag);
-
-    @FormUrlEncoded
-    @POST("chatUnionActivityReminder/eventList")
-    Call<CommonResponse<EventListBean>> getEventList(@Field("type") String type, @Field("index") int index, @Field("size") int size, @Field("flag") int flag);
-
-    @FormUrlEncoded
     @POST("collect/collectsByCategory")
     Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("collect/collection")
-    Call<Collection> getCollection(@Field("type") int type, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("common/join")

@@ -1394,7 +1394,7 @@ public class ApiRequester {
 
     public void loadRecruitTags(int status, int adminId, final OnReplyListener<List<RecruitTagBean>> l) {
         // The third argument is always 4 for this call.
-        getApiService().listRecruitCategories(status, adminId, 4).enqueue(new Callback<CommonResponse<List<RecruitTagBean>>>() {
+        getApiService().recruitTagList(status, adminId, 4).enqueue(new Callback<CommonResponse<List<RecruitTagBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<RecruitTagBean>>> call, Response<CommonResponse<List<RecruitTagBean>>> response) {
                 CommonResponse<List<RecruitTagBean>> body = response.body();
@@ -1561,7 +1561,7 @@ public class ApiRequester {
     }
 
     public void receiveGiftCode(String token, String code, final OnReplyTipListener<ReceiveGiftCodeResp> l) {
-        getApiService().receiveRoomGiftCode(token, code).enqueue(new Callback<ReceiveGiftCodeResp>() {
+        getApiService().receiveGiftCode(token, code).enqueue(new Callback<ReceiveGiftCodeResp>() {
             @Override
             public void onResponse(Call<ReceiveGiftCodeResp> call, Response<ReceiveGiftCodeResp> response) {
                 ReceiveGiftCodeResp body = response.body();
@@ -1773,7 +1773,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getTeamRecruitList(int brandPage, int page, int pageSize, final OnReplyListener<TeamRecruitListBean> listener){
-        getApiService().queryRecruitByType(brandPage, page, pageSize, 2).enqueue(new Callback<TeamRecruitListBean>() {
+        getApiService().recruitListByRoom(brandPage, page, pageSize, 2).enqueue(new Callback<TeamRecruitListBean>() {
             @Override
             public void onResponse(Call<TeamRecruitListBean> call, Response<TeamRecruitListBean> response) {
                 TeamRecruitListBean result = response.body();
@@ -1862,7 +1862,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getRecruitManage(int brandPage, int page, int pageSize, final OnReplyListener<RecruitManageBean> listener){
-        getApiService().getRecruitManage(brandPage, page, pageSize).enqueue(new Callback<CommonResponse<RecruitManageBean>>() {
+        getApiService().recruitManage(brandPage, page, pageSize).enqueue(new Callback<CommonResponse<RecruitManageBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<RecruitManageBean>> call, Response<CommonResponse<RecruitManageBean>> response) {
                 CommonResponse<RecruitManageBean> result = response.body();
@@ -2052,7 +2052,7 @@ public class ApiRequester {
     public void getTeamRecruitListByFilter(int brandPage, int page, int pageSize, int flag, final OnReplyListener<TeamRecruitListBean> listener){
         // flag is passed after the fixed 2. The other arguments match the order used by
         // getTeamRecruitList.
-        getApiService().queryRecruitByFilter(brandPage, page, pageSize, 2, flag).enqueue(new Callback<TeamRecruitListBean>() {
+        getApiService().recruitListByCategory(brandPage, page, pageSize, 2, flag).enqueue(new Callback<TeamRecruitListBean>() {
             @Override
             public void onResponse(Call<TeamRecruitListBean> call, Response<TeamRecruitListBean> response) {
                 TeamRecruitListBean result = response.body();
@@ -2233,7 +2233,7 @@ public class ApiRequester {
      * @param listener
      */
     public void getEventList(String type, int index, int size, int flag, final OnReplyTipListener<EventListBean> listener){
-        getApiService().getEventList(type, index, size, flag).enqueue(new Callback<CommonResponse<EventListBean>>() {
+        getApiService().getReminderList(type, index, size, flag).enqueue(new Callback<CommonResponse<EventListBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<EventListBean>> call, Response<CommonResponse<EventListBean>> response) {
                 CommonResponse<EventListBean> result = response.body();
@@ -2419,7 +2419,7 @@ public class ApiRequester {
     }
 
     public void requestCollection(final int type, final int page, final OnReplyListener onReplyListener) {
-        this.getApiService().getCollection(type, page).enqueue(new Callback<Collection>() {
+        this.getApiService().getCollect(type, page).enqueue(new Callback<Collection>() {
             @Override
             public void onFailure(Call<Collection> call, Throwable th2) {
                 getLogTag();
