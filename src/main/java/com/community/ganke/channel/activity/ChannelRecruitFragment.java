@@ -227,9 +227,9 @@ public class ChannelRecruitFragment extends BaseFragment {
     private void addFootView() {
         // Adds the footer only once, and only when there is data to show beneath it.
         if (mAdapter != null && !mAdapter.hasFooterLayout() && ApiUtils.isListNotEmpty(mAdapter.getData())) {
-            ViewDataBinding recruitFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.channel_recruit_footer, mRecyclerView, false);
-            mAdapter.addFooterView(recruitFooterBinding.getRoot());
-            recruitFooterBinding.getRoot().setOnClickListener(v -> {
+            View recruitFooter = LayoutInflater.from(getContext()).inflate(R.layout.channel_recruit_footer, mRecyclerView, false);
+            mAdapter.addFooterView(recruitFooter);
+            recruitFooter.setOnClickListener(v -> {
                 DoubleClickUtil.shakeClick(v);
                 EventBus.getDefault().post(new TeamRecruitStartMessage());
             });
