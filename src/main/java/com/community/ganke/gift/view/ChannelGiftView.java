@@ -63,7 +63,7 @@ public class ChannelGiftView extends BaseWidget<ChannelGiftViewBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.vw_channel_gift;
+        return R.layout.channel_gift_view;
     }
 
     @Override
