@@ -158,7 +158,7 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
         val footBind =
             DataBindingUtil.inflate<ViewDataBinding>(
                 layoutInflater,
-                R.layout.layout_square_foot_view,
+                R.layout.square_foot_view,
                 mBinding.rcList,
                 false
             )
