@@ -2741,7 +2741,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("chatAnswer/answerExamQuestion")
-    Call<BaseResponse> answerExamQuestion(@Field("que_id") int queId, @Field("answer") int answer, @Field("recruit_id") int recruitId);
+    Call<BaseResponse> answerExamQuestion(@Field("exam_id") int examId, @Field("topic_id") int topicId, @Field("answer") int answer);
 
     @FormUrlEncoded
     @POST("common/cancelContribute")
