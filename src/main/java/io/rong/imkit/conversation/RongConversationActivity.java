@@ -152,7 +152,8 @@ public class RongConversationActivity extends AppCompatActivity {
         mBinding.tvAddChannel.setOnClickListener(v -> openChannelDetail());
 
         int channelId = Integer.parseInt(mTargetId);
-        ChannelApi.getInstance(this).getHotChannelDetail(channelId, new OnReplyTipListener<CommonResponse<HotChannelBean>>() {
+        // 详情要交给广场页，等分页排好、各页的视图建好后再请求
+        mBinding.chatRoomViewPager.post(() -> ChannelApi.getInstance(this).getHotChannelDetail(channelId, new OnReplyTipListener<CommonResponse<HotChannelBean>>() {
             @Override
             public void onReplySuccess(CommonResponse<HotChannelBean> response) {
                 showChannelDetail(response.getData());
@@ -161,7 +162,7 @@ public class RongConversationActivity extends AppCompatActivity {
             @Override
             public void onReplyError(String msg) {
             }
-        });
+        }));
         ChannelApi.getInstance(this).getChatRoomTool(new ToolParam(channelId, 100, 0, "android",
                 ToolUtils.getVersion(this), GankeApplication.currentUserId), new OnReplyListener<ChatRoomTool>() {
             @Override
