@@ -1,0 +1,90 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.backend;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChatRoomDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imkit.conversation.RongConversationActivity;
+import standin.server.ApiServerStandIn;
+
+/** Job 10: the channel detail from the channel screen's "more": info, join, leave. */
+@RunWith(GankeTestRunner.class)
+public class ChannelDetailTest {
+    static final String CHANNEL_103 = "{\"status\":1,\"data\":{\"id\":103,\"game_id\":13,\"name\":\"机甲竞技场\",\"icon\":\"channel/103.png\","
+            + "\"cover\":\"\",\"description\":\"每周联赛，欢迎报名\",\"headcount\":5320,\"online_num\":412,\"is_join\":0,\"created_at\":\"2026-10-01 10:00:00\","
+            + "\"convention\":[\"友善交流\"],\"admin_list\":[],\"authority_list\":[]}}";
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    /** The channel screen of a channel, its "more" followed to the detail. */
+    static ChatRoomDetailActivity openDetail(String channelId, String title, ApiServerStandIn server) {
+        RongConversationActivity channel = ChannelScreenTest.open(channelId, title);
+        assertTrue(await(() -> server.last("/api/chatRoom/channelDetail") != null, 3000));
+        await(() -> false, 300);
+        channel.findViewById(R.id.chat_room_more).performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals(channelId, intent.getStringExtra("room_id"));
+        return Robolectric.buildActivity(ChatRoomDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void detailShowsAndJoins() throws Exception {
+        answer("/api/chatRoom/channelDetail", CHANNEL_103);
+        ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
+        TextView number = detail.findViewById(R.id.chat_room_number);
+        assertTrue(await(() -> "5320 成员".equals(number.getText().toString()), 3000));
+        assertEquals("机甲竞技场", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+        assertTrue(ChannelScreenTest.texts(detail.findViewById(R.id.chat_room_rule)).contains("友善交流"));
+        TextView add = detail.findViewById(R.id.chat_room_add);
+        assertEquals("+ 加入", add.getText().toString());
+        assertTrue(await(() -> server.last("/api/chatRoom/channelSubDetail") != null, 3000));
+        add.performClick();
+        assertTrue(await(() -> server.last("/api/chatRoom/joinChannel") != null, 3000));
+        assertEquals("103", server.last("/api/chatRoom/joinChannel").param("channel_id"));
+        assertTrue(await(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void joinedChannelLeavesAfterConfirming() {
+        ChatRoomDetailActivity detail = openDetail("101", "星海远征", server);
+        TextView add = detail.findViewById(R.id.chat_room_add);
+        assertEquals("退出社团", add.getText().toString());
+        add.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        assertTrue(await(() -> server.last("/api/chatRoom/leaveChannel") != null, 3000));
+        assertEquals("101", server.last("/api/chatRoom/leaveChannel").param("channel_id"));
+        assertTrue(await(() -> "成功退出社团".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertTrue(detail.isFinishing());
+    }
+}

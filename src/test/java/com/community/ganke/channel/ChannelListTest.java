@@ -1,0 +1,59 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.backend;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 7: the channel list, tab 0 of the main screen. */
+@RunWith(GankeTestRunner.class)
+public class ChannelListTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void joinedChannelsShowAndOpenTheChannelScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView joined = main.findViewById(R.id.chat_room_recyclerview);
+        assertTrue(await(() -> server.last("/api/chatRoom/listMyJoinedChannels") != null
+                && joined.getAdapter().getItemCount() == 2 && joined.getChildCount() == 2, 5000));
+        View first = joined.getChildAt(0);
+        assertEquals("星海远征", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        first.performClick();
+        Intent intent = nextStarted(2000);
+        assertNotNull(intent);
+        assertEquals("io.rong.imkit.conversation.RongConversationActivity", intent.getComponent().getClassName());
+        assertEquals("101", intent.getStringExtra("targetId"));
+    }
+}

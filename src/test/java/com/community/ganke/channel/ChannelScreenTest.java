@@ -1,0 +1,81 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.backend;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imkit.RongIM;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
+import standin.server.ApiServerStandIn;
+
+/** Job 9: the channel screen, its five tabs, and a text sent in the chat tab. */
+@RunWith(GankeTestRunner.class)
+public class ChannelScreenTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    /** Opens the channel screen the way the list does (RongIM.startConversation). */
+    static RongConversationActivity open(String channelId, String title) {
+        RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.CHATROOM, channelId, title);
+        Intent intent = nextStarted(2000);
+        return Robolectric.buildActivity(RongConversationActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void tabsShowAndTextSentInChatShowsInTheList() {
+        RongConversationActivity activity = open("101", "星海远征");
+        ViewPager pager = activity.findViewById(R.id.chat_room_view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("聊天", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        assertTrue(await(() -> server.last("/api/chatRoom/channelDetail") != null, 3000));
+
+        ConversationFragment chat = (ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        chat.getRongExtension().getInputPanel().getEditText().setText("今晚开荒");
+        chat.getRongExtension().getInputPanel().getSendButton().performClick();
+        RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> list.getChildCount() == 1 && texts(list).contains("今晚开荒"), 3000));
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
