@@ -1,0 +1,64 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelContributeWallActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import io.rong.imkit.conversation.RongConversationActivity;
+import standin.server.ApiServerStandIn;
+
+/** Job 16: the channel screen's members tab (社员): the rank (locked under 75 members) and the contribution wall. */
+@RunWith(GankeTestRunner.class)
+public class MembersTabTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void smallChannelRankIsLockedAndTheContributionWallOpens() throws Exception {
+        answer("/api/chatRoom/channelMember", "{\"status\":1,\"data\":{\"roomInfo\":{\"room_people_num\":12},\"userLists\":[]}}");
+        answer("/api/chatRoom/channelContributors", "{\"status\":1,\"data\":[{\"id\":5,\"type_id\":1,\"list_content\":\"整理了新手开荒路线\","
+                + "\"created_at\":\"2026-12-12 20:00:00\",\"like_num\":3,\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        pager.setCurrentItem(4);
+        assertEquals("社员", pager.getAdapter().getPageTitle(4));
+        View tab = pager.getChildAt(4);
+        assertTrue(await(() -> tab.findViewById(R.id.rank_view).getVisibility() == View.GONE, 3000));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.lock_view).getVisibility());
+        assertEquals("101", server.last("/api/chatRoom/channelMember").param("channel_id"));
+
+        tab.findViewById(R.id.contribute_entrance).performClick();
+        Intent intent = nextStarted(2000);
+        ChannelContributeWallActivity wall = Robolectric.buildActivity(ChannelContributeWallActivity.class, intent).setup().get();
+        RecyclerView list = wall.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> ChannelScreenTest.texts(list).contains("整理了新手开荒路线"), 3000));
+        assertEquals("101", server.last("/api/chatRoom/channelContributors").param("channel_id"));
+    }
+}
