@@ -1,0 +1,58 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 8: searching channels from the channel list's search entry. */
+@RunWith(GankeTestRunner.class)
+public class ChannelSearchTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void searchShowsMatchingChannels() throws Exception {
+        answer("/api/chatRoom/searchRooms", "{\"status\":1,\"data\":[{\"id\":103,\"game_id\":13,\"name\":\"机甲竞技场\",\"icon\":\"\","
+                + "\"headcount\":5320,\"online_num\":412,\"is_join\":0,\"convention\":[],\"admin_list\":[],\"authority_list\":[]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(await(() -> server.last("/api/chatRoom/listMyJoinedChannels") != null, 3000));
+        await(() -> false, 300);
+        main.findViewById(R.id.ll_search).performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals(ChannelSearchActivity.class.getName(), intent.getComponent().getClassName());
+
+        ChannelSearchActivity search = Robolectric.buildActivity(ChannelSearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("机甲");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue(await(() -> server.last("/api/chatRoom/searchRooms") != null, 3000));
+        assertEquals("机甲", server.last("/api/chatRoom/searchRooms").param("content"));
+        assertTrue(await(() -> ChannelScreenTest.texts(search.findViewById(R.id.view_pager)).contains("5320"), 3000));
+    }
+}
