@@ -4,7 +4,7 @@ import com.community.ganke.GankeApplication;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 
 /**
- * 当前登录用户的状态：是否登录、是否被禁言（禁言结束时间）、是否隐藏 id
+ * 当前登录用户的状态：是否登录、是否被禁言（禁言剩余时间）、是否隐藏 id
  */
 public class LoginSession {
 
@@ -19,14 +19,14 @@ public class LoginSession {
     }
 
     public boolean isForbidden() {
-        return getForbidInfo() > System.currentTimeMillis();
+        return getForbidInfo() > 0;
     }
 
     /**
-     * 禁言结束时间（毫秒），未禁言为 0
+     * 禁言剩余的秒数（限制倒计时弹窗按秒倒数），未禁言为 0
      */
     public long getForbidInfo() {
-        return isLoggedIn() ? GankeApplication.userInfo.getData().getForbid_end_time() * 1000 : 0;
+        return isLoggedIn() ? Math.max(0, GankeApplication.userInfo.getData().getForbid_end_time() - System.currentTimeMillis() / 1000) : 0;
     }
 
     public boolean isIdHidden() {

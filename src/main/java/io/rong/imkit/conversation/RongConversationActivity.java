@@ -309,7 +309,7 @@ public class RongConversationActivity extends AppCompatActivity {
     private void showForbidCountDown() {
         if (!LoginSession.getInstance().isForbidden()) return;
         mBinding.bannedLinear.setVisibility(View.VISIBLE);
-        mForbidTimer = new CountDownTimer(LoginSession.getInstance().getForbidInfo() - System.currentTimeMillis(), 1000) {
+        mForbidTimer = new CountDownTimer(LoginSession.getInstance().getForbidInfo() * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
