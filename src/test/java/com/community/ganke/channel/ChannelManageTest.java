@@ -1,0 +1,81 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelManageActivity;
+import com.community.ganke.channel.activity.ChannelShutUpActivity;
+import com.community.ganke.personal.model.entity.MyUserInfo;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 19: a moderator's management of a member in the open channel: muting. */
+@RunWith(GankeTestRunner.class)
+public class ChannelManageTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    /** The member's user card starts the manage screen with the member (ChannelManageActivity.start). */
+    static ChannelManageActivity openManage() {
+        ChannelScreenTest.open("101", "星海远征");
+        MyUserInfo.DataBean member = new Gson().fromJson("{\"id\":10002,\"nickname\":\"远征队长\"}", MyUserInfo.DataBean.class);
+        ChannelManageActivity.start(RuntimeEnvironment.getApplication(), member);
+        return Robolectric.buildActivity(ChannelManageActivity.class, nextStarted(2000)).setup().get();
+    }
+
+    @Test
+    public void moderatorMutesAMemberWithDurationAndReason() throws Exception {
+        answer("/api/chatRoom/channelManage", "{\"status\":1,\"data\":{\"is_mute\":0,\"is_mute_gift\":0,\"is_apply_block\":0}}");
+        answer("/api/common/postParams", "{\"status\":1,\"data\":{}}");
+        ChannelManageActivity manage = openManage();
+        assertTrue(await(() -> server.last("/api/chatRoom/channelManage") != null, 3000));
+        assertEquals("101", server.last("/api/chatRoom/channelManage").param("room_id"));
+        manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals(ChannelShutUpActivity.class.getName(), intent.getComponent().getClassName());
+
+        ChannelShutUpActivity shutUp = Robolectric.buildActivity(ChannelShutUpActivity.class, intent).setup().get();
+        RecyclerView times = shutUp.findViewById(R.id.rv_list);
+        times.getChildAt(0).performClick();
+        String chosen = ChannelScreenTest.texts(times.getChildAt(0)).trim();
+        ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
+        shutUp.findViewById(R.id.title_right_text).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> server.last("/api/common/postParams") != null, 3000));
+        ApiServerStandIn.Request mute = server.last("/api/common/postParams");
+        assertEquals("10002", mute.param("user_id"));
+        assertEquals("刷屏广告", mute.param("reason"));
+        assertEquals(chosen.equals("30分钟") ? "30" : chosen.equals("1小时") ? "60" : chosen.equals("24小时") ? "1440" : "2880", mute.param("minute"));
+        assertTrue(await(shutUp::isFinishing, 3000));
+    }
+}
