@@ -49,7 +49,7 @@ public class ChannelDetailTest {
     /** The channel screen of a channel, its "more" followed to the detail. */
     static ChatRoomDetailActivity openDetail(String channelId, String title, ApiServerStandIn server) {
         RongConversationActivity channel = ChannelScreenTest.open(channelId, title);
-        assertTrue(await(() -> server.last("/api/chatRoom/channelDetail") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
         await(() -> false, 300);
         channel.findViewById(R.id.chat_room_more).performClick();
         Intent intent = nextStarted(2000);
@@ -59,7 +59,7 @@ public class ChannelDetailTest {
 
     @Test
     public void detailShowsAndJoins() throws Exception {
-        answer("/api/chatRoom/channelDetail", CHANNEL_103);
+        answer("/api/chatRoom/detail", CHANNEL_103);
         ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
         TextView number = detail.findViewById(R.id.chat_room_number);
         assertTrue(await(() -> "5320 成员".equals(number.getText().toString()), 3000));
@@ -67,10 +67,10 @@ public class ChannelDetailTest {
         assertTrue(ChannelScreenTest.texts(detail.findViewById(R.id.chat_room_rule)).contains("友善交流"));
         TextView add = detail.findViewById(R.id.chat_room_add);
         assertEquals("+ 加入", add.getText().toString());
-        assertTrue(await(() -> server.last("/api/chatRoom/channelSubDetail") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
         add.performClick();
-        assertTrue(await(() -> server.last("/api/chatRoom/joinChannel") != null, 3000));
-        assertEquals("103", server.last("/api/chatRoom/joinChannel").param("channel_id"));
+        assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
+        assertEquals("103", server.last("/api/chatRoom/add").param("room_id"));
         assertTrue(await(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(detail.isFinishing());
     }
@@ -82,8 +82,8 @@ public class ChannelDetailTest {
         assertEquals("退出社团", add.getText().toString());
         add.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
-        assertTrue(await(() -> server.last("/api/chatRoom/leaveChannel") != null, 3000));
-        assertEquals("101", server.last("/api/chatRoom/leaveChannel").param("channel_id"));
+        assertTrue(await(() -> server.last("/api/chatRoom/out") != null, 3000));
+        assertEquals("101", server.last("/api/chatRoom/out").param("room_id"));
         assertTrue(await(() -> "成功退出社团".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(detail.isFinishing());
     }

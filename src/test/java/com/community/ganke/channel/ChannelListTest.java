@@ -46,7 +46,7 @@ public class ChannelListTest {
     public void joinedChannelsShowAndOpenTheChannelScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView joined = main.findViewById(R.id.chat_room_recyclerview);
-        assertTrue(await(() -> server.last("/api/chatRoom/listMyJoinedChannels") != null
+        assertTrue(await(() -> server.last("/api/chatRoom/myJoinLists") != null
                 && joined.getAdapter().getItemCount() == 2 && joined.getChildCount() == 2, 5000));
         View first = joined.getChildAt(0);
         assertEquals("星海远征", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());

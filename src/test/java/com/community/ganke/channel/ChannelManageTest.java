@@ -55,11 +55,11 @@ public class ChannelManageTest {
 
     @Test
     public void moderatorMutesAMemberWithDurationAndReason() throws Exception {
-        answer("/api/chatRoom/channelManage", "{\"status\":1,\"data\":{\"is_mute\":0,\"is_mute_gift\":0,\"is_apply_block\":0}}");
+        answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_mute\":0,\"is_mute_gift\":0,\"is_apply_block\":0}}");
         answer("/api/common/postParams", "{\"status\":1,\"data\":{}}");
         ChannelManageActivity manage = openManage();
-        assertTrue(await(() -> server.last("/api/chatRoom/channelManage") != null, 3000));
-        assertEquals("101", server.last("/api/chatRoom/channelManage").param("room_id"));
+        assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
+        assertEquals("101", server.last("/api/permission/manage").param("room_id"));
         manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();
         Intent intent = nextStarted(2000);
         assertEquals(ChannelShutUpActivity.class.getName(), intent.getComponent().getClassName());

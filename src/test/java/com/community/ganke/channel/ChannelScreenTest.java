@@ -60,7 +60,7 @@ public class ChannelScreenTest {
         ViewPager pager = activity.findViewById(R.id.chat_room_view_pager);
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals("聊天", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        assertTrue(await(() -> server.last("/api/chatRoom/channelDetail") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
 
         ConversationFragment chat = (ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();

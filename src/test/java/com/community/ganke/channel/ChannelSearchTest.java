@@ -39,10 +39,10 @@ public class ChannelSearchTest {
 
     @Test
     public void searchShowsMatchingChannels() throws Exception {
-        answer("/api/chatRoom/searchRooms", "{\"status\":1,\"data\":[{\"id\":103,\"game_id\":13,\"name\":\"机甲竞技场\",\"icon\":\"\","
+        answer("/api/search/roomSearch", "{\"status\":1,\"data\":[{\"id\":103,\"game_id\":13,\"name\":\"机甲竞技场\",\"icon\":\"\","
                 + "\"headcount\":5320,\"online_num\":412,\"is_join\":0,\"convention\":[],\"admin_list\":[],\"authority_list\":[]}]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(await(() -> server.last("/api/chatRoom/listMyJoinedChannels") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/myJoinLists") != null, 3000));
         await(() -> false, 300);
         main.findViewById(R.id.ll_search).performClick();
         Intent intent = nextStarted(2000);
@@ -51,8 +51,8 @@ public class ChannelSearchTest {
         ChannelSearchActivity search = Robolectric.buildActivity(ChannelSearchActivity.class, intent).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("机甲");
         search.findViewById(R.id.tv_search).performClick();
-        assertTrue(await(() -> server.last("/api/chatRoom/searchRooms") != null, 3000));
-        assertEquals("机甲", server.last("/api/chatRoom/searchRooms").param("content"));
+        assertTrue(await(() -> server.last("/api/search/roomSearch") != null, 3000));
+        assertEquals("机甲", server.last("/api/search/roomSearch").param("keywords"));
         assertTrue(await(() -> ChannelScreenTest.texts(search.findViewById(R.id.view_pager)).contains("5320"), 3000));
     }
 }

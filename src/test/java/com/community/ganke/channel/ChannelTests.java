@@ -17,9 +17,9 @@ final class ChannelTests {
         ApiServerStandIn server = AppTestSupport.backend();
         AppTestSupport.signIn();
         // the other main tabs (made with the channel list) and the channel screen's square tab
-        AppTestSupport.answer("/api/dynamic2/latestDynamicNotification", "{\"status\":1,\"data\":{\"count\":0}}");
-        AppTestSupport.answer("/api/chatChunk/listChunks", "{\"status\":1,\"data\":[]}");
-        AppTestSupport.answer("/api/helpQuestion/listHelpSquare", "{\"status\":1,\"data\":[]}");
+        AppTestSupport.answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":0}}");
+        AppTestSupport.answer("/api/chatChunk/list", "{\"status\":1,\"data\":[]}");
+        AppTestSupport.answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[]}");
         // The app's first screen is the launcher; a test starting elsewhere is no return from a
         // long stay in the background (which shows the launcher again).
         Field stop = TeamFloatManage.class.getDeclaredField("mAppStopTimeMillis");

@@ -36,7 +36,7 @@ public class JoinChannelTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-        answer("/api/chatRoom/channelDetail", ChannelDetailTest.CHANNEL_103);
+        answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
     }
 
     @After
@@ -46,12 +46,12 @@ public class JoinChannelTest {
 
     @Test
     public void examUnderWayIsFinishedAndPassed() throws Exception {
-        answer("/api/chatRoom/channelSubDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":1,\"has_card\":1}}");
+        answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":1,\"has_card\":1}}");
         answer("/api/chatAnswer/channelExamQuestions", "{\"status\":1,\"data\":{\"answered_num\":1,\"question_num\":2,"
                 + "\"need_right_num\":2,\"exam_name\":\"入团考试\",\"exam_id\":7,\"topics\":["
                 + "{\"topic_id\":1,\"question\":\"第一题\",\"options\":[\"甲\",\"乙\"],\"is_answered\":1},"
                 + "{\"topic_id\":2,\"question\":\"机甲联赛每周几开赛？\",\"options\":[\"周六\",\"周日\"],\"is_answered\":0}]}}");
-        answer("/api/collect/clearCollect", "{\"status\":1,\"data\":{\"is_passed\":1,\"right_answered\":2}}");
+        answer("/api/chatAnswer/finish", "{\"status\":1,\"data\":{\"is_passed\":1,\"right_answered\":2}}");
         ChatRoomDetailActivity detail = ChannelDetailTest.openDetail("103", "机甲竞技场", server);
         assertTrue(await(() -> server.last("/api/chatAnswer/channelExamQuestions") != null, 3000));
         await(() -> false, 200);
@@ -63,7 +63,7 @@ public class JoinChannelTest {
         assertEquals("机甲联赛每周几开赛？", ((TextView) exam.findViewById(R.id.tv_question_stem)).getText().toString());
         RecyclerView options = exam.findViewById(R.id.rv_option_list);
         ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
-        assertTrue(await(() -> server.last("/api/collect/clearCollect") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatAnswer/finish") != null, 3000));
         assertEquals("2", server.last("/api/chatAnswer/answerExamQuestion").param("topic_id"));
         assertEquals("1", server.last("/api/chatAnswer/answerExamQuestion").param("answer"));
 
@@ -76,16 +76,16 @@ public class JoinChannelTest {
 
     @Test
     public void noExamShowsRulesJoinsAndAsksForTheGameCard() throws Exception {
-        answer("/api/chatRoom/channelSubDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":0,\"has_card\":0}}");
+        answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":0,\"has_card\":0}}");
         ChatRoomDetailActivity detail = ChannelDetailTest.openDetail("103", "机甲竞技场", server);
-        assertTrue(await(() -> server.last("/api/chatRoom/channelSubDetail") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
         await(() -> false, 200);
         detail.findViewById(R.id.chat_room_add).performClick();
         Intent started = nextStarted(2000);
         AnswerEntrance2Activity entrance = Robolectric.buildActivity(AnswerEntrance2Activity.class, started).setup().get();
         assertTrue(await(() -> ChannelScreenTest.texts(entrance.findViewById(R.id.chat_room_rule)).contains("友善交流"), 3000));
         entrance.findViewById(R.id.tv_start_answer).performClick();
-        assertTrue(await(() -> server.last("/api/chatRoom/joinChannel") != null, 3000));
+        assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
         started = nextStarted(3000);
         assertEquals(EditCardActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(103, started.getIntExtra(EditCardActivity.KEY_GAME_CHAT_ID, 0));

@@ -42,8 +42,8 @@ public class MembersTabTest {
 
     @Test
     public void smallChannelRankIsLockedAndTheContributionWallOpens() throws Exception {
-        answer("/api/chatRoom/channelMember", "{\"status\":1,\"data\":{\"roomInfo\":{\"room_people_num\":12},\"userLists\":[]}}");
-        answer("/api/chatRoom/channelContributors", "{\"status\":1,\"data\":[{\"id\":5,\"type_id\":1,\"list_content\":\"整理了新手开荒路线\","
+        answer("/api/activation/userLists", "{\"status\":1,\"data\":{\"roomInfo\":{\"room_people_num\":12},\"userLists\":[]}}");
+        answer("/api/contribute/commentLists", "{\"status\":1,\"data\":[{\"id\":5,\"type_id\":1,\"list_content\":\"整理了新手开荒路线\","
                 + "\"created_at\":\"2026-12-12 20:00:00\",\"like_num\":3,\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
@@ -52,13 +52,13 @@ public class MembersTabTest {
         View tab = pager.getChildAt(4);
         assertTrue(await(() -> tab.findViewById(R.id.rank_view).getVisibility() == View.GONE, 3000));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lock_view).getVisibility());
-        assertEquals("101", server.last("/api/chatRoom/channelMember").param("channel_id"));
+        assertEquals("101", server.last("/api/activation/userLists").param("room_id"));
 
         tab.findViewById(R.id.contribute_entrance).performClick();
         Intent intent = nextStarted(2000);
         ChannelContributeWallActivity wall = Robolectric.buildActivity(ChannelContributeWallActivity.class, intent).setup().get();
         RecyclerView list = wall.findViewById(R.id.recyclerview);
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("整理了新手开荒路线"), 3000));
-        assertEquals("101", server.last("/api/chatRoom/channelContributors").param("channel_id"));
+        assertEquals("101", server.last("/api/contribute/commentLists").param("room_id"));
     }
 }

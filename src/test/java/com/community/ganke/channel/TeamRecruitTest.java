@@ -46,8 +46,8 @@ public class TeamRecruitTest {
     @Test
     public void recruitTabListsRecruitsAndOpensOne() throws Exception {
         answer("/api/recruit/queryRecruitByFilter", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
-        answer("/api/recruit/queryTeamRecruitDetail", "{\"status\":1,\"data\":" + RECRUIT + "}");
-        answer("/api/user/userDecorate", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
+        answer("/api/recruit/detail", "{\"status\":1,\"data\":" + RECRUIT + "}");
+        answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
         pager.setCurrentItem(3);
@@ -60,6 +60,6 @@ public class TeamRecruitTest {
         TeamRecruitDetailActivity detail = Robolectric.buildActivity(TeamRecruitDetailActivity.class, intent).setup().get();
         TextView content = detail.findViewById(R.id.tv_content);
         assertTrue(await(() -> "周末开荒，来两位治疗".equals(content.getText().toString()), 3000));
-        assertEquals("31", server.last("/api/recruit/queryTeamRecruitDetail").param("recruit_id"));
+        assertEquals("31", server.last("/api/recruit/detail").param("recruit_id"));
     }
 }
