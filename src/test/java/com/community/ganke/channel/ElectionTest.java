@@ -1,0 +1,70 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelMemberFragment;
+import com.community.ganke.channel.candidate.view.CandidateActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import io.rong.imkit.conversation.RongConversationActivity;
+import standin.server.ApiServerStandIn;
+
+/** Job 17: the admin election tip on the members tab, and the candidates it leads to. */
+@RunWith(GankeTestRunner.class)
+public class ElectionTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void votingTipLeadsToTheCandidates() throws Exception {
+        // one answer serves the election overview (status, dates) and its candidate list
+        answer("/api/chatRoom/electAdmin/list", "{\"status\":1,\"data\":{\"room_id\":\"101\",\"admin_elect_status\":2,"
+                + "\"elect_dates\":{\"elect_year\":2026,\"elect_month\":12},\"list\":[{\"id\":8,\"user_id\":10002,\"rank\":1,"
+                + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}]}}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        pager.setCurrentItem(4);
+        Fragment members = channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChannelMemberFragment).findFirst().get();
+        assertTrue(await(() -> members.getChildFragmentManager().findFragmentByTag("ManageTipFragment") != null, 3000));
+        DialogFragment tip = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("ManageTipFragment");
+        TextView go = tip.getDialog().findViewById(R.id.tv_sure);
+        assertEquals("去助力", go.getText().toString());
+        go.performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals(CandidateActivity.class.getName(), intent.getComponent().getClassName());
+
+        CandidateActivity candidates = Robolectric.buildActivity(CandidateActivity.class, intent).setup().get();
+        RecyclerView grid = candidates.findViewById(R.id.rv_candidate);
+        assertTrue(await(() -> ChannelScreenTest.texts(grid).contains("远征队长"), 3000));
+        assertTrue(ChannelScreenTest.texts(grid).contains("每晚带新人"));
+    }
+}
