@@ -1,0 +1,58 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.entity.ChannelCardMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+/** Job 51: a custom bubble (the channel card) drawn by its registered provider; its join button opens that channel. */
+@RunWith(GankeTestRunner.class)
+public class MessageBubbleTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void channelCardShowsTheChannelAndOpensIt() throws Exception {
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
+        IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
+                new Message.ReceivedStatus(0), ChannelCardMessage.obtain("103", "机甲竞技场"), System.currentTimeMillis(), null);
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("每周联赛，欢迎报名"), 3000));
+        messages.findViewById(R.id.btn_join).performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals(RongConversationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("103", intent.getStringExtra("targetId"));
+    }
+}
