@@ -1,10 +1,12 @@
 // Stand-in for the IM kit class io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
-// (the IM SDK is not served): a text message, its links clickable through the app's click listener.
+// (the IM SDK is not served): a text message, its links clickable through the app's click listener;
+// a long press on the text goes to the bubble (the message's menu), as in the kit.
 package io.rong.imkit.conversation.messgelist.provider;
 
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ public class TextMessageItemProvider extends BaseMessageItemProvider<TextMessage
             ConversationClickListener clickListener = RongConfigCenter.conversationConfig().getConversationClickListener();
             return clickListener != null && clickListener.onMessageLinkClick(holder.getContext(), link, uiMessage.getMessage());
         }));
+        text.setOnLongClickListener(v -> v.getParent() instanceof View && ((View) v.getParent()).performLongClick());
     }
 
     @Override
