@@ -1,0 +1,81 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeApplication;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util2.MessageMenuManager;
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/** Job 52: the long-press menu on a message in a joined channel: copy. */
+@RunWith(GankeTestRunner.class)
+public class MessageMenuTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ChannelTests.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChannelTests.end();
+    }
+
+    @Test
+    public void longPressOffersCopyAndCopies() throws Exception {
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        // the sample channel is a joined one: its menu shows once the detail says so
+        assertTrue(await(() -> GankeApplication.isForeground, 3000));
+        IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
+                new Message.ReceivedStatus(0), TextMessage.obtain("报名在哪"), System.currentTimeMillis(), null);
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("报名在哪"), 3000));
+        find(messages, "报名在哪").performLongClick();
+
+        PopupWindow menu = MessageMenuManager.getInstance().popupWindow;
+        assertTrue(menu.isShowing());
+        assertEquals(View.GONE, menu.getContentView().findViewById(R.id.ll_message_recall).getVisibility());
+        menu.getContentView().findViewById(R.id.ll_message_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("报名在哪", clipboard.getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
