@@ -6,6 +6,7 @@ import static com.community.ganke.AppTestSupport.backend;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,5 +87,18 @@ public class ChannelDetailTest {
         assertEquals("101", server.last("/api/chatRoom/out").param("room_id"));
         assertTrue(await(() -> "成功退出社团".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void refusedJoinKeepsTheDetailOpen() throws Exception {
+        answer("/api/chatRoom/detail", CHANNEL_103);
+        answer("/api/chatRoom/add", "{\"status\":0,\"message\":\"社团已满\"}");
+        ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
+        assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
+        detail.findViewById(R.id.chat_room_add).performClick();
+        assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
+        await(() -> false, 300);
+        assertFalse(detail.isFinishing());
+        assertEquals("+ 加入", ((TextView) detail.findViewById(R.id.chat_room_add)).getText().toString());
     }
 }

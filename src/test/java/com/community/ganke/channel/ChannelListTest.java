@@ -56,4 +56,21 @@ public class ChannelListTest {
         assertEquals("io.rong.imkit.conversation.RongConversationActivity", intent.getComponent().getClassName());
         assertEquals("101", intent.getStringExtra("targetId"));
     }
+
+    @Test
+    public void moreThanFiveJoinedFoldAndUnfold() throws Exception {
+        StringBuilder rooms = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            rooms.append(i > 1 ? "," : "").append("{\"id\":").append(200 + i).append(",\"name\":\"社团").append(i)
+                    .append("\",\"convention\":[],\"admin_list\":[],\"authority_list\":[]}");
+        }
+        AppTestSupport.answer("/api/chatRoom/myJoinLists", "{\"status\":1,\"data\":[" + rooms + "]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView joined = main.findViewById(R.id.chat_room_recyclerview);
+        TextView more = main.findViewById(R.id.tv_show_more);
+        assertTrue(await(() -> joined.getAdapter().getItemCount() == 5 && "展开".equals(more.getText().toString()), 5000));
+        more.performClick();
+        assertEquals(6, joined.getAdapter().getItemCount());
+        assertEquals("收起", more.getText().toString());
+    }
 }

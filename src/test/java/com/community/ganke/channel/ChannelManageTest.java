@@ -4,10 +4,12 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
@@ -77,5 +80,27 @@ public class ChannelManageTest {
         assertEquals("刷屏广告", mute.param("reason"));
         assertEquals(chosen.equals("30分钟") ? "30" : chosen.equals("1小时") ? "60" : chosen.equals("24小时") ? "1440" : "2880", mute.param("minute"));
         assertTrue(await(shutUp::isFinishing, 3000));
+    }
+
+    @Test
+    public void muteNeedsReasonAndDurationAndAFailureKeepsTheScreen() throws Exception {
+        answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_mute\":0}}");
+        answer("/api/common/postParams", "{\"status\":0,\"message\":\"无权限\",\"data\":null}");
+        ChannelManageActivity manage = openManage();
+        assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
+        manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();
+        ChannelShutUpActivity shutUp = Robolectric.buildActivity(ChannelShutUpActivity.class, nextStarted(2000)).setup().get();
+        View execute = shutUp.findViewById(R.id.title_right_text);
+        ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
+        assertFalse(execute.isEnabled());
+        ((RecyclerView) shutUp.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        ((EditText) shutUp.findViewById(R.id.et_reason)).setText("  ");
+        assertFalse(execute.isEnabled());
+        ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
+        assertTrue(execute.isEnabled());
+        execute.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> "网络错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertFalse(shutUp.isFinishing());
     }
 }

@@ -78,4 +78,15 @@ public class ChannelScreenTest {
         }
         return out.toString();
     }
+
+    @Test
+    public void channelNotJoinedOffersJoiningThroughTheDetail() throws Exception {
+        AppTestSupport.answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
+        RongConversationActivity activity = open("103", "机甲竞技场");
+        assertTrue(await(() -> activity.findViewById(R.id.ll_add_channel).getVisibility() == View.VISIBLE, 3000));
+        activity.findViewById(R.id.tv_add_channel).performClick();
+        Intent detail = nextStarted(2000);
+        assertEquals("com.community.ganke.channel.activity.ChatRoomDetailActivity", detail.getComponent().getClassName());
+        assertEquals("103", detail.getStringExtra("room_id"));
+    }
 }

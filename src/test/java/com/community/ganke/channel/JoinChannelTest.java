@@ -25,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
@@ -89,5 +91,29 @@ public class JoinChannelTest {
         started = nextStarted(3000);
         assertEquals(EditCardActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(103, started.getIntExtra(EditCardActivity.KEY_GAME_CHAT_ID, 0));
+    }
+
+    @Test
+    public void refusedAnswerCanBeRetriedAndAFailedExamOffersARetry() throws Exception {
+        answer("/api/chatAnswer/channelExamQuestions", "{\"status\":1,\"data\":{\"question_num\":1,\"need_right_num\":1,\"exam_id\":7,"
+                + "\"topics\":[{\"topic_id\":2,\"question\":\"机甲联赛每周几开赛？\",\"options\":[\"周六\",\"周日\"],\"is_answered\":0}]}}");
+        answer("/api/chatAnswer/answerExamQuestion", "{\"status\":0,\"message\":\"\"}");
+        answer("/api/chatAnswer/finish", "{\"status\":1,\"data\":{\"is_passed\":0,\"right_answered\":0}}");
+        AnswerExamActivity.start(RuntimeEnvironment.getApplication(), 103);
+        AnswerExamActivity exam = Robolectric.buildActivity(AnswerExamActivity.class, nextStarted(2000)).setup().get();
+        RecyclerView options = exam.findViewById(R.id.rv_option_list);
+        assertTrue(await(() -> options.getChildCount() == 2, 3000));
+        ((CheckBox) options.getChildAt(0).findViewById(R.id.cb_title)).setChecked(true);
+        assertTrue(await(() -> exam.getString(R.string.answer_commit_fail_tip).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertTrue(server.requests("/api/chatAnswer/finish").isEmpty());
+
+        answer("/api/chatAnswer/answerExamQuestion", "{\"status\":1,\"data\":null}");
+        ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
+        Intent started = nextStarted(3000);
+        AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tv_retry).getVisibility());
+        assertEquals(android.view.View.GONE, result.findViewById(R.id.tv_sure).getVisibility());
+        result.findViewById(R.id.tv_retry).performClick();
+        assertEquals(AnswerExamActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 }
