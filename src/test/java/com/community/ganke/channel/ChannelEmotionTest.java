@@ -52,9 +52,10 @@ public class ChannelEmotionTest {
         tabs.getChildAt(1).performClick();
         RecyclerView grid = findList((ViewGroup) board.getChildAt(0));
         assertTrue(await(() -> grid.getChildCount() == 1, 3000));
-        grid.getChildAt(0).performClick();
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
-        assertTrue(await(() -> messages.getAdapter().getItemCount() == 1, 3000));
+        int before = messages.getAdapter().getItemCount();
+        grid.getChildAt(0).performClick();
+        assertTrue(await(() -> messages.getAdapter().getItemCount() == before + 1, 3000));
     }
 
     static RecyclerView findList(ViewGroup group) {

@@ -67,7 +67,7 @@ public class ChannelScreenTest {
         chat.getRongExtension().getInputPanel().getEditText().setText("今晚开荒");
         chat.getRongExtension().getInputPanel().getSendButton().performClick();
         RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
-        assertTrue(await(() -> list.getChildCount() == 1 && texts(list).contains("今晚开荒"), 3000));
+        assertTrue(await(() -> texts(list).contains("今晚开荒"), 3000));
     }
 
     static String texts(View view) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 
 import standin.server.ApiServerStandIn;
 
-/** What the channel tests share: a signed-in user, the answers the screens around a job load on opening. */
+/** What the channel tests share: a signed-in user on the sample data, and the app's singletons reset between tests. */
 final class ChannelTests {
     private ChannelTests() {
     }
@@ -16,10 +16,6 @@ final class ChannelTests {
     static ApiServerStandIn start() throws Exception {
         ApiServerStandIn server = AppTestSupport.backend();
         AppTestSupport.signIn();
-        // the other main tabs (made with the channel list) and the channel screen's square tab
-        AppTestSupport.answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":0}}");
-        AppTestSupport.answer("/api/chatChunk/list", "{\"status\":1,\"data\":[]}");
-        AppTestSupport.answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[]}");
         // The app's first screen is the launcher; a test starting elsewhere is no return from a
         // long stay in the background (which shows the launcher again).
         Field stop = TeamFloatManage.class.getDeclaredField("mAppStopTimeMillis");
