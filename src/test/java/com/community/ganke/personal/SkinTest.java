@@ -1,0 +1,92 @@
+package com.community.ganke.personal;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeApplication;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.personal.view.impl.ConsumingRecordActivity;
+import com.community.ganke.personal.view.impl.MyDecorateActivity;
+import com.community.ganke.personal.view.impl.PersonalDetailActivity;
+import com.community.ganke.personal.view.impl.SkinMarketActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 38: skins, from the own profile page's dress-up entry: my decorations, market, buying, spend record. */
+@RunWith(GankeTestRunner.class)
+public class SkinTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PersonalTests.begin();
+        answer("/api/user/userInfo2", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\",\"medal_list\":[]}}");
+        answer("/api/chatTag/labelInfo", "{\"status\":1,\"data\":[]}");
+        answer("/api/skin/getList", "{\"status\":1,\"data\":[{\"id\":3,\"name\":\"星空\",\"price\":6,\"limit_sell_num\":100,\"has_sold_num\":1}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
+    }
+
+    @Test
+    public void dressUpOpensMarketWhereBuyingRefreshesAndRecordsShow() throws Exception {
+        answer("/api/common/consumingRecords", "{\"status\":1,\"data\":[{\"name\":\"星空\",\"price\":\"6\",\"created_at\":\"2026-12-01\"}]}");
+        PersonalDetailActivity page = Robolectric.buildActivity(PersonalDetailActivity.class,
+                new android.content.Intent().putExtra("user_id", GankeApplication.userId)).setup().get();
+        page.findViewById(R.id.tv_change_dress).performClick();
+        MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
+        decorate.findViewById(R.id.bt_market).performClick();
+        SkinMarketActivity market = SettingActivityTest.follow(SkinMarketActivity.class);
+        RecyclerView skins = market.findViewById(R.id.dress_market_rv);
+        assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));
+        View item = OnboardingTagsTest.child(skins, 0);
+        assertEquals("星空", ((TextView) item.findViewById(R.id.dress_name)).getText().toString());
+        server.clear();
+        item.findViewById(R.id.dress_buy).performClick();
+        assertTrue(await(() -> server.last("/api/skin/getList") != null, 5000));
+        assertEquals("3", server.last("/api/skin/buy").param("skin_id"));
+        market.findViewById(R.id.iv_record).performClick();
+        ConsumingRecordActivity records = SettingActivityTest.follow(ConsumingRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.consuming_record_rv);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
+        assertEquals("-6元", ((TextView) OnboardingTagsTest.child(list, 0).findViewById(R.id.consuming_record_price)).getText().toString());
+    }
+
+    @Test
+    public void decorateNoticeOpensMySkinsAndDressingOneRefreshes() throws Exception {
+        answer("/api/skin/listMySkins", "{\"status\":1,\"data\":[{\"id\":5,\"name\":\"晚霞\",\"no\":\"8\",\"created_at\":\"2026-12-01 10:00:00\",\"is_decorated\":0}]}");
+        com.community.ganke.MainActivity main = PersonalFragmentTest.openProfileTab();
+        app.util2.PopupManager.getInstance().showDecorateDialog();
+        assertTrue(await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1) != null, 5000));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1).performClick();
+        MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
+        assertEquals("4", server.last("/api/skin/listMySkins").param("limit"));
+        RecyclerView mine = decorate.findViewById(R.id.have_dress_rv);
+        assertTrue(await(() -> mine.getAdapter().getItemCount() >= 1, 5000));
+        OnboardingTagsTest.child(mine, 0).performClick();
+        TextView dress = await(() -> decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG) != null, 3000)
+                ? decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG).getView().findViewById(R.id.private_add) : null;
+        assertEquals("立即装扮", dress.getText().toString());
+        server.clear();
+        dress.performClick();
+        assertTrue(await(() -> server.last("/api/skin/listMySkins") != null, 5000));
+        assertEquals("5", server.last("/api/skin/decorateSkin").param("skin_id"));
+    }
+}
