@@ -1,0 +1,63 @@
+package com.community.ganke.personal;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.personal.help.AskForHelpFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 35: my Q&A history, the profile's 求助 page: questions, then answers. */
+@RunWith(GankeTestRunner.class)
+public class AskForHelpFragmentTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PersonalTests.begin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
+    }
+
+    @Test
+    public void profileHelpPageListsMyQuestionsThenMyAnswers() throws Exception {
+        answer("/api/helpQuestion/myQuestionLists", "{\"status\":1,\"data\":[{\"id\":31,\"title\":\"怎么过第三关\",\"status\":\"0\",\"answer_num\":\"2\"}]}");
+        answer("/api/helpQuestion/myAnswerLists", "{\"status\":1,\"data\":[{\"id\":31,\"answer_id\":77,\"title\":\"怎么过第三关\"}]}");
+        MainActivity main = PersonalFragmentTest.openProfileTab();
+        View help = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AskForHelpFragment) help = fragment.getView();
+        }
+        RecyclerView questions = help.findViewById(R.id.recyclerview_questions);
+        assertTrue(await(() -> questions.getAdapter().getItemCount() >= 1 && server.last("/api/helpQuestion/myQuestionLists") != null, 5000));
+        assertEquals("10001", server.last("/api/helpQuestion/myQuestionLists").param("user_id"));
+        View row = OnboardingTagsTest.child(questions, 0);
+        assertEquals("怎么过第三关", ((TextView) row.findViewById(R.id.tv_question_title)).getText().toString());
+        row.performClick();
+        assertEquals(31, nextStarted(1000).getIntExtra("helpId", 0));
+        help.findViewById(R.id.switch_quesion_answer).performClick();
+        RecyclerView answers = help.findViewById(R.id.recyclerview_answer);
+        assertTrue(await(() -> answers.getVisibility() == View.VISIBLE && server.last("/api/helpQuestion/myAnswerLists") != null, 5000));
+        assertTrue(await(() -> answers.getAdapter().getItemCount() >= 1, 5000));
+    }
+}
