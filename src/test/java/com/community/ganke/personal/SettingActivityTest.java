@@ -56,7 +56,10 @@ public class SettingActivityTest {
     }
 
     static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = nextStarted(3000);
+        return followIntent(type, nextStarted(3000));
+    }
+
+    static <T extends Activity> T followIntent(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
