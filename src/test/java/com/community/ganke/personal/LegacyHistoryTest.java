@@ -1,0 +1,76 @@
+package com.community.ganke.personal;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.personal.view.fragment.CollectInfoPiecesFragment;
+import com.community.ganke.personal.view.fragment.ThemeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.server.ApiServerStandIn;
+
+/** Job 41: legacy history, the profile's 收藏 page, and the forum lists no screen hosts (Android's fragment host). */
+@RunWith(GankeTestRunner.class)
+public class LegacyHistoryTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PersonalTests.begin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PersonalTests.endProcess();
+    }
+
+    @Test
+    public void profileCollectionsListInfoPiecesAndOpenOne() throws Exception {
+        answer("/api/chatChunk/listChunks", "{\"status\":1,\"data\":[{\"id\":5,\"from_type\":0,\"title\":\"坐骑图鉴\",\"is_hidden_author\":1,\"chats\":[]}]}");
+        MainActivity main = PersonalFragmentTest.openProfileTab();
+        View collected = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CollectInfoPiecesFragment) collected = fragment.getView();
+        }
+        RecyclerView list = collected.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
+        OnboardingTagsTest.child(list, 0).performClick();
+        assertEquals("5", nextStarted(1000).getStringExtra("id"));
+    }
+
+    @Test
+    public void myThemesListAndOpenATheme() throws Exception {
+        answer("/api/post/theme", "{\"status\":1,\"data\":[{\"id\":12,\"title\":\"攻略合集\",\"created_at\":\"2026-12-01 10:00:00\","
+                + "\"game\":{\"name\":\"星之海\"},\"users\":{\"id\":10001,\"nickname\":\"甘客玩家\"}}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ThemeFragment(10001)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
+        assertEquals("10001", server.last("/api/post/theme").param("brand_id"));
+        View row = OnboardingTagsTest.child(list, 0);
+        assertEquals("攻略合集", ((TextView) row.findViewById(R.id.item_game_title)).getText().toString());
+        row.performClick();
+        Intent detail = nextStarted(1000);
+        assertEquals("com.community.ganke.personal.view.fragment.ThemeDetailActivity", detail.getComponent().getClassName());
+        assertEquals(12, detail.getIntExtra("id", 0));
+    }
+}
