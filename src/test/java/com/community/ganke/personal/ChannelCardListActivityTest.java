@@ -52,9 +52,9 @@ public class ChannelCardListActivityTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         main.findViewById(R.id.game_channel).performClick();
         ChannelCardListActivity list = SettingActivityTest.follow(ChannelCardListActivity.class);
-        assertEquals("10001", server.last("/api/game/listGameCards").param("user_id"));
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("10001", server.last("/api/game/listGameCards").param("user_id"));
         cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 720, 2000);
         View first = cards.getChildAt(0);

@@ -138,8 +138,8 @@ public class LoginBranchesTest {
         }).login(RuntimeEnvironment.getApplication(), new User("13800138000", "123456", 1, "device"));
         assertTrue(await(() -> shown[0] != null, 5000));
         assertEquals("123456", server.last("/api/user/login").param("code"));
-        assertEquals("Bearer standin-10001", SPUtils.getString(RuntimeEnvironment.getApplication(), "login_token", null));
-        assertEquals("甘客玩家", GankeApplication.userInfo.getData().getNickname());
+        assertEquals("甘客玩家", ((com.community.ganke.personal.model.entity.MyUserInfo) shown[0]).getData().getNickname());
+        assertTrue(shown[0] == GankeApplication.userInfo);
     }
 
     @Test

@@ -77,9 +77,9 @@ public class SkinTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1) != null, 5000));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1).performClick();
         MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
-        assertEquals("4", server.last("/api/skin/listMySkins").param("limit"));
         RecyclerView mine = decorate.findViewById(R.id.have_dress_rv);
         assertTrue(await(() -> mine.getAdapter().getItemCount() >= 1, 5000));
+        assertEquals("4", server.last("/api/skin/listMySkins").param("limit"));
         OnboardingTagsTest.child(mine, 0).performClick();
         TextView dress = await(() -> decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG) != null, 3000)
                 ? decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG).getView().findViewById(R.id.private_add) : null;
