@@ -89,4 +89,27 @@ public class SkinTest {
         assertTrue(await(() -> server.last("/api/skin/listMySkins") != null, 5000));
         assertEquals("5", server.last("/api/skin/decorateSkin").param("skin_id"));
     }
+
+    @Test
+    public void givingASkinNeedsAFriendWhoHasNoneOfIt() throws Exception {
+        answer("/api/relations/listMutualFriends", "{\"status\":1,\"data\":[{\"id\":1,\"friend_id\":10002,\"nickname\":\"阿青\"},"
+                + "{\"id\":2,\"friend_id\":10003,\"nickname\":\"阿蓝\"}]}");
+        answer("/api/skin/checkPartnersSkin", "{\"status\":1,\"data\":[{\"user_id\":\"10002\",\"is_own\":1}]}");
+        SkinMarketActivity market = Robolectric.buildActivity(SkinMarketActivity.class).setup().get();
+        RecyclerView skins = market.findViewById(R.id.dress_market_rv);
+        assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));
+        OnboardingTagsTest.child(skins, 0).findViewById(R.id.dress_send).performClick();
+        com.community.ganke.personal.view.impl.PresentSkinActivity present =
+                SettingActivityTest.follow(com.community.ganke.personal.view.impl.PresentSkinActivity.class);
+        RecyclerView friends = present.findViewById(R.id.group_friend_rv);
+        assertTrue(await(() -> friends.getAdapter().getItemCount() == 2, 5000));
+        present.findViewById(R.id.tv_present).performClick();
+        assertEquals("请选择要赠送的好友", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!OnboardingTagsTest.child(friends, 0).isEnabled());
+        OnboardingTagsTest.child(friends, 1).performClick();
+        present.findViewById(R.id.tv_present).performClick();
+        assertTrue(await(() -> "赠送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("10003", server.last("/api/skin/buy").param("to_user_id"));
+        assertEquals("3", server.last("/api/skin/buy").param("skin_id"));
+    }
 }
