@@ -2067,9 +2067,6 @@ public interface GankeApi {
     @POST("versionGrade/listVersionGrades")
     Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
 
-    @FormUrlEncoded
-    @POST("skin/listMySkins")
-    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
 
     @FormUrlEncoded
     @POST("skin/decorateSkin")

@@ -580,7 +580,7 @@ public class ApiRequester {
     }
 
     public void loadDressSkins(int playerId, int skinType, final OnReplyTipListener<List<DressSkin>> listener) {
-        getApiService().listMySkins(playerId, skinType).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
+        getApiService().getDressSkin(playerId, skinType).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<DressSkin>>> call, Response<CommonResponse<List<DressSkin>>> response) {
                 CommonResponse<List<DressSkin>> res = response.body();
