@@ -38,7 +38,7 @@ public class ChannelCardListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/game/listGameCards", CARDS);
+        answer("/api/gameCard/list", CARDS);
     }
 
     @After
@@ -50,11 +50,11 @@ public class ChannelCardListActivityTest {
     public void profileCardListEditsACard() throws Exception {
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\"}}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        main.findViewById(R.id.game_channel).performClick();
+        PersonalFragmentTest.profile(main).findViewById(R.id.game_channel).performClick();
         ChannelCardListActivity list = SettingActivityTest.follow(ChannelCardListActivity.class);
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
-        assertEquals("10001", server.last("/api/game/listGameCards").param("user_id"));
+        assertEquals("10001", server.last("/api/gameCard/list").param("user_id"));
         cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 720, 2000);
         View first = cards.getChildAt(0);

@@ -43,7 +43,7 @@ public class EditNickNameActivityTest {
 
     @Test
     public void changesTheNicknameAndBothScreensClose() throws Exception {
-        answer("/api/user/nicknameChangeTimes", "{\"status\":1,\"data\":{\"times\":2}}");
+        answer("/api/user/getCurYearCanUpdateNicknameTimes", "{\"status\":1,\"data\":{\"times\":2}}");
         EditNickNameActivity names = Robolectric.buildActivity(EditNickNameActivity.class).setup().get();
         TextView desc = names.findViewById(R.id.desc);
         assertTrue(await(() -> "昵称一年只能修改两次，您还有2次修改机会".equals(desc.getText().toString()), 5000));
@@ -63,7 +63,7 @@ public class EditNickNameActivityTest {
 
     @Test
     public void noChangesLeftEmptyAndRefusedNamesAreStopped() throws Exception {
-        answer("/api/user/nicknameChangeTimes", "{\"status\":1,\"data\":{\"times\":0}}");
+        answer("/api/user/getCurYearCanUpdateNicknameTimes", "{\"status\":1,\"data\":{\"times\":0}}");
         EditNickNameActivity names = Robolectric.buildActivity(EditNickNameActivity.class).setup().get();
         assertTrue(await(() -> !names.findViewById(R.id.change_nickname).isEnabled(), 5000));
         answer("/api/user/edit", "{\"status\":0,\"message\":\"昵称含敏感词\"}");

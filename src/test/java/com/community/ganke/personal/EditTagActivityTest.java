@@ -38,7 +38,7 @@ public class EditTagActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/chatTag/listAllTags", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
+        answer("/api/chatTag/all", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
     }
 
     @After
@@ -55,33 +55,33 @@ public class EditTagActivityTest {
 
     @Test
     public void profileLabelsOpenTheEditorAndSavedTagsAreSent() throws Exception {
-        answer("/api/chatTag/ownLabelInfo", "{\"status\":1,\"data\":[\"萌新\"]}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\"]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        View check = main.findViewById(R.id.iv_check_label);
+        View check = PersonalFragmentTest.profile(main).findViewById(R.id.iv_check_label);
         assertTrue(await(() -> check.getVisibility() == View.VISIBLE, 5000));
         check.performClick();
         Dialog labels = ShadowDialog.getLatestDialog();
         labels.findViewById(R.id.confirm_tv).performClick();
         EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
         RecyclerView tags = edit.findViewById(R.id.rv_tag);
-        assertTrue(await(() -> tags.getAdapter().getItemCount() == 5 && server.last("/api/chatTag/ownLabelInfo") != null, 5000));
+        assertTrue(await(() -> tags.getAdapter().getItemCount() == 5 && server.last("/api/chatTag/list") != null, 5000));
         await(() -> false, 200);
         laidOut(edit).getChildAt(4).performClick();
         edit.findViewById(R.id.complete).performClick();
-        assertTrue(await(() -> server.last("/api/chatTag/editChatTags") != null, 5000));
-        assertEquals(Arrays.asList("萌新", "夜猫子"), server.last("/api/chatTag/editChatTags").params.get("tags[]"));
+        assertTrue(await(() -> server.last("/api/chatTag/edit") != null, 5000));
+        assertEquals(Arrays.asList("萌新", "夜猫子"), server.last("/api/chatTag/edit").params.get("tags[]"));
         assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
     }
 
     @Test
     public void noLabelsOffersAddAndARefusedSaveStays() throws Exception {
-        answer("/api/chatTag/ownLabelInfo", "{\"status\":1,\"data\":[]}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        View add = main.findViewById(R.id.add_label);
+        View add = PersonalFragmentTest.profile(main).findViewById(R.id.add_label);
         assertTrue(await(() -> add.getVisibility() == View.VISIBLE, 5000));
         add.performClick();
         EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
-        answer("/api/chatTag/editChatTags", "{\"status\":0,\"code\":500,\"message\":\"\"}");
+        answer("/api/chatTag/edit", "{\"status\":0,\"code\":500,\"message\":\"\"}");
         edit.findViewById(R.id.complete).performClick();
         assertTrue(await(() -> "请求异常请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(edit.isFinishing());

@@ -45,7 +45,7 @@ public class LegacyHistoryTest {
 
     @Test
     public void profileCollectionsListInfoPiecesAndOpenOne() throws Exception {
-        answer("/api/chatChunk/listChunks", "{\"status\":1,\"data\":[{\"id\":5,\"from_type\":0,\"title\":\"坐骑图鉴\",\"is_hidden_author\":1,\"chats\":[]}]}");
+        answer("/api/chatChunk/list", "{\"status\":1,\"data\":[{\"id\":5,\"from_type\":0,\"title\":\"坐骑图鉴\",\"is_hidden_author\":1,\"chats\":[]}]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
         View collected = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -59,13 +59,13 @@ public class LegacyHistoryTest {
 
     @Test
     public void myThemesListAndOpenATheme() throws Exception {
-        answer("/api/post/theme", "{\"status\":1,\"data\":[{\"id\":12,\"title\":\"攻略合集\",\"created_at\":\"2026-12-01 10:00:00\","
+        answer("/api/userCenter/userPosts", "{\"status\":1,\"data\":[{\"id\":12,\"title\":\"攻略合集\",\"created_at\":\"2026-12-01 10:00:00\","
                 + "\"game\":{\"name\":\"星之海\"},\"users\":{\"id\":10001,\"nickname\":\"甘客玩家\"}}]}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ThemeFragment(10001)).commitNow();
         RecyclerView list = host.findViewById(R.id.recycler_view);
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
-        assertEquals("10001", server.last("/api/post/theme").param("brand_id"));
+        assertEquals("10001", server.last("/api/userCenter/userPosts").param("user_id"));
         View row = OnboardingTagsTest.child(list, 0);
         assertEquals("攻略合集", ((TextView) row.findViewById(R.id.item_game_title)).getText().toString());
         row.performClick();

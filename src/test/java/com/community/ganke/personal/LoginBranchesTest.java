@@ -74,7 +74,7 @@ public class LoginBranchesTest {
         GankeApplication.userInfo = null;
         answer("/api/user/login", "{\"status\":1,\"data\":{\"authorization\":\"Bearer new\",\"newcomer_type\":1}}");
         answer("/api/giftCode/getInvited", "{\"status\":1,\"data\":{}}");
-        answer("/api/common/uploadImage", "{\"status\":1,\"data\":{\"path\":\"avatar/new.png\"}}");
+        answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"avatar/new.png\"}}");
         login(Robolectric.buildActivity(LoginActivity.class).setup().get());
         InviteCodeActivity invite = SettingActivityTest.follow(InviteCodeActivity.class);
         invite.findViewById(R.id.login_invite_btn).performClick();
@@ -94,12 +94,12 @@ public class LoginBranchesTest {
         photo.setPath(file.getPath());
         photo.setRealPath(file.getPath());
         shadowOf(nick).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo))));
-        assertTrue(await(() -> server.last("/api/common/uploadImage") != null, 5000));
+        assertTrue(await(() -> server.last("/api/post/upload") != null, 5000));
         await(() -> false, 200);
         nick.findViewById(R.id.edit_btn).performClick();
         SettingActivityTest.follow(TagChooseActivity.class);
-        assertEquals("avatar/new.png", server.last("/api/user/edit").param("image_url"));
-        assertEquals("新玩家", server.last("/api/user/editNickname").param("nickname"));
+        assertEquals("avatar/new.png", server.requests("/api/user/edit").get(0).param("image_url"));
+        assertEquals("新玩家", server.last("/api/user/edit").param("nickname"));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class LoginBranchesTest {
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText(" ");
         nick.findViewById(R.id.edit_btn).performClick();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        answer("/api/user/editNickname", "{\"status\":0,\"message\":\"昵称已被占用\"}");
+        answer("/api/user/edit", "{\"status\":0,\"message\":\"昵称已被占用\"}");
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText("甘客");
         nick.findViewById(R.id.edit_btn).performClick();
         assertTrue(await(() -> "昵称已被占用".equals(ShadowToast.getTextOfLatestToast()), 5000));

@@ -41,8 +41,8 @@ public class OnboardingTagsTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/chatTag/listAllTags", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]}]}");
-        answer("/api/chatRoom/listChannelRegistrations", "{\"code\":200,\"data\":[{\"id\":7,\"name\":\"星之海\"},{\"id\":9,\"name\":\"山之巅\"}]}");
+        answer("/api/chatTag/all", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]}]}");
+        answer("/api/chatRoom/registLists", "{\"code\":200,\"data\":[{\"id\":7,\"name\":\"星之海\"},{\"id\":9,\"name\":\"山之巅\"}]}");
     }
 
     @After
@@ -62,13 +62,13 @@ public class OnboardingTagsTest {
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText("新玩家");
         nick.findViewById(R.id.edit_btn).performClick();
         TagChooseActivity choose = SettingActivityTest.follow(TagChooseActivity.class);
-        assertEquals("新玩家", server.last("/api/user/editNickname").param("nickname"));
+        assertEquals("新玩家", server.last("/api/user/edit").param("nickname"));
         RecyclerView tags = choose.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> tags.getAdapter().getItemCount() == 3, 5000));
         child(tags, 2).performClick();
         choose.findViewById(R.id.btn_commit).performClick();
         TagGameActivity games = SettingActivityTest.follow(TagGameActivity.class);
-        assertEquals(Collections.singletonList("大佬"), server.last("/api/chatTag/editChatTags").params.get("tags[]"));
+        assertEquals(Collections.singletonList("大佬"), server.last("/api/chatTag/edit").params.get("tags[]"));
         RecyclerView list = games.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2, 5000));
         View commit = games.findViewById(R.id.btn_commit);
@@ -86,7 +86,7 @@ public class OnboardingTagsTest {
         TagChooseActivity choose = Robolectric.buildActivity(TagChooseActivity.class).setup().get();
         choose.findViewById(R.id.btn_commit).performClick();
         assertEquals("至少勾选一个标签", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("/api/chatTag/editChatTags"));
+        assertNull(server.last("/api/chatTag/edit"));
         choose.findViewById(R.id.tv_skip).performClick();
         TagGameActivity games = SettingActivityTest.follow(TagGameActivity.class);
         RecyclerView list = games.findViewById(R.id.rv_all_label);

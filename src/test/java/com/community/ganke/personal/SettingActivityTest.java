@@ -67,7 +67,7 @@ public class SettingActivityTest {
     @Test
     public void logoutFromProfileSettingsSignsOutAndOpensLogin() throws Exception {
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        main.findViewById(R.id.personal_setting).performClick();
+        PersonalFragmentTest.profile(main).findViewById(R.id.personal_setting).performClick();
         SettingActivity setting = follow(SettingActivity.class);
         setting.findViewById(R.id.exit_login).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

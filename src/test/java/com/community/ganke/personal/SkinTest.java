@@ -34,8 +34,8 @@ public class SkinTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/user/userInfo2", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\",\"medal_list\":[]}}");
-        answer("/api/chatTag/labelInfo", "{\"status\":1,\"data\":[]}");
+        answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\",\"medal_list\":[]}}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
         answer("/api/skin/getList", "{\"status\":1,\"data\":[{\"id\":3,\"name\":\"星空\",\"price\":6,\"limit_sell_num\":100,\"has_sold_num\":1}]}");
     }
 
@@ -46,7 +46,7 @@ public class SkinTest {
 
     @Test
     public void dressUpOpensMarketWhereBuyingRefreshesAndRecordsShow() throws Exception {
-        answer("/api/common/consumingRecords", "{\"status\":1,\"data\":[{\"name\":\"星空\",\"price\":\"6\",\"created_at\":\"2026-12-01\"}]}");
+        answer("/api/skin/getBuyHis", "{\"status\":1,\"data\":[{\"name\":\"星空\",\"price\":\"6\",\"created_at\":\"2026-12-01\"}]}");
         PersonalDetailActivity page = Robolectric.buildActivity(PersonalDetailActivity.class,
                 new android.content.Intent().putExtra("user_id", GankeApplication.userId)).setup().get();
         page.findViewById(R.id.tv_change_dress).performClick();
@@ -70,7 +70,7 @@ public class SkinTest {
 
     @Test
     public void decorateNoticeOpensMySkinsAndDressingOneRefreshes() throws Exception {
-        answer("/api/skin/listMySkins", "{\"status\":1,\"data\":[{\"id\":5,\"name\":\"晚霞\",\"no\":\"8\",\"created_at\":\"2026-12-01 10:00:00\",\"is_decorated\":0}]}");
+        answer("/api/skin/getMyList", "{\"status\":1,\"data\":[{\"id\":5,\"name\":\"晚霞\",\"no\":\"8\",\"created_at\":\"2026-12-01 10:00:00\",\"is_decorated\":0}]}");
         com.community.ganke.MainActivity main = PersonalFragmentTest.openProfileTab();
         app.util2.PopupManager.getInstance().showDecorateDialog();
         assertTrue(await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -79,22 +79,22 @@ public class SkinTest {
         MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
         RecyclerView mine = decorate.findViewById(R.id.have_dress_rv);
         assertTrue(await(() -> mine.getAdapter().getItemCount() >= 1, 5000));
-        assertEquals("4", server.last("/api/skin/listMySkins").param("limit"));
+        assertEquals("4", server.last("/api/skin/getMyList").param("limit"));
         OnboardingTagsTest.child(mine, 0).performClick();
         TextView dress = await(() -> decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG) != null, 3000)
                 ? decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG).getView().findViewById(R.id.private_add) : null;
         assertEquals("立即装扮", dress.getText().toString());
         server.clear();
         dress.performClick();
-        assertTrue(await(() -> server.last("/api/skin/listMySkins") != null, 5000));
+        assertTrue(await(() -> server.last("/api/skin/getMyList") != null, 5000));
         assertEquals("5", server.last("/api/skin/decorateSkin").param("skin_id"));
     }
 
     @Test
     public void givingASkinNeedsAFriendWhoHasNoneOfIt() throws Exception {
-        answer("/api/relations/listMutualFriends", "{\"status\":1,\"data\":[{\"id\":1,\"friend_id\":10002,\"nickname\":\"阿青\"},"
+        answer("/api/relations/eachOtherFriendLists", "{\"status\":1,\"data\":[{\"id\":1,\"friend_id\":10002,\"nickname\":\"阿青\"},"
                 + "{\"id\":2,\"friend_id\":10003,\"nickname\":\"阿蓝\"}]}");
-        answer("/api/skin/checkPartnersSkin", "{\"status\":1,\"data\":[{\"user_id\":\"10002\",\"is_own\":1}]}");
+        answer("/api/skin/isPartnersHasSkin", "{\"status\":1,\"data\":[{\"user_id\":\"10002\",\"is_own\":1}]}");
         SkinMarketActivity market = Robolectric.buildActivity(SkinMarketActivity.class).setup().get();
         RecyclerView skins = market.findViewById(R.id.dress_market_rv);
         assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));

@@ -38,8 +38,8 @@ public class UserInfoCardActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/user/userInfo2", "{\"status\":1,\"data\":{\"id\":10002,\"nickname\":\"阿青\",\"image_url\":\"a.png\",\"bg_url\":\"\",\"header_url\":\"\",\"medal_list\":[]}}");
-        answer("/api/chatTag/labelInfo", "{\"status\":1,\"data\":[\"萌新\"]}");
+        answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10002,\"nickname\":\"阿青\",\"image_url\":\"a.png\",\"bg_url\":\"\",\"header_url\":\"\",\"medal_list\":[]}}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\"]}");
     }
 
     @After
@@ -59,7 +59,7 @@ public class UserInfoCardActivityTest {
         UserInfoCardActivity card = openCardFromChat();
         TextView name = card.findViewById(R.id.personal_name);
         assertTrue(await(() -> "阿青".equals(name.getText().toString()), 5000));
-        assertEquals("10002", server.last("/api/user/userInfo2").param("user_id"));
+        assertEquals("10002", server.last("/api/user/profile").param("user_id"));
         assertTrue(await(() -> card.mBinding.privateAdd.getVisibility() == View.VISIBLE, 5000));
         card.mBinding.privateAdd.performClick();
         Intent add = nextStarted(1000);
@@ -70,8 +70,8 @@ public class UserInfoCardActivityTest {
 
     @Test
     public void cardOpensTheUserPageWithFriendAndChatRules() throws Exception {
-        answer("/api/relations/checkIsFriend", "{\"status\":1,\"data\":{\"is_friend\":false,\"is_friendList\":false}}");
-        answer("/api/chatSetting/otherChatSettings", "{\"status\":1,\"data\":{\"is_call\":0}}");
+        answer("/api/relations/isFriend", "{\"status\":1,\"data\":{\"is_friend\":false,\"is_friendList\":false}}");
+        answer("/api/chatSetting/getOtherSettings", "{\"status\":1,\"data\":{\"is_call\":0}}");
         UserInfoCardActivity card = openCardFromChat();
         card.mBinding.personalRelative.performClick();
         PersonalDetailActivity page = SettingActivityTest.follow(PersonalDetailActivity.class);
@@ -87,8 +87,8 @@ public class UserInfoCardActivityTest {
 
     @Test
     public void managerSeesManageBannedUserHidesIdAndHeatOpens() throws Exception {
-        answer("/api/chatRoom/channelRole", "{\"status\":1,\"data\":\"10\"}");
-        answer("/api/chatRoom/channelManage", "{\"status\":1,\"data\":{\"is_apply_block\":1}}");
+        answer("/api/permission/getRole", "{\"status\":1,\"data\":\"10\"}");
+        answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_apply_block\":1}}");
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\",\"user_total_activations\":3,"
                 + "\"game_card\":{\"game_account\":\"海风\",\"is_month_star\":true}}}");
         answer("/api/user/activation", "{\"status\":1,\"data\":42}");
