@@ -73,4 +73,19 @@ public class LegacyHistoryTest {
         assertEquals("com.community.ganke.personal.view.fragment.ThemeDetailActivity", detail.getComponent().getClassName());
         assertEquals(12, detail.getIntExtra("id", 0));
     }
+
+    @Test
+    public void myDraftsListAndOpenInTheEditor() throws Exception {
+        answer("/api/userCenter/draft", "{\"status\":1,\"data\":[{\"id\":21,\"title\":\"未完成的攻略\",\"outline\":\"第一章\",\"game\":{\"name\":\"星之海\"}}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.community.ganke.personal.view.fragment.DraftFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
+        View row = OnboardingTagsTest.child(list, 0);
+        assertEquals("未完成的攻略", ((TextView) row.findViewById(R.id.post_title)).getText().toString());
+        row.performClick();
+        Intent editor = nextStarted(1000);
+        assertEquals(21, editor.getIntExtra("id", 0));
+        assertEquals(1, editor.getIntExtra("type", 0));
+    }
 }
