@@ -17,7 +17,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.help.AskForHelpFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class AskForHelpFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.community.ganke.R;
 import com.community.ganke.channel.answer.view.EditCardActivity;
 import com.community.ganke.personal.view.impl.ChannelCardListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class ChannelCardListActivityTest {
     public void setUp() throws Exception {
         server = PersonalTests.begin();
         answer("/api/gameCard/list", CARDS);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     @Test

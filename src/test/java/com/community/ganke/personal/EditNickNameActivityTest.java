@@ -17,7 +17,6 @@ import com.community.ganke.R;
 import com.community.ganke.personal.view.impl.EditDetailActivity;
 import com.community.ganke.personal.view.impl.EditNickNameActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class EditNickNameActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.view.impl.EditTagActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class EditTagActivityTest {
     public void setUp() throws Exception {
         server = PersonalTests.begin();
         answer("/api/chatTag/all", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     private static RecyclerView laidOut(EditTagActivity edit) {

@@ -20,7 +20,6 @@ import com.community.ganke.R;
 import com.community.ganke.personal.view.fragment.CollectInfoPiecesFragment;
 import com.community.ganke.personal.view.fragment.ThemeFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class LegacyHistoryTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     @Test

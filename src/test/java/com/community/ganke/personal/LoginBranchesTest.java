@@ -32,7 +32,6 @@ import com.community.ganke.utils.SPUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class LoginBranchesTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     private static void login(LoginActivity login) {

@@ -21,7 +21,6 @@ import com.community.ganke.home.view.impl.EditNickActivity;
 import com.community.ganke.personal.view.impl.TagChooseActivity;
 import com.community.ganke.personal.view.impl.TagGameActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class OnboardingTagsTest {
         server = PersonalTests.begin();
         answer("/api/chatTag/all", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]}]}");
         answer("/api/chatRoom/registLists", "{\"code\":200,\"data\":[{\"id\":7,\"name\":\"星之海\"},{\"id\":9,\"name\":\"山之巅\"}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     static View child(RecyclerView list, int position) {

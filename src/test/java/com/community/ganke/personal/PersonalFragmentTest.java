@@ -13,7 +13,6 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class PersonalFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     static MainActivity openProfileTab() throws Exception {

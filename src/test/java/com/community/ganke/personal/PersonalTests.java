@@ -1,6 +1,5 @@
 package com.community.ganke.personal;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.channel.team.manage.TeamFloatManage;
 
@@ -25,16 +24,5 @@ final class PersonalTests {
         stop.setAccessible(true);
         stop.setLong(TeamFloatManage.INSTANCE, System.currentTimeMillis());
         return server;
-    }
-
-    /**
-     * AppTestSupport.endProcess, and Glide's one-per-process view tag: the next test's Application
-     * sets it again, which Glide refuses once a request has been made in this JVM.
-     */
-    static void endProcess() throws ReflectiveOperationException {
-        AppTestSupport.endProcess();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
     }
 }

@@ -30,7 +30,6 @@ import com.community.ganke.personal.view.impl.SettingActivity;
 import com.community.ganke.personal.view.impl.UserAgreeActivity;
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +47,6 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     static <T extends Activity> T follow(Class<T> type) {

@@ -18,7 +18,6 @@ import com.community.ganke.personal.view.impl.MyDecorateActivity;
 import com.community.ganke.personal.view.impl.PersonalDetailActivity;
 import com.community.ganke.personal.view.impl.SkinMarketActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class SkinTest {
         answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\",\"medal_list\":[]}}");
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
         answer("/api/skin/getList", "{\"status\":1,\"data\":[{\"id\":3,\"name\":\"星空\",\"price\":6,\"limit_sell_num\":100,\"has_sold_num\":1}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.community.ganke.personal.view.impl.PersonalDetailActivity;
 import com.community.ganke.personal.view.impl.UserHeatCardActivity;
 import com.community.ganke.personal.view.impl.UserInfoCardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class UserInfoCardActivityTest {
         server = PersonalTests.begin();
         answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10002,\"nickname\":\"阿青\",\"image_url\":\"a.png\",\"bg_url\":\"\",\"header_url\":\"\",\"medal_list\":[]}}");
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\"]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     /** The avatar click in a private chat, as the IM kit reports it to the app. */
