@@ -18,7 +18,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.view.impl.EditTagActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class EditTagActivityTest {
         answer("/api/chatTag/all", "{\"status\":1,\"data\":[{\"title\":\"性格\",\"tags\":[\"萌新\",\"大佬\"]},{\"title\":\"时间\",\"tags\":[\"夜猫子\"]}]}");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
-    }
-
     private static RecyclerView laidOut(EditTagActivity edit) {
         RecyclerView tags = edit.findViewById(R.id.rv_tag);
         tags.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -57,7 +51,7 @@ public class EditTagActivityTest {
     public void profileLabelsOpenTheEditorAndSavedTagsAreSent() throws Exception {
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\"]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        View check = main.findViewById(R.id.iv_check_label);
+        View check = PersonalFragmentTest.profile(main).findViewById(R.id.iv_check_label);
         assertTrue(await(() -> check.getVisibility() == View.VISIBLE, 5000));
         check.performClick();
         Dialog labels = ShadowDialog.getLatestDialog();
@@ -77,7 +71,7 @@ public class EditTagActivityTest {
     public void noLabelsOffersAddAndARefusedSaveStays() throws Exception {
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        View add = main.findViewById(R.id.add_label);
+        View add = PersonalFragmentTest.profile(main).findViewById(R.id.add_label);
         assertTrue(await(() -> add.getVisibility() == View.VISIBLE, 5000));
         add.performClick();
         EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
