@@ -49,8 +49,8 @@ public class DynamicFragmentTest {
     }
 
     @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
+    public void tearDown() throws Exception {
+        MainTabs.endProcess();
     }
 
     private View row(int position) {
