@@ -42,7 +42,7 @@ public class DynamicFragmentTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-        answer("/api/dynamic2/listDynamicsByType", FEED);
+        answer("/api/dynamic2/list", FEED);
         main = MainTabs.open("动态");
         list = main.findViewById(R.id.diary_recycler_view);
         assertTrue(await(() -> MainTabs.find(list, "组队吗") != null, 5000));
@@ -63,14 +63,14 @@ public class DynamicFragmentTest {
 
     @Test
     public void likeCommentAndDeleteOwnDynamic() throws Exception {
-        answer("/api/dynamic2/likeDynamic", "{\"status\":1,\"data\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\"}]}");
+        answer("/api/dynamic2/like", "{\"status\":1,\"data\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\"}]}");
         row(1).findViewById(R.id.iv_like_comment).performClick();
         popup().findViewById(R.id.ll_praise).performClick();
         assertTrue(await(() -> MainTabs.find(row(1), "甘客玩家觉得很赞") != null, 5000));
-        assertEquals("8", server.last("/api/dynamic2/likeDynamic").param("dynamic_id"));
-        assertEquals("1", server.last("/api/dynamic2/likeDynamic").param("like"));
+        assertEquals("8", server.last("/api/dynamic2/like").param("dynamic_id"));
+        assertEquals("1", server.last("/api/dynamic2/like").param("like_count"));
 
-        answer("/api/dynamic2/commentDynamic", "{\"status\":1,\"data\":[{\"id\":31,\"comment\":\"来了\",\"reply_id\":0,"
+        answer("/api/dynamic2/comment", "{\"status\":1,\"data\":[{\"id\":31,\"comment\":\"来了\",\"reply_id\":0,"
                 + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"}}]}");
         row(1).findViewById(R.id.iv_like_comment).performClick();
         popup().findViewById(R.id.ll_comment).performClick();
@@ -78,8 +78,8 @@ public class DynamicFragmentTest {
         assertEquals("评论路人:", input.getHint().toString());
         input.setText("来了");
         main.findViewById(R.id.send).performClick();
-        assertTrue(await(() -> server.last("/api/dynamic2/commentDynamic") != null, 5000));
-        assertEquals("来了", server.last("/api/dynamic2/commentDynamic").param("content"));
+        assertTrue(await(() -> server.last("/api/dynamic2/comment") != null, 5000));
+        assertEquals("来了", server.last("/api/dynamic2/comment").param("comment"));
 
         answer("/api/dynamic2/delete", "{\"status\":1,\"data\":null}");
         row(0).findViewById(R.id.iv_deleteDiaryItem).performClick();

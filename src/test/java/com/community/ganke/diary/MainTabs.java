@@ -25,7 +25,7 @@ public final class MainTabs {
 
     public static MainActivity open(String title) throws IOException {
         // the 我的 tab (built with the others) reads this list
-        AppTestSupport.answer("/api/chatChunk/listChunks", "{\"status\":1,\"data\":[]}");
+        AppTestSupport.answer("/api/chatChunk/list", "{\"status\":1,\"data\":[]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EasyNavigationBar bar = main.findViewById(R.id.navigation_bar);
         View tab = find(bar.getChildAt(bar.getChildCount() - 1), title);

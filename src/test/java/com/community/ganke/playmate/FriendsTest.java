@@ -51,7 +51,7 @@ public class FriendsTest {
 
     @Test
     public void addressBookListsFriendsAndDeletesOne() throws Exception {
-        answer("/api/relations/listFriends", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"},"
+        answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"},"
                 + "{\"friend_id\":20003,\"nickname\":\"老友\"}]}");
         MainActivity main = MainTabs.open("消息");
         main.findViewById(R.id.playmate_communite).performClick();
@@ -60,7 +60,7 @@ public class FriendsTest {
         Activity book = Robolectric.buildActivity(CommuniteActivity.class, started).setup().get();
         assertTrue(await(() -> MainTabs.find(book.findViewById(R.id.commnuite_recyclerview), "老友") != null, 5000));
 
-        answer("/api/relations/checkIsFriend", "{\"status\":1,\"data\":{\"is_friend\":true,\"is_friendList\":true}}");
+        answer("/api/relations/isFriend", "{\"status\":1,\"data\":{\"is_friend\":true,\"is_friendList\":true}}");
         Activity set = Robolectric.buildActivity(FriendSetActivity.class,
                 new Intent().putExtra("user_id", 20003)).setup().get();
         View delete = set.findViewById(R.id.delete_friend);
