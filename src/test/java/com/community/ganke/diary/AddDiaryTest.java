@@ -1,0 +1,85 @@
+package com.community.ganke.diary;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.diary.view.AddDiaryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServerStandIn;
+
+/** Diaries (job 25): writing a dynamic into a diary book, from the 动态 tab's add button. */
+@RunWith(GankeTestRunner.class)
+public class AddDiaryTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+        answer("/api/diary/lists", "{\"status\":1,\"data\":[{\"id\":3,\"title\":\"冒险手记\",\"users\":{\"nickname\":\"甘客玩家\"}}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainTabs.endProcess();
+    }
+
+    private Activity openEditor() throws Exception {
+        MainActivity main = MainTabs.open("动态");
+        main.findViewById(R.id.dynamic_add).performClick();
+        Intent started = nextStarted(2000);
+        assertEquals(AddDiaryActivity.class.getName(), started.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(AddDiaryActivity.class, started).setup().get();
+        TextView book = editor.findViewById(R.id.diary_name);
+        assertTrue(await(() -> "冒险手记".contentEquals(book.getText()), 5000));
+        return editor;
+    }
+
+    @Test
+    public void publishesIntoTheDiaryBook() throws Exception {
+        Activity editor = openEditor();
+        ((EditText) editor.findViewById(R.id.add_diary_content)).setText("今天通关了");
+        editor.findViewById(R.id.add_diary_publish).performClick();
+        assertTrue(await(editor::isFinishing, 5000));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("今天通关了", server.last("/api/dynamic2/create").param("content"));
+        assertEquals("3", server.last("/api/dynamic2/create").param("diary_id"));
+    }
+
+    @Test
+    public void emptyTextEmptyBookNameAndRejectedContent() throws Exception {
+        Activity editor = openEditor();
+        editor.findViewById(R.id.add_diary_publish).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.add_diary_finish).performClick();
+        assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/diary/create"));
+
+        answer("/api/dynamic2/create", "{\"status\":-1,\"message\":\"\"}");
+        ((EditText) editor.findViewById(R.id.add_diary_content)).setText("敏感词");
+        editor.findViewById(R.id.add_diary_publish).performClick();
+        assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(editor.isFinishing());
+    }
+}
