@@ -1,0 +1,89 @@
+package com.community.ganke.group;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
+import com.community.ganke.R;
+import com.community.ganke.diary.MainTabs;
+import com.community.ganke.group.activity.CreateGroupActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import standin.server.ApiServerStandIn;
+
+/** Groups (job 28): creating a group from the 消息 tab's add menu, then its chat opens. */
+@RunWith(GankeTestRunner.class)
+public class CreateGroupTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainTabs.endProcess();
+    }
+
+    @Test
+    public void createsGroupWithNameAndAvatar() throws Exception {
+        MainActivity main = MainTabs.open("消息");
+        main.findViewById(R.id.playmate_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.group_creat).performClick();
+        Intent started = nextStarted(2000);
+        assertEquals(CreateGroupActivity.class.getName(), started.getComponent().getClassName());
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, started).setup().get();
+
+        create.findViewById(R.id.create_group_btn).performClick();
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.group_name_et)).setText("开荒小队");
+        create.findViewById(R.id.create_group_btn).performClick();
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
+
+        answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"group/avatar.gif\"}}");
+        create.findViewById(R.id.group_avatar_relative).performClick();
+        Intent picker = nextStarted(2000);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(Files.createTempFile("avatar", ".gif").toString());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        assertTrue(await(() -> server.last("/api/post/upload") != null, 5000));
+
+        answer("/api/chatGroup/create", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\"}}");
+        assertTrue(await(() -> {
+            if (server.last("/api/chatGroup/create") == null) create.findViewById(R.id.create_group_btn).performClick();
+            return create.isFinishing();
+        }, 5000));
+        assertEquals("group/avatar.gif", server.last("/api/chatGroup/create").param("image_url"));
+        Intent chat = nextStarted(2000);
+        assertEquals("77", chat.getStringExtra("targetId"));
+    }
+}

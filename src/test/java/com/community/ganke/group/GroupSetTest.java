@@ -1,0 +1,76 @@
+package com.community.ganke.group;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.diary.MainTabs;
+import com.community.ganke.group.activity.GroupDescActivity;
+import com.community.ganke.group.activity.GroupSetActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ApiServerStandIn;
+
+/** Groups (job 28): the group settings screen (host: the manifest) and editing the description. */
+@RunWith(GankeTestRunner.class)
+public class GroupSetTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainTabs.endProcess();
+    }
+
+    @Test
+    public void editsDescriptionFromSettings() throws Exception {
+        answer("/api/chatGroup/detail", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\",\"intro\":\"一起开荒\",\"people_num\":3}}");
+        answer("/api/chatGroup/groupUserLists", "{\"status\":1,\"data\":[]}");
+        Activity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("group_id", "77")).setup().get();
+        TextView name = set.findViewById(R.id.group_set_name);
+        assertTrue(await(() -> "开荒小队".contentEquals(name.getText()), 5000));
+        assertEquals("77", server.last("/api/chatGroup/detail").param("group_id"));
+
+        set.findViewById(R.id.group_info_relative).performClick();
+        Intent started = nextStarted(2000);
+        Activity desc = Robolectric.buildActivity(GroupDescActivity.class, started).setup().get();
+        EditText field = desc.findViewById(R.id.group_desc);
+        assertEquals("一起开荒", field.getText().toString());
+        field.setText("");
+        desc.findViewById(R.id.save).performClick();
+        assertEquals("简介不能为空哦", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/chatGroup/edit"));
+
+        answer("/api/chatGroup/edit", "{\"status\":0,\"message\":\"\"}");
+        field.setText("周末开荒");
+        desc.findViewById(R.id.save).performClick();
+        assertTrue(await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answer("/api/chatGroup/edit", "{\"status\":1,\"data\":null}");
+        desc.findViewById(R.id.save).performClick();
+        assertTrue(await(desc::isFinishing, 5000));
+        assertEquals("周末开荒", server.last("/api/chatGroup/edit").param("intro"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+}
