@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,10 @@ import com.community.ganke.home.Shown;
 import com.community.ganke.vote.view.ApplyForActivity;
 import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
+import com.community.ganke.vote.view.VoteDetailActivity;
+import com.community.ganke.personal.model.entity.MyUserInfo;
+import com.community.ganke.personal.view.impl.EditPersonalActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +99,37 @@ public class ModeratorVoteTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
         assertEquals("宣言不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/moderator/join"));
+    }
+
+    private Activity openVoting() throws Exception {
+        answer("/api/moderator/votingMod", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":7,\"is_vote\":0,"
+                + "\"manifesto\":\"为大家服务\",\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}");
+        answer("/api/moderator/freeVotes", "{\"status\":1,\"data\":3}");
+        Activity voting = open(VoteDetailActivity.class, new Intent().putExtra("time", 5L).putExtra("countdown", 60000L));
+        View root = voting.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "阿木") != null && Shown.text(root, "今日免费票：3") != null, 5000));
+        return voting;
+    }
+
+    @Test
+    public void aVoteForACandidateIsSentAndCounted() throws Exception {
+        answer("/api/moderator/voting", "{\"status\":1,\"data\":null}");
+        Activity voting = openVoting();
+        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertTrue(await(() -> Shown.text(voting.getWindow().getDecorView(), "得票:8") != null, 5000));
+        assertEquals("20002", server.last("/api/moderator/voting").param("to_uid"));
+        assertEquals(5, shadowOf(voting).getResultCode());
+    }
+
+    @Test
+    public void aProfileNotYetEditedIsSentToEditInsteadOfVoting() throws Exception {
+        GankeApplication.userInfo = new Gson().fromJson("{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"小火苗123\",\"image_url\":\"\"}}", MyUserInfo.class);
+        Activity voting = openVoting();
+        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
+        assertEquals("去修改", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertEquals(EditPersonalActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
+        assertNull(server.last("/api/moderator/voting"));
     }
 }
