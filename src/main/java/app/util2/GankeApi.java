@@ -2710,9 +2710,6 @@ public interface GankeApi {
     @POST("chatUnion/listGuildTools")
     Call<GroupToolList> listGuildTools(@Field("group_id") String groupId, @Field("status") int status, @Field("page") int page, @Field("tool_name") String toolName);
 
-    @FormUrlEncoded
-    @POST("modCenter/modOperationRecords")
-    Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("chatUnion/listGuildAnnouncements")

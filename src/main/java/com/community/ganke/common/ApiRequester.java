@@ -4579,7 +4579,7 @@ public class ApiRequester {
     }
 
     public void getOperateRecord(int announcementId, int operation, final int page, final OnReplyListener onReplyListener) {
-        getApiService().getModOperationRecords(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
+        getApiService().getOperateRecord(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
             public void onFailure(Call<OperateRecord> call, Throwable t) {
                 ApiRequester.getTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());

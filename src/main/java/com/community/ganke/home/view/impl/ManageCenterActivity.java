@@ -58,7 +58,7 @@ public class ManageCenterActivity extends BaseActivity {
 
             }
         });
-        ApiRequester.getInstance(getApplicationContext()).getOperateRecord(GankeApplication.expireHours, 0, 1, new OnReplyListener() {
+        ApiRequester.getInstance(getApplicationContext()).getOperateRecord(2, 0, GankeApplication.expireHours, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object data) {
                 showRecords(((OperateRecord) data).getData());
