@@ -21,6 +21,7 @@ import com.community.ganke.R;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.HotGameActivity;
+import com.community.ganke.home.view.impl.ManageCenterActivity;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.utils.SPUtils;
 import com.google.gson.Gson;
@@ -97,5 +98,22 @@ public class ForumHomeTest {
 
         shadowOf(forum).receiveResult(pick, 2, null);
         assertTrue(await(() -> Shown.text(forum.getWindow().getDecorView(), "帖子 12") != null, 5000));
+    }
+
+    @Test
+    public void theMoreButtonOpensTheManageCenterWithTodaysFiguresAndLastOperations() throws Exception {
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        answer("/api/modCenter/todayData", "{\"status\":1,\"data\":{\"gameSubCount\":15,\"newPostCount\":4,\"newLikeCount\":9,\"newShareCount\":2}}");
+        answer("/api/modCenter/operation", "{\"status\":1,\"data\":[{\"id\":1,\"created_at\":\"2024-01-01 10:00:00\","
+                + "\"users\":{\"id\":2,\"nickname\":\"阿木\"},\"posts\":{\"id\":5,\"title\":\"置顶了新手入门\"}}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        forum.findViewById(R.id.home_more).performClick();
+        Activity center = Robolectric.buildActivity(ManageCenterActivity.class, nextStarted(2000)).setup().get();
+        View root = center.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "置顶了新手入门") != null && Shown.text(root, "15") != null, 5000));
+        assertEquals("7", server.last("/api/modCenter/operation").param("game_id"));
     }
 }
