@@ -19,11 +19,16 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.home.ForumHomeTest;
 import com.community.ganke.home.Shown;
+import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.vote.view.ApplyForActivity;
 import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
 import com.community.ganke.vote.view.VoteDetailActivity;
+import com.community.ganke.vote.view.VoteManagerActivity;
+import com.community.ganke.vote.view.PastAllManagerActivity;
+import com.community.ganke.vote.view.PastManagerActivity;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.personal.view.impl.EditPersonalActivity;
 import com.google.gson.Gson;
@@ -38,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 43: standing for moderator, from the forum home's vote panel in the registration stage. */
+/** Job 43: the moderator elections of the current forum game, from the forum home's vote panel. */
 @RunWith(GankeTestRunner.class)
 public class ModeratorVoteTest {
 
@@ -48,6 +53,7 @@ public class ModeratorVoteTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
+        GankeApplication.gameDetail = new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class);
         GankeApplication.expireHours = 7;
     }
 
@@ -131,5 +137,26 @@ public class ModeratorVoteTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
         assertEquals(EditPersonalActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
         assertNull(server.last("/api/moderator/voting"));
+    }
+
+    @Test
+    public void theManagersLeadToPastElectionsAndTheirResults() throws Exception {
+        answer("/api/moderator/listRes", "{\"status\":1,\"data\":[]}");
+        answer("/api/moderator/hisModAllList", "{\"status\":1,\"data\":[{\"id\":31,\"created_at\":\"2021-05-01 00:00:00\","
+                + "\"user_mods\":[{\"id\":1,\"user_id\":20002,\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}]}");
+        answer("/api/moderator/hisModList", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":42,"
+                + "\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}");
+        Activity managers = open(VoteManagerActivity.class, new Intent());
+        managers.findViewById(R.id.past_manager).performClick();
+        Activity past = open(PastAllManagerActivity.class, nextStarted(2000));
+        View pastRoot = past.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(pastRoot, "05月营长选举结果") != null, 5000));
+        assertTrue(Shown.text(pastRoot, "2021年") != null);
+        past.findViewById(R.id.tv_view_data).performClick();
+        Intent election = nextStarted(2000);
+        assertEquals("05", election.getStringExtra("month"));
+        View result = open(PastManagerActivity.class, election).getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(result, "42票") != null, 5000));
+        assertEquals("31", server.last("/api/moderator/hisModList").param("time"));
     }
 }
