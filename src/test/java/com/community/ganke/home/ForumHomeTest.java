@@ -52,7 +52,7 @@ public class ForumHomeTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     @Test

@@ -59,7 +59,7 @@ public class ModeratorVoteTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {
