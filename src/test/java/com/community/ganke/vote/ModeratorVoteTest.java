@@ -22,6 +22,8 @@ import com.community.ganke.R;
 import com.community.ganke.home.ForumHomeTest;
 import com.community.ganke.home.Shown;
 import com.community.ganke.home.model.entity.GameDetail;
+import com.community.ganke.home.view.impl.BBSActivity;
+import com.community.ganke.utils.SPUtils;
 import com.community.ganke.vote.view.ApplyForActivity;
 import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,5 +161,26 @@ public class ModeratorVoteTest {
         View result = open(PastManagerActivity.class, election).getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(result, "42票") != null, 5000));
         assertEquals("31", server.last("/api/moderator/hisModList").param("time"));
+    }
+
+    @Test
+    public void inTheVotingStageTheForumsVotePanelOpensTheVoting() throws Exception {
+        String game = ForumHomeTest.GAME.replace("\"is_sub\":1,\"is_open\":2", "\"is_sub\":0,\"is_open\":1");
+        answer("/api/game/detail", game);
+        answer("/api/moderator/status", "{\"status\":1,\"data\":{\"date\":\"2024-05-10 00:00:00\",\"stage\":2,"
+                + "\"start\":\"2024-05-01 00:00:00\",\"end\":\"2024-05-11 00:00:00\"}}");
+        answer("/api/moderator/listHome", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"user_home\":{\"id\":20002,\"image_url\":\"\"}}]}");
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
+        Activity forum = open(BBSActivity.class, new Intent());
+        TextView stage = forum.findViewById(R.id.vote_status);
+        assertTrue(await(() -> "投票中".contentEquals(stage.getText()), 5000));
+        assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
+        forum.findViewById(R.id.vote_root_relative).performClick();
+        Intent voting = nextStarted(2000);
+        assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
+        assertEquals(5L, voting.getLongExtra("time", 0));
+        assertTrue(voting.getLongExtra("countdown", 0) > 0);
     }
 }
