@@ -22,8 +22,10 @@ import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.HotGameActivity;
 import com.community.ganke.home.view.impl.ManageCenterActivity;
+import com.community.ganke.home.view.impl.PolicyActivity;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.utils.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -115,5 +117,27 @@ public class ForumHomeTest {
         View root = center.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "置顶了新手入门") != null && Shown.text(root, "15") != null, 5000));
         assertEquals("7", server.last("/api/modCenter/operation").param("game_id"));
+    }
+
+    @Test
+    public void aBlockTabListsThatBlocksPostsAndAGuideToolOpensTheGuides() throws Exception {
+        String game = GAME.replace("\"官网\"", "\"新手攻略\"");
+        answer("/api/game/detail", game);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        TabLayout tabs = forum.findViewById(R.id.tab_layout);
+        assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
+        assertEquals("攻略区", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        assertTrue(await(() -> server.requests("/api/post/list").stream().anyMatch(r -> "3".equals(r.param("category_id"))), 5000));
+
+        ((RecyclerView) forum.findViewById(R.id.tool_recyclerView)).getChildAt(0).performClick();
+        Intent guides = nextStarted(2000);
+        assertEquals(PolicyActivity.class.getName(), guides.getComponent().getClassName());
+        View root = Robolectric.buildActivity(PolicyActivity.class, guides).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
     }
 }
