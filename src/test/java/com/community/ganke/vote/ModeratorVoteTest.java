@@ -28,6 +28,7 @@ import com.community.ganke.vote.view.ApplyForActivity;
 import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
 import com.community.ganke.vote.view.VoteDetailActivity;
+import com.community.ganke.vote.view.VoteAnswerActivity;
 import com.community.ganke.vote.view.VoteManagerActivity;
 import com.community.ganke.vote.view.PastAllManagerActivity;
 import com.community.ganke.vote.view.PastManagerActivity;
@@ -182,5 +183,25 @@ public class ModeratorVoteTest {
         assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
         assertEquals(5L, voting.getLongExtra("time", 0));
         assertTrue(voting.getLongExtra("countdown", 0) > 0);
+    }
+
+    @Test
+    public void theExamIsPassedOnlyWithTheRightAnswers() throws Exception {
+        answer("/api/moderator/isCanJoin", "{\"status\":1,\"data\":{\"answer\":0,\"post_num\":25,\"like_num\":9,\"is_can_join\":false}}");
+        answer("/api/answer/list", "{\"status\":1,\"data\":[{\"content\":\"营长的职责是？\",\"options\":[\"刷屏\",\"吵架\",\"维护秩序\",\"潜水\"],\"answer\":2}]}");
+        answer("/api/answer/finish", "{\"status\":1}");
+        Activity apply = open(ApplyForActivity.class, new Intent().putExtra("time", 5L));
+        assertTrue(await(() -> "25/20".contentEquals(((TextView) apply.findViewById(R.id.apply_post_done)).getText()), 5000));
+        apply.findViewById(R.id.apply_answer_btn).performClick();
+        Activity exam = open(VoteAnswerActivity.class, nextStarted(2000));
+        TextView right = exam.findViewById(R.id.answer_option_3);
+        assertTrue(await(() -> "维护秩序".contentEquals(right.getText()), 5000));
+        exam.findViewById(R.id.answer_option_1).performClick();
+        assertEquals("回答错误，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/answer/finish"));
+        right.performClick();
+        assertTrue(await(exam::isFinishing, 5000));
+        assertEquals(2, shadowOf(exam).getResultCode());
+        assertEquals("答题通过", ShadowToast.getTextOfLatestToast());
     }
 }
