@@ -1592,7 +1592,7 @@ public class ApiRequester {
      */
     public void getTeamRecruitDetail(int recruitId, final OnReplyListener<TeamRecruitDetailBean> listener){
         // The fixed 2 is sent the same way to queryRecruitByType, queryRecruitByFilter and
-        // deleteRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
+        // finishRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
         // everything in one request instead of paging.
         getApiService().getRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override

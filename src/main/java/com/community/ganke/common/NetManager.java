@@ -165,7 +165,7 @@ public class NetManager {
      * @param listener
      */
     public void votePublic(VotePublicParam param, final OnReplyListener listener) {
-        // Sends the public-vote parameters to the service method listAllModeratorResults. The
+        // Sends the public-vote parameters to the service method getAllVoteResult. The
         // reply is handled the same way as in vote.
         Call<VoteManager> call = getApiService().getAllVoteResult(param);
         call.enqueue(new Callback<VoteManager>() {
@@ -193,7 +193,7 @@ public class NetManager {
      * @param listener
      */
     public void applyFor(ApplyForParam applyForParam, final OnReplyListener listener) {
-        // The registration parameters go to listModerators. The reply is parsed as a VoteManager.
+        // The registration parameters go to getModeratorLists. The reply is parsed as a VoteManager.
         Call<VoteManager> call = getApiService().getModeratorLists(applyForParam);
         call.enqueue(new Callback<VoteManager>() {
             @Override
