@@ -2179,10 +2179,6 @@ public interface GankeApi {
     Call<BaseResponse> reissueAnnouncement(@Field("group_id") int groupId, @Field("announcement_id") int announcementId, @Field("content") String content);
 
     @FormUrlEncoded
-    @POST("modCenter/modOperationRecords")
-    Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
-
-    @FormUrlEncoded
     @POST("versionGrade/clickAppraiseGrade")
     Call<CommonResponse> clickAppraiseGrade(@Field("vote_id") int voteId, @Field("vote_item_id") int voteItemId);
 

@@ -1592,7 +1592,7 @@ public class ApiRequester {
      */
     public void getTeamRecruitDetail(int recruitId, final OnReplyListener<TeamRecruitDetailBean> listener){
         // The fixed 2 is sent the same way to queryRecruitByType, queryRecruitByFilter and
-        // deleteRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
+        // finishRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
         // everything in one request instead of paging.
         getApiService().getRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
@@ -4579,7 +4579,7 @@ public class ApiRequester {
     }
 
     public void getOperateRecord(int announcementId, int operation, final int page, final OnReplyListener onReplyListener) {
-        getApiService().getModOperationRecords(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
+        getApiService().getOperateRecord(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
             public void onFailure(Call<OperateRecord> call, Throwable t) {
                 ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
