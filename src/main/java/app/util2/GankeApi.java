@@ -2067,9 +2067,6 @@ public interface GankeApi {
     @POST("versionGrade/listVersionGrades")
     Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
 
-    @FormUrlEncoded
-    @POST("skin/listMySkins")
-    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
 
     @FormUrlEncoded
     @POST("skin/decorateSkin")
@@ -2100,10 +2097,6 @@ public interface GankeApi {
     Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
 
     @FormUrlEncoded
-    @POST("recruit/listRecruitCategories")
-    Call<CommonResponse<List<RecruitTagBean>>> listRecruitCategories(@Field("status") int status, @Field("admin_id") int adminId, @Field("limit") int limit);
-
-    @FormUrlEncoded
     @POST("chatRoom/electAdmin/voteChannelAdmin")
     Call<BaseResponse> voteChannelAdmin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
 
@@ -2119,43 +2112,18 @@ public interface GankeApi {
     @POST("chatUnionActivityReminder/markReminderRead")
     Call<BaseResponse> markReminderRead(@Field("id") int id);
 
-    @FormUrlEncoded
-    @POST("chatRoom/receiveRoomGiftCode")
-    Call<ReceiveGiftCodeResp> receiveRoomGiftCode(@Field("token") String token, @Field("code") String code);
-
 
     @FormUrlEncoded
     @POST("common/baseInfo")
     Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
-
-
-    @FormUrlEncoded
-    @POST("recruit/queryRecruitByType")
-    Call<TeamRecruitListBean> queryRecruitByType(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("recruit/recruitManage")
-    Call<CommonResponse<RecruitManageBean>> getRecruitManage(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize);
 
     @FormUrlEncoded
     @POST("common/submitOperation")
     Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
 
     @FormUrlEncoded
-    @POST("recruit/queryRecruitByFilter")
-    Call<TeamRecruitListBean> queryRecruitByFilter(@Field("brand_page") int brandPage, @Field("page") int page, @Field("page_size") int pageSize, @Field("limit") int limit, @Field("flag") int flag);
-
-    @FormUrlEncoded
-    @POST("chatUnionActivityReminder/eventList")
-    Call<CommonResponse<EventListBean>> getEventList(@Field("type") String type, @Field("index") int index, @Field("size") int size, @Field("flag") int flag);
-
-    @FormUrlEncoded
     @POST("collect/collectsByCategory")
     Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("collect/collection")
-    Call<Collection> getCollection(@Field("type") int type, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("common/join")
@@ -2196,7 +2164,7 @@ public interface GankeApi {
 
     @FormUrlEncoded
     @POST("chatAnswer/answerExamQuestion")
-    Call<BaseResponse> answerExamQuestion(@Field("que_id") int queId, @Field("answer") int answer, @Field("recruit_id") int recruitId);
+    Call<BaseResponse> answerExamQuestion(@Field("exam_id") int examId, @Field("topic_id") int topicId, @Field("answer") int answer);
 
     @FormUrlEncoded
     @POST("common/cancelContribute")
@@ -2209,10 +2177,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("chatUnion/reissueAnnouncement")
     Call<BaseResponse> reissueAnnouncement(@Field("group_id") int groupId, @Field("announcement_id") int announcementId, @Field("content") String content);
-
-    @FormUrlEncoded
-    @POST("modCenter/modOperationRecords")
-    Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("versionGrade/clickAppraiseGrade")

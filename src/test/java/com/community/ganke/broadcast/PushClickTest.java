@@ -34,7 +34,7 @@ public class PushClickTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.community.ganke.personal.view.impl.SettingActivity;
 import com.community.ganke.personal.view.impl.UserAgreeActivity;
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +49,11 @@ public class SettingActivityTest {
         server = PersonalTests.begin();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
+    static <T extends Activity> T follow(Class<T> type) {
+        return followIntent(type, nextStarted(3000));
     }
 
-    static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = nextStarted(3000);
+    static <T extends Activity> T followIntent(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -64,7 +61,7 @@ public class SettingActivityTest {
     @Test
     public void logoutFromProfileSettingsSignsOutAndOpensLogin() throws Exception {
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        main.findViewById(R.id.personal_setting).performClick();
+        PersonalFragmentTest.profile(main).findViewById(R.id.personal_setting).performClick();
         SettingActivity setting = follow(SettingActivity.class);
         setting.findViewById(R.id.exit_login).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

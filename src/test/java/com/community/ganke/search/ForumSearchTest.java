@@ -48,7 +48,7 @@ public class ForumSearchTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     private Activity openFromTheForum() throws Exception {
