@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -64,6 +66,9 @@ public class StartRunner {
         String phone = System.getProperty("ganke.phone", "13800138000");
         String code = System.getProperty("ganke.code", "123456");
         out.mkdirs();
+        // Native graphics look up their JNI classes (java.nio buffers) once, on the first thread that
+        // needs them; on the render thread that lookup fails and aborts or freezes the JVM. Do it here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         server = ApiServerStandIn.startShared(new File(System.getProperty("ganke.data", "stubs/standin/server/data")));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -178,9 +183,12 @@ public class StartRunner {
         }
     }
 
-    /** One line per shown text view, in tree order; an empty field shows its hint in []. */
+    /**
+     * One line per text view on screen, in tree order; an empty field shows its hint in []. The
+     * main screen keeps every tab page alive beside the current one: those are off screen.
+     */
     private void collectTexts(View view, StringBuilder texts) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString();

@@ -39,7 +39,7 @@ public class ForumNoticeTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     @Test
