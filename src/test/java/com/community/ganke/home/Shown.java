@@ -4,12 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.community.ganke.AppTestSupport;
-
-import java.lang.reflect.Field;
-
-/** What the forum part's tests share: finding the view that shows a text, and ending a test. */
+/** Finds the view showing a text (the forum part's tests read screens with it). */
 public final class Shown {
     private Shown() {
     }
@@ -25,18 +20,5 @@ public final class Shown {
             }
         }
         return null;
-    }
-
-    /**
-     * AppTestSupport.endProcess, and Glide's view tag forgotten: every new GankeApplication sets it
-     * (ViewTarget.setTagId), which Glide allows once a process, before its first image request.
-     */
-    public static void endProcess() throws ReflectiveOperationException {
-        AppTestSupport.endProcess();
-        for (String name : new String[]{"isTagUsedAtLeastOnce", "tagId"}) {
-            Field field = ViewTarget.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("tagId") ? (Object) 0 : (Object) false);
-        }
     }
 }

@@ -19,7 +19,6 @@ import com.community.ganke.R;
 import com.community.ganke.channel.answer.view.EditCardActivity;
 import com.community.ganke.personal.view.impl.ChannelCardListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,23 +37,18 @@ public class ChannelCardListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-        answer("/api/game/listGameCards", CARDS);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
+        answer("/api/gameCard/list", CARDS);
     }
 
     @Test
     public void profileCardListEditsACard() throws Exception {
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\"}}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        main.findViewById(R.id.game_channel).performClick();
+        PersonalFragmentTest.profile(main).findViewById(R.id.game_channel).performClick();
         ChannelCardListActivity list = SettingActivityTest.follow(ChannelCardListActivity.class);
-        assertEquals("10001", server.last("/api/game/listGameCards").param("user_id"));
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("10001", server.last("/api/gameCard/list").param("user_id"));
         cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 720, 2000);
         View first = cards.getChildAt(0);
