@@ -2136,10 +2136,6 @@ public interface GankeApi {
     @POST("common/memberRank")
     Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("room_id") String roomId, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
 
-    @FormUrlEncoded
-    @POST("common/commonResult")
-    Call<CommonResponse> getCommonResult(@Field("id") int id);
-
     @POST("common/electAdminVow")
     Call<BaseResponse> electAdminVow();
 

@@ -2876,7 +2876,7 @@ public class ApiRequester {
      * and every failure path reports an empty message.
      */
     public void requestSimpleResult(int id, OnReplyTipListener<CommonResponse> listener) {
-        getApiService().getCommonResult(id).enqueue(new Callback<CommonResponse>() {
+        getApiService().getGradeStatus(id).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
                 listener.onReplyError("");
