@@ -27,7 +27,7 @@ import standin.server.ApiServerStandIn;
 /** Job 22: an info piece opened from the square's tools: its chats and comments. */
 @RunWith(GankeTestRunner.class)
 public class InfoPiecesDetailTest {
-    static final String DETAIL = "{\"status\":1,\"data\":{\"id\":12,\"title\":\"开荒记录\",\"created_at\":\"2026-12-01\","
+    public static final String DETAIL = "{\"status\":1,\"data\":{\"id\":12,\"title\":\"开荒记录\",\"created_at\":\"2026-12-01\","
             + "\"read_count\":9,\"comment_count\":1,\"like_count\":2,\"collect_count\":0,\"is_hidden_author\":0,"
             + "\"author\":{\"user_id\":5,\"nick_name\":\"阿星\"},\"chats\":[{\"id\":1,\"user_id\":5,\"nickname\":\"阿星\","
             + "\"content\":\"boss二阶段会狂暴\",\"message_type\":\"RC:TxtMsg\"}],\"official_user_ids\":[]}}";

@@ -42,15 +42,15 @@ public class SharePanelTest {
     @Test
     public void pieceSharesToAJoinedChannelAfterConfirming() throws Exception {
         answer("/api/chatChunk/detail", com.community.ganke.pieces.InfoPiecesDetailTest.DETAIL);
+        answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[]}");
         answer("/api/chatChunk/joinedChatRooms", "{\"status\":1,\"data\":[{\"channel_id\":101,\"name\":\"星海远征\"}]}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoPiecesDetailActivity.class).putExtra("id", "12");
         InfoPiecesDetailActivity piece = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup().get();
         assertTrue(await(() -> ChannelScreen.has(piece.getWindow().getDecorView(), "boss二阶段会狂暴"), 20000));
 
         piece.findViewById(R.id.info_detail_share).performClick();
+        assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") instanceof SharePanelDialog, 5000));
         Fragment panel = piece.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(panel instanceof SharePanelDialog);
-        await(() -> false, 200);
         ((DialogFragment) panel).getDialog().findViewById(R.id.share_item_room).performClick();
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(ShareChannelActivity.class.getName(), started.getComponent().getClassName());
@@ -59,6 +59,6 @@ public class SharePanelTest {
         RecyclerView list = channels.findViewById(R.id.recyclerView);
         assertTrue(await(() -> ChannelScreen.row(list, "星海远征") != null, 20000));
         ChannelScreen.row(list, "星海远征").performClick();
-        assertNotNull(channels.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName()));
+        assertTrue(await(() -> channels.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName()) != null, 5000));
     }
 }
