@@ -1,0 +1,59 @@
+package com.community.ganke.tornedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.SplashActivity;
+import com.community.ganke.appraise.model.EventTorneDex;
+import com.community.ganke.personal.view.impl.LoginActivity;
+import com.community.ganke.utils.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: a ganke:// link opens a channel (through the manifest's intent filter). */
+@RunWith(GankeTestRunner.class)
+public class TorneDexActivityTest {
+    private final Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ganke://open?type=1&id=101&title=星海远征"));
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.backend();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+        AppTestSupport.endProcess();
+    }
+
+    @Test
+    public void aChannelLinkBringsTheAppUpAndHandsTheChannelOn() throws Exception {
+        AppTestSupport.signIn();
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(TorneDexActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(TorneDexActivity.class, link).setup();
+        assertEquals(SplashActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
+        EventTorneDex event = EventBus.getDefault().getStickyEvent(EventTorneDex.class);
+        assertEquals("101", event.getTorneDexBean().getId());
+    }
+
+    @Test
+    public void withoutLoginTheLinkWaitsForLogin() {
+        Robolectric.buildActivity(TorneDexActivity.class, link).setup();
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
+        assertEquals("101", ((TorneDexBean) SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean")).getId());
+        assertNull(EventBus.getDefault().getStickyEvent(EventTorneDex.class));
+    }
+}
