@@ -29,6 +29,7 @@ import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
 import com.community.ganke.vote.view.VoteDetailActivity;
 import com.community.ganke.vote.view.VoteAnswerActivity;
+import com.community.ganke.vote.view.VotePublicActivity;
 import com.community.ganke.vote.view.VoteManagerActivity;
 import com.community.ganke.vote.view.PastAllManagerActivity;
 import com.community.ganke.vote.view.PastManagerActivity;
@@ -203,5 +204,28 @@ public class ModeratorVoteTest {
         assertTrue(await(exam::isFinishing, 5000));
         assertEquals(2, shadowOf(exam).getResultCode());
         assertEquals("答题通过", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inTheResultsStageThePanelShowsTheResultsAndOpensThem() throws Exception {
+        String game = ForumHomeTest.GAME.replace("\"is_sub\":1,\"is_open\":2", "\"is_sub\":0,\"is_open\":1");
+        answer("/api/game/detail", game);
+        answer("/api/moderator/status", "{\"status\":1,\"data\":{\"date\":\"2024-05-12 00:00:00\",\"stage\":3,"
+                + "\"start\":\"2024-05-12 00:00:00\",\"end\":\"2024-05-31 00:00:00\"}}");
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"user_home\":{\"id\":20002,\"image_url\":\"\"}}]}");
+        answer("/api/moderator/notify", "{\"status\":1,\"data\":{\"is_join\":0,\"is_success\":0,\"my_voting\":[]}}");
+        answer("/api/moderator/listResAll", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":42,\"users\":{\"id\":20002,\"nickname\":\"阿木\"}}]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
+        Activity forum = open(BBSActivity.class, new Intent());
+        assertTrue(await(() -> "结果公示".contentEquals(((TextView) forum.findViewById(R.id.vote_status)).getText())
+                && server.last("/api/moderator/notify") != null, 5000));
+        assertEquals(View.VISIBLE, forum.findViewById(R.id.banner).getVisibility());
+        forum.findViewById(R.id.vote_root_relative).performClick();
+        Intent results = nextStarted(2000);
+        assertEquals(5L, results.getLongExtra("time", 0));
+        View root = open(VotePublicActivity.class, results).getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "42票") != null, 5000));
+        assertEquals("7", server.last("/api/moderator/listResAll").param("game_id"));
     }
 }
