@@ -16,7 +16,7 @@ import com.community.ganke.utils.ToastUtil;
 
 /**
  * Report (举报) a post, comment, reply, team recruit or user: the "target_id" and "type" extras say
- * what; the user picks a reason and may add words.
+ * what; the user picks one of six reasons (sent as 1-6) and may add words.
  */
 public class ComplainActivity extends BaseActivity implements OnReplyListener {
 
@@ -34,11 +34,12 @@ public class ComplainActivity extends BaseActivity implements OnReplyListener {
         for (int i = 0; i < ids.length; i++) {
             reasons[i] = findViewById(ids[i]);
             final TextView chosen = reasons[i];
+            final String number = String.valueOf(i + 1);
             chosen.setOnClickListener(v -> {
                 for (TextView item : reasons) {
                     item.setSelected(item == chosen);
                 }
-                reason = chosen.getText().toString();
+                reason = number;
             });
         }
         findViewById(R.id.submit).setOnClickListener(v -> submit());
