@@ -23,6 +23,7 @@ import com.community.ganke.channel.entity.ChatRoomTool;
 import com.community.ganke.square.view.SquareToolView;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
+import com.community.ganke.home.view.impl.ContributeActivity;
 import com.community.ganke.home.view.impl.HotGameActivity;
 import com.community.ganke.home.view.impl.ManageCenterActivity;
 import com.community.ganke.home.view.impl.PolicyActivity;
@@ -130,8 +131,8 @@ public class ForumHomeTest {
     }
 
     @Test
-    public void aBlockTabListsThatBlocksPostsAndAGuideToolOpensTheGuides() throws Exception {
-        String game = GAME.replace("\"官网\"", "\"新手攻略\"");
+    public void aBlockTabListsThatBlocksPostsAndTheGuideAndWallToolsOpenTheirScreens() throws Exception {
+        String game = GAME.replace("\"官网\"", "\"新手攻略\"").replace("}]}}", "},{\"id\":2,\"name\":\"贡献墙\",\"image\":\"\",\"link\":\"\"}]}}");
         answer("/api/game/detail", game);
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
@@ -149,5 +150,16 @@ public class ForumHomeTest {
         assertEquals(PolicyActivity.class.getName(), guides.getComponent().getClassName());
         View root = Robolectric.buildActivity(PolicyActivity.class, guides).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
+
+        answer("/api/wall/list", "{\"status\":1,\"data\":[{\"id\":1,\"type\":2,\"posts\":{\"id\":5,\"title\":\"新手入门\"},\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+        RecyclerView tools = forum.findViewById(R.id.tool_recyclerView);
+        tools.scrollToPosition(1);
+        View[] wallTool = new View[1];
+        assertTrue(await(() -> (wallTool[0] = tools.getLayoutManager().findViewByPosition(1)) != null, 2000));
+        wallTool[0].performClick();
+        Intent wall = nextStarted(2000);
+        assertEquals(ContributeActivity.class.getName(), wall.getComponent().getClassName());
+        View wallRoot = Robolectric.buildActivity(ContributeActivity.class, wall).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(wallRoot, "精华") != null, 5000));
     }
 }
