@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -96,6 +97,24 @@ public final class AppTestSupport {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
         return started[0];
+    }
+
+    /**
+     * TeamFloatManage counts the started activities (the splash routes only as the sole one) and
+     * starts the splash for the first activity after ten minutes in the background: as in a new
+     * process that was in the foreground just now. GankeTestRunner calls this before each test.
+     */
+    public static void newProcess() {
+        try {
+            Field count = TeamFloatManage.class.getDeclaredField("mActivityCount");
+            count.setAccessible(true);
+            ((AtomicInteger) count.get(TeamFloatManage.INSTANCE)).set(0);
+            Field stop = TeamFloatManage.class.getDeclaredField("mAppStopTimeMillis");
+            stop.setAccessible(true);
+            stop.setLong(TeamFloatManage.INSTANCE, System.currentTimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -47,8 +47,17 @@ public class GankeTestRunner extends RobolectricTestRunner {
         return Lifecycle.class;
     }
 
-    /** After each test, what outlives its Application is reset ({@link AppTestSupport#endProcess()}). */
+    /**
+     * Each test runs as a new process of the app: what outlives a test's Application in this JVM is
+     * put back before it ({@link AppTestSupport#newProcess()}) and after it ({@link AppTestSupport#endProcess()}).
+     */
     public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            AppTestSupport.newProcess();
+        }
+
         @Override
         public void afterTest(Method method) {
             super.afterTest(method);

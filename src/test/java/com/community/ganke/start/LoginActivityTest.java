@@ -35,7 +35,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
-        StartTestSupport.noActivityStarted();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

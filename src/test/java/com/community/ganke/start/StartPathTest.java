@@ -43,7 +43,6 @@ public class StartPathTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
-        StartTestSupport.noActivityStarted();
         app = RuntimeEnvironment.getApplication();
         SPUtils.putInt(app, "is_first_login", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
