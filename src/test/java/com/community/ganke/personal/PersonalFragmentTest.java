@@ -63,4 +63,29 @@ public class PersonalFragmentTest {
         assertEquals(2, ((android.view.ViewGroup) profile(main).findViewById(R.id.labelLayout)).getChildCount());
         assertEquals("10001", server.last("/api/gameCard/detail").param("user_id"));
     }
+
+    @Test
+    public void ownPageShowsCardsCoinsAndBadgeDetails() throws Exception {
+        answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\","
+                + "\"medal_list\":[{\"id\":3,\"medal_id\":8,\"medal_name\":\"先锋\"}]}}");
+        answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"game_card_count\":2,\"user_total_activations\":12,\"game_card\":{}}}");
+        answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"30\"}}");
+        answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
+        answer("/api/medal/commentLists", "{\"status\":1,\"data\":[{\"id\":3,\"medal_name\":\"先锋\",\"desc\":\"首批玩家\",\"finish_condtion\":1,\"condition\":1}]}");
+        com.community.ganke.personal.view.impl.PersonalDetailActivity page = org.robolectric.Robolectric.buildActivity(
+                com.community.ganke.personal.view.impl.PersonalDetailActivity.class,
+                new android.content.Intent().putExtra("user_id", 10001)).setup().get();
+        TextView channels = page.findViewById(R.id.tvMyChannel);
+        assertTrue(await(() -> "我的社团 2".equals(channels.getText().toString()), 5000));
+        assertTrue(await(() -> "30".equals(((TextView) page.findViewById(R.id.tv_coin)).getText().toString()), 5000));
+        assertEquals("贡献 12", ((TextView) page.findViewById(R.id.tv_activation)).getText().toString());
+        android.view.ViewGroup badges = page.findViewById(R.id.sfl_badge);
+        assertTrue(await(() -> badges.getChildCount() == 1, 5000));
+        badges.getChildAt(0).performClick();
+        assertTrue(await(() -> page.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.BadgeDetailDialog.TAG) != null
+                && "首批玩家".equals(((TextView) page.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.BadgeDetailDialog.TAG)
+                .getView().findViewById(R.id.badge_tip)).getText().toString()), 5000));
+        channels.performClick();
+        assertEquals(10001, AppTestSupport.nextStarted(1000).getIntExtra("user_id", 0));
+    }
 }
