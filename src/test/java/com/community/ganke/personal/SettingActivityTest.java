@@ -145,4 +145,27 @@ public class SettingActivityTest {
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) agree.findViewById(R.id.useragree_web))
                 .getLastLoadedUrl().endsWith("/secret"));
     }
+
+    @Test
+    public void privacyTogglesStrangerMessagesAndNotificationsMute() throws Exception {
+        answer("/api/chatSetting/getSettings", "{\"status\":1,\"data\":{\"is_call\":1}}");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.privacy_relative).performClick();
+        PrivacyActivity privacy = follow(PrivacyActivity.class);
+        TextView stranger = privacy.findViewById(R.id.strangerTv);
+        assertTrue(await(() -> "允许".equals(stranger.getText().toString()), 5000));
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "不允许".equals(stranger.getText().toString()), 5000));
+        assertEquals("0", server.last("/api/chatSetting/setSettings").param("is_call"));
+        answer("/api/chatSetting/setSettings", "{\"status\":0}");
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "设置失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("不允许", stranger.getText().toString());
+
+        setting.findViewById(R.id.notify_relative).performClick();
+        MyNotificationActivity notify = follow(MyNotificationActivity.class);
+        notify.findViewById(R.id.notify_relative1).performClick();
+        setting.onResume();
+        assertEquals("关闭", ((TextView) setting.findViewById(R.id.notify_status)).getText().toString());
+    }
 }
