@@ -106,4 +106,24 @@ public class SkinTest {
         assertEquals("10003", server.last("/api/skin/buy").param("to_user_id"));
         assertEquals("3", server.last("/api/skin/buy").param("skin_id"));
     }
+
+    @Test
+    public void aGivenSkinInChatShowsThanksAndOpensMyDecorations() throws Exception {
+        answer("/api/skin/getSkin", "{\"status\":1,\"data\":{\"id\":3,\"name\":\"星空\",\"no\":\"12\"}}");
+        io.rong.imlib.RongIMClient.getInstance().insertIncomingMessage(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "10002", "10002",
+                new io.rong.imlib.model.Message.ReceivedStatus(0),
+                new com.community.ganke.personal.model.entity.TransferSkinMessage("{\"skin_id\":3,\"user_id\":10002}".getBytes("UTF-8")), 1L);
+        io.rong.imkit.utils.RouteUtils.routeToConversationActivity(org.robolectric.RuntimeEnvironment.getApplication(),
+                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "10002", null);
+        android.app.Activity chat = SettingActivityTest.follow(io.rong.imkit.conversation.RongConversationActivity.class);
+        assertTrue(await(() -> chat.findViewById(R.id.tv_message) != null
+                && "送你一个星空，希望你会喜欢哦~".equals(((TextView) chat.findViewById(R.id.tv_message)).getText().toString()), 5000));
+        chat.findViewById(R.id.tv_thank).performClick();
+        java.util.List<io.rong.imlib.model.Message> messages = io.rong.imlib.RongIMClient.getInstance()
+                .getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "10002");
+        assertTrue(messages.stream().anyMatch(m -> m.getContent() instanceof io.rong.message.TextMessage
+                && "谢谢你送给我的礼物".equals(((io.rong.message.TextMessage) m.getContent()).getContent())));
+        chat.findViewById(R.id.tv_fashion).performClick();
+        SettingActivityTest.follow(MyDecorateActivity.class);
+    }
 }
