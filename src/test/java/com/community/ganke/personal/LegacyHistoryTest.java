@@ -82,4 +82,20 @@ public class LegacyHistoryTest {
         assertEquals(21, editor.getIntExtra("id", 0));
         assertEquals(1, editor.getIntExtra("type", 0));
     }
+
+    @Test
+    public void anotherUsersInfoPiecesShowOnlyWhenTheyAllowIt() throws Exception {
+        answer("/api/chatChunk/getSetting", "{\"status\":1,\"data\":[{\"user_id\":10002,\"is_profile_show_chat_chunk\":0}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.community.ganke.personal.view.fragment.MyInfoPiecesFragment(10002)).commitNow();
+        View lock = host.findViewById(R.id.lock_info_pieces_linear);
+        assertTrue(await(() -> lock.getVisibility() == View.VISIBLE, 5000));
+        await(() -> false, 300);
+        assertTrue(server.requests("/api/chatChunk/list").isEmpty());
+        answer("/api/chatChunk/getSetting", "{\"status\":1,\"data\":[{\"user_id\":10002,\"is_profile_show_chat_chunk\":1}]}");
+        FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.community.ganke.personal.view.fragment.MyInfoPiecesFragment(10002)).commitNow();
+        assertTrue(await(() -> other.findViewById(R.id.lock_info_pieces_linear).getVisibility() == View.GONE
+                && !server.requests("/api/chatChunk/list").isEmpty(), 5000));
+    }
 }
