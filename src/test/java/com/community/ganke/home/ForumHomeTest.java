@@ -58,6 +58,7 @@ public class ForumHomeTest {
 
     @After
     public void tearDown() throws Exception {
+        Shown.closeForums();
         AppTestSupport.endProcess();
     }
 
@@ -75,7 +76,7 @@ public class ForumHomeTest {
         strip.mBinding.toolList.getChildAt(0).performClick();
         Intent opened = nextStarted(2000);
         assertEquals(BBSActivity.class.getName(), opened.getComponent().getClassName());
-        Activity forum = Robolectric.buildActivity(BBSActivity.class, opened).setup().get();
+        Activity forum = Shown.forum(opened);
         View root = forum.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "新手入门") != null, 5000));
         assertEquals("7", server.last("/api/game/detail").param("game_id"));
@@ -95,7 +96,7 @@ public class ForumHomeTest {
         answer("/api/game/detail", GAME);
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         Intent pick = nextStarted(2000);
         assertEquals(HotGameActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("isFirst", false));
@@ -122,7 +123,7 @@ public class ForumHomeTest {
         answer("/api/modCenter/operation", "{\"status\":1,\"data\":[{\"id\":1,\"created_at\":\"2024-01-01 10:00:00\","
                 + "\"users\":{\"id\":2,\"nickname\":\"阿木\"},\"posts\":{\"id\":5,\"title\":\"置顶了新手入门\"}}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         forum.findViewById(R.id.home_more).performClick();
         Activity center = Robolectric.buildActivity(ManageCenterActivity.class, nextStarted(2000)).setup().get();
         View root = center.getWindow().getDecorView();
@@ -138,7 +139,7 @@ public class ForumHomeTest {
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         TabLayout tabs = forum.findViewById(R.id.tab_layout);
         assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
         assertEquals("攻略区", tabs.getTabAt(1).getText().toString());

@@ -1,11 +1,26 @@
 package com.community.ganke.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Finds the view showing a text (the forum part's tests read screens with it). */
+import com.community.ganke.home.view.impl.BBSActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the view showing a text (the forum part's tests read screens with it), and opens the forum
+ * so that a test can close it: its vote timers and its receiver in the process-wide
+ * LocalBroadcastManager would otherwise go on into the next test.
+ */
 public final class Shown {
+    private static final List<ActivityController<BBSActivity>> forums = new ArrayList<>();
     private Shown() {
     }
 
@@ -20,5 +35,18 @@ public final class Shown {
             }
         }
         return null;
+    }
+
+    /** The forum (BBSActivity) opened with this intent. */
+    public static Activity forum(Intent intent) {
+        ActivityController<BBSActivity> forum = Robolectric.buildActivity(BBSActivity.class, intent).setup();
+        forums.add(forum);
+        return forum.get();
+    }
+
+    /** Closes the forums the test opened; call from an @After. */
+    public static void closeForums() {
+        for (ActivityController<BBSActivity> forum : forums) forum.pause().stop().destroy();
+        forums.clear();
     }
 }

@@ -48,6 +48,7 @@ public class ForumSearchTest {
 
     @After
     public void tearDown() throws Exception {
+        Shown.closeForums();
         AppTestSupport.endProcess();
     }
 
@@ -56,7 +57,7 @@ public class ForumSearchTest {
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         forum.findViewById(R.id.search).performClick();
         Intent search = nextStarted(2000);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

@@ -64,6 +64,7 @@ public class ModeratorVoteTest {
 
     @After
     public void tearDown() throws Exception {
+        Shown.closeForums();
         AppTestSupport.endProcess();
     }
 
@@ -175,7 +176,7 @@ public class ModeratorVoteTest {
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
-        Activity forum = open(BBSActivity.class, new Intent());
+        Activity forum = Shown.forum(new Intent());
         TextView stage = forum.findViewById(R.id.vote_status);
         assertTrue(await(() -> "投票中".contentEquals(stage.getText()), 5000));
         assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
@@ -217,7 +218,7 @@ public class ModeratorVoteTest {
         answer("/api/moderator/listResAll", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":42,\"users\":{\"id\":20002,\"nickname\":\"阿木\"}}]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
-        Activity forum = open(BBSActivity.class, new Intent());
+        Activity forum = Shown.forum(new Intent());
         assertTrue(await(() -> "结果公示".contentEquals(((TextView) forum.findViewById(R.id.vote_status)).getText())
                 && server.last("/api/moderator/notify") != null, 5000));
         assertEquals(View.VISIBLE, forum.findViewById(R.id.banner).getVisibility());
