@@ -2072,24 +2072,8 @@ public interface GankeApi {
     Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
 
     @FormUrlEncoded
-    @POST("skin/decorateSkin")
-    Call<CommonResponse<Object>> decorateSkin(@Field("skin_id") int skinId);
-
-    @FormUrlEncoded
     @POST("chatEmoji/deleteEmojis")
     Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
-
-    @FormUrlEncoded
-    @POST("post/listUserReplies")
-    Call<PersonalReply> listUserReplies(@Field("id") int id, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("post/listUserRepliesPaged")
-    Call<PersonalReply> listUserRepliesPaged(@Field("type") int type, @Field("id") int id, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("post/listPostOperationRecords")
-    Call<PostLogcat> listPostOperationRecords(@Field("id") int id, @Field("page") int page, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("user/userActivityStatus")
@@ -2098,14 +2082,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("message/listShareMessages")
     Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/voteChannelAdmin")
-    Call<BaseResponse> voteChannelAdmin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("recruit/auditRecruitJoin")
-    Call<BaseResponse> auditRecruitJoin(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("chatRoom/electAdmin/electionCandidateDetail")
@@ -2125,15 +2101,8 @@ public interface GankeApi {
     Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
 
     @FormUrlEncoded
-    @POST("collect/collectsByCategory")
-    Call<PersonalCollect> getCollectsByCategory(@Field("cat_id") int catId, @Field("page") int page, @Field("limit") int limit);
-
-    @FormUrlEncoded
     @POST("common/join")
     Call<BaseResponse> join(@Field("type") int type, @Field("iv") String iv, @Field("token") String token, @Field("cid") String cid);
-
-    @POST("common/accountCancel")
-    Call<Collect> accountCancel();
 
     @FormUrlEncoded
     @POST("common/memberRank")
@@ -2143,9 +2112,6 @@ public interface GankeApi {
     @POST("common/commonResult")
     Call<CommonResponse> getCommonResult(@Field("id") int id);
 
-    @POST("common/electAdminVow")
-    Call<BaseResponse> electAdminVow();
-
     @FormUrlEncoded
     @POST("common/operate")
     Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
@@ -2153,9 +2119,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("helpQuestion/setHelpAnswerLike")
     Call<CommonResponse<Object>> setHelpAnswerLike(@Field("record_id") int recordId, @Field("status") int status);
-
-    @POST("giftCode/skipGiftInvite")
-    Call<CommonResponse> skipGiftInvite();
 
     @FormUrlEncoded
     @POST("message/listShareNotifications")
@@ -2166,10 +2129,6 @@ public interface GankeApi {
     Call<CommonResponse<List<SquareListBean>>> listUserMessages(@Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize, @Field("limit") int limit);
 
     @FormUrlEncoded
-    @POST("chatAnswer/answerExamQuestion")
-    Call<BaseResponse> answerExamQuestion(@Field("que_id") int queId, @Field("answer") int answer, @Field("recruit_id") int recruitId);
-
-    @FormUrlEncoded
     @POST("common/cancelContribute")
     Call<CommonResponse<Object>> cancelContribute(@Field("help_id") int helpId);
 
@@ -2178,16 +2137,8 @@ public interface GankeApi {
     Call<BaseResponse> markApplyJoinRead(@Field("recruit_id") int recruitId);
 
     @FormUrlEncoded
-    @POST("chatUnion/reissueAnnouncement")
-    Call<BaseResponse> reissueAnnouncement(@Field("group_id") int groupId, @Field("announcement_id") int announcementId, @Field("content") String content);
-
-    @FormUrlEncoded
     @POST("modCenter/modOperationRecords")
     Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("versionGrade/clickAppraiseGrade")
-    Call<CommonResponse> clickAppraiseGrade(@Field("vote_id") int voteId, @Field("vote_item_id") int voteItemId);
 
     @FormUrlEncoded
     @POST("helpQuestion/listHelpAnswers")
@@ -2224,10 +2175,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("chatRoom/updateChannelMute")
     Call<CommonResponse<ChannelMuteStatusBean>> updateChannelMute(@FieldMap Map<String,Object> postMap);
-
-    @FormUrlEncoded
-    @POST("common/sendThank")
-    Call<Thank> sendThank(@Field("game_id") int gameId, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("collect/collect")

@@ -608,7 +608,7 @@ public class ApiRequester {
     }
 
     public void removeItem(int i, final OnReplyTipListener<Object> listener) {
-        getApiService().decorateSkin(i).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().modeSkin(i).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
                 CommonResponse<Object> res = response.body();
@@ -1094,9 +1094,9 @@ public class ApiRequester {
         Call<PersonalReply> call;
         // A type of -1 selects the request without a type; any other value is sent as the type.
         if (type == -1) {
-            call = getApiService().listUserReplies(id, page);
+            call = getApiService().replyMessage(id, page);
         } else {
-            call = getApiService().listUserRepliesPaged(type, id, page);
+            call = getApiService().getUserReply(type, id, page);
         }
         call.enqueue(new Callback<PersonalReply>() {
             @Override
@@ -1120,7 +1120,7 @@ public class ApiRequester {
      * 帖子操作日志
      */
     public void loadPostLogcat(int id, int page, int type, final OnLoadedListener l) {
-        getApiService().listPostOperationRecords(id, page, type).enqueue(new Callback<PostLogcat>() {
+        getApiService().getPostOperationRecords(id, page, type).enqueue(new Callback<PostLogcat>() {
             @Override
             public void onResponse(Call<PostLogcat> call, Response<PostLogcat> response) {
                 PostLogcat body = response.body();
@@ -1415,7 +1415,7 @@ public class ApiRequester {
     }
 
     public void loadVoteList(int id, int a, int b, final OnReplyTipListener<ChannelVoteListBean> l) {
-        getApiService().getElectionVoteList(id, b, a).enqueue(new Callback<CommonResponse<ChannelVoteListBean>>() {
+        getApiService().getElectionVoteList(id, a, b).enqueue(new Callback<CommonResponse<ChannelVoteListBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelVoteListBean>> call, Response<CommonResponse<ChannelVoteListBean>> response) {
                 CommonResponse<ChannelVoteListBean> body = response.body();
@@ -1442,7 +1442,7 @@ public class ApiRequester {
     }
 
     public void submitVote(int channelId, int userId, int type, final OnReplyTipListener<BaseResponse> l) {
-        getApiService().voteChannelAdmin(channelId, userId, type).enqueue(new Callback<BaseResponse>() {
+        getApiService().electionVote(channelId, userId, type).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
@@ -1489,7 +1489,7 @@ public class ApiRequester {
     }
 
     public void submitVoteChoice(int channelId, int userId, int type, final OnReplyTipListener<BaseResponse> l) {
-        getApiService().auditRecruitJoin(channelId, userId, type).enqueue(new Callback<BaseResponse>() {
+        getApiService().joinAudit(channelId, userId, type).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
@@ -2335,11 +2335,11 @@ public class ApiRequester {
     }
 
     public void requestCollect(int catId, int page, int limit, final OnReplyListener listener) {
-        // A catId of -1 selects the uncategorised list. Any other value filters by that category,
+        // A catId of -1 selects the own list. Any other value is the user whose list is shown,
         // and both paths share one callback.
         Call<PersonalCollect> call = catId == -1 ?
-                getApiService().collects(limit, page) :
-                getApiService().getCollectsByCategory(catId, page, limit);
+                getApiService().collects(page, limit) :
+                getApiService().getUserCollect(catId, page, limit);
 
         call.enqueue(new Callback<PersonalCollect>() {
             @Override
@@ -2510,7 +2510,7 @@ public class ApiRequester {
 
     // 账户注销
     public void accountCancel(final OnReplyListener listener) {
-        getApiService().accountCancel().enqueue(new Callback<Collect>() {
+        getApiService().cancelAccount().enqueue(new Callback<Collect>() {
             @Override
             public void onFailure(Call<Collect> call, Throwable t) {
                 getLogTag();
@@ -2733,7 +2733,7 @@ public class ApiRequester {
     // 获取消费记录
     public void requestConsumingRecords(int page, int size,
                                         OnReplyTipListener<List<ConsumingRecord>> listener) {
-        getApiService().getConsume(size, page).enqueue(new Callback<CommonResponse<List<ConsumingRecord>>>() {
+        getApiService().getConsume(page, size).enqueue(new Callback<CommonResponse<List<ConsumingRecord>>>() {
 
             @Override
             public void onFailure(Call<CommonResponse<List<ConsumingRecord>>> call, Throwable t) {
@@ -2933,7 +2933,7 @@ public class ApiRequester {
 
     // 选举管理员
     public void electAdminVow(OnReplyTipListener<BaseResponse> listener) {
-        getApiService().electAdminVow().enqueue(new Callback<BaseResponse>() {
+        getApiService().electionVow().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 listener.onReplyError("");
@@ -3763,7 +3763,7 @@ public class ApiRequester {
      * The response is ignored either way, and no caller is told whether the call succeeded.
      */
     public void sendPing() {
-        getApiService().skipGiftInvite().enqueue(new Callback<CommonResponse>() {
+        getApiService().skipInvite().enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
 
@@ -3995,7 +3995,7 @@ public class ApiRequester {
     }
 
     public void submitRecord(int queId, int answer, int recruitId, final OnReplyListener<BaseResponse> replyListener) {
-        Call<BaseResponse> call = getApiService().answerExamQuestion(queId, answer, recruitId);
+        Call<BaseResponse> call = getApiService().answerQuestion(queId, answer, recruitId);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -4529,7 +4529,7 @@ public class ApiRequester {
     }
 
     public void editContent(int groupId, int announcementId, String content, final OnReplyTipListener<BaseResponse> onReplyListener) {
-        getApiService().reissueAnnouncement(groupId, announcementId, content).enqueue(new Callback<BaseResponse>() {
+        getApiService().reAnnounce(groupId, announcementId, content).enqueue(new Callback<BaseResponse>() {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 ApiRequester.getLogTag();
                 new StringBuilder().append("onFailure:").append(t.getMessage());
@@ -4952,7 +4952,7 @@ public class ApiRequester {
     }
 
     public void checkResult(int voteId, int voteItemId, final OnReplyTipListener<String> onReplyTipListener) {
-        getApiService().clickAppraiseGrade(voteId, voteItemId).enqueue(new Callback<CommonResponse>() {
+        getApiService().comment(voteId, voteItemId).enqueue(new Callback<CommonResponse>() {
             public void onFailure(Call<CommonResponse> call, Throwable t) {
                 onReplyTipListener.onReplyError("");
             }
@@ -5767,7 +5767,7 @@ public class ApiRequester {
    */
   public void sendThank(int gameId, int page, final OnReplyListener listener) {
     // Despite the method name, this fetches a page of thank entries for the game.
-    Call<Thank> call = getApiService().sendThank(gameId, page);
+    Call<Thank> call = getApiService().getThank(gameId, page);
     call.enqueue(new Callback<Thank>() {
       @Override
       public void onFailure(Call<Thank> call, Throwable t) {

@@ -110,13 +110,13 @@ public class SettingActivityTest {
 
     @Test
     public void cancellingTheAccountNeedsTheBoxTickedAndSignsOut() throws Exception {
-        answer("/api/common/accountCancel", "{\"status\":1,\"message\":\"已注销\"}");
+        answer("/api/userCenter/cancel", "{\"status\":1,\"message\":\"已注销\"}");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         account.findViewById(R.id.account_cancel).performClick();
         AccountCancelActivity cancel = follow(AccountCancelActivity.class);
         cancel.findViewById(R.id.account_sure).performClick();
         assertEquals("请记得勾选", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("/api/common/accountCancel"));
+        assertNull(server.last("/api/userCenter/cancel"));
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
         cancel.findViewById(R.id.account_sure).performClick();
         assertTrue(await(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -126,7 +126,7 @@ public class SettingActivityTest {
 
     @Test
     public void accountCancelFailureSaysSo() throws Exception {
-        answer("/api/common/accountCancel", "not json");
+        answer("/api/userCenter/cancel", "not json");
         AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
         cancel.findViewById(R.id.account_sure).performClick();
