@@ -2067,9 +2067,6 @@ public interface GankeApi {
     @POST("versionGrade/listVersionGrades")
     Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
 
-    @FormUrlEncoded
-    @POST("skin/listMySkins")
-    Call<CommonResponse<List<DressSkin>>> listMySkins(@Field("player_id") int playerId, @Field("skin_type") int skinType);
 
     @FormUrlEncoded
     @POST("chatEmoji/deleteEmojis")
@@ -2135,10 +2132,6 @@ public interface GankeApi {
     @FormUrlEncoded
     @POST("common/markApplyJoinRead")
     Call<BaseResponse> markApplyJoinRead(@Field("recruit_id") int recruitId);
-
-    @FormUrlEncoded
-    @POST("modCenter/modOperationRecords")
-    Call<OperateRecord> getModOperationRecords(@Field("announcement_id") int announcementId, @Field("operation") int operation, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("helpQuestion/listHelpAnswers")

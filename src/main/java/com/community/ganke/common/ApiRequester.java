@@ -580,7 +580,7 @@ public class ApiRequester {
     }
 
     public void loadDressSkins(int playerId, int skinType, final OnReplyTipListener<List<DressSkin>> listener) {
-        getApiService().listMySkins(playerId, skinType).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
+        getApiService().getDressSkin(playerId, skinType).enqueue(new Callback<CommonResponse<List<DressSkin>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<DressSkin>>> call, Response<CommonResponse<List<DressSkin>>> response) {
                 CommonResponse<List<DressSkin>> res = response.body();
@@ -1592,7 +1592,7 @@ public class ApiRequester {
      */
     public void getTeamRecruitDetail(int recruitId, final OnReplyListener<TeamRecruitDetailBean> listener){
         // The fixed 2 is sent the same way to queryRecruitByType, queryRecruitByFilter and
-        // deleteRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
+        // finishRecruit, so a change to it belongs in all three calls. Integer.MAX_VALUE asks for
         // everything in one request instead of paging.
         getApiService().getRecruitDetail(recruitId, 2, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
             @Override
@@ -3707,7 +3707,7 @@ public class ApiRequester {
     }
 
     public void sendThumbsUp(int recordId, final String userId, int status, final OnReplyTipListener<Object> replyTipListener) {
-        getApiService().setHelpAnswerLike(recordId, status).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().likeAnswer(recordId, status).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
                 CommonResponse<Object> body = response.body();
@@ -4579,7 +4579,7 @@ public class ApiRequester {
     }
 
     public void getOperateRecord(int announcementId, int operation, final int page, final OnReplyListener onReplyListener) {
-        getApiService().getModOperationRecords(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
+        getApiService().getOperateRecord(announcementId, operation, page).enqueue(new Callback<OperateRecord>() {
             public void onFailure(Call<OperateRecord> call, Throwable t) {
                 ApiRequester.getLogTag();
                 new StringBuilder().append("\u8bf7\u6c42\u5931\u8d25:").append(t.getMessage());
@@ -4995,9 +4995,9 @@ public class ApiRequester {
         });
     }
 
-    public void getHelpAnswers(int groupId, int questionId, OnReplyTipListener<List<HelpAnswerResp>> onReplyTipListener) {
+    public void getHelpAnswers(int helpId, int page, OnReplyTipListener<List<HelpAnswerResp>> onReplyTipListener) {
         // The third argument is always the fixed value 50.
-        getApiService().listHelpAnswers(groupId, questionId, 50).enqueue(new Callback<CommonResponse<List<HelpAnswerResp>>>() {
+        getApiService().getHelpAnswers(helpId, page, 50).enqueue(new Callback<CommonResponse<List<HelpAnswerResp>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<HelpAnswerResp>>> call, Throwable t) {
                 onReplyTipListener.onReplyError("");

@@ -21,8 +21,11 @@ import com.community.ganke.R;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.HotGameActivity;
+import com.community.ganke.home.view.impl.ManageCenterActivity;
+import com.community.ganke.home.view.impl.PolicyActivity;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.utils.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -51,7 +54,7 @@ public class ForumHomeTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     @Test
@@ -97,5 +100,44 @@ public class ForumHomeTest {
 
         shadowOf(forum).receiveResult(pick, 2, null);
         assertTrue(await(() -> Shown.text(forum.getWindow().getDecorView(), "帖子 12") != null, 5000));
+    }
+
+    @Test
+    public void theMoreButtonOpensTheManageCenterWithTodaysFiguresAndLastOperations() throws Exception {
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        answer("/api/modCenter/todayData", "{\"status\":1,\"data\":{\"gameSubCount\":15,\"newPostCount\":4,\"newLikeCount\":9,\"newShareCount\":2}}");
+        answer("/api/modCenter/operation", "{\"status\":1,\"data\":[{\"id\":1,\"created_at\":\"2024-01-01 10:00:00\","
+                + "\"users\":{\"id\":2,\"nickname\":\"阿木\"},\"posts\":{\"id\":5,\"title\":\"置顶了新手入门\"}}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        forum.findViewById(R.id.home_more).performClick();
+        Activity center = Robolectric.buildActivity(ManageCenterActivity.class, nextStarted(2000)).setup().get();
+        View root = center.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "置顶了新手入门") != null && Shown.text(root, "15") != null, 5000));
+        assertEquals("7", server.last("/api/modCenter/operation").param("game_id"));
+    }
+
+    @Test
+    public void aBlockTabListsThatBlocksPostsAndAGuideToolOpensTheGuides() throws Exception {
+        String game = GAME.replace("\"官网\"", "\"新手攻略\"");
+        answer("/api/game/detail", game);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
+        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        TabLayout tabs = forum.findViewById(R.id.tab_layout);
+        assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
+        assertEquals("攻略区", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        assertTrue(await(() -> server.requests("/api/post/list").stream().anyMatch(r -> "3".equals(r.param("category_id"))), 5000));
+
+        ((RecyclerView) forum.findViewById(R.id.tool_recyclerView)).getChildAt(0).performClick();
+        Intent guides = nextStarted(2000);
+        assertEquals(PolicyActivity.class.getName(), guides.getComponent().getClassName());
+        View root = Robolectric.buildActivity(PolicyActivity.class, guides).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
     }
 }

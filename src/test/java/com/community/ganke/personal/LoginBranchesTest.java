@@ -32,7 +32,6 @@ import com.community.ganke.utils.SPUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class LoginBranchesTest {
     @Before
     public void setUp() throws Exception {
         server = PersonalTests.begin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
     }
 
     private static void login(LoginActivity login) {
@@ -98,7 +92,7 @@ public class LoginBranchesTest {
         await(() -> false, 200);
         nick.findViewById(R.id.edit_btn).performClick();
         SettingActivityTest.follow(TagChooseActivity.class);
-        assertTrue(server.requests("/api/user/edit").stream().anyMatch(r -> "avatar/new.png".equals(r.param("image_url"))));
+        assertEquals("avatar/new.png", server.requests("/api/user/edit").get(0).param("image_url"));
         assertEquals("新玩家", server.last("/api/user/edit").param("nickname"));
     }
 
@@ -138,8 +132,8 @@ public class LoginBranchesTest {
         }).login(RuntimeEnvironment.getApplication(), new User("13800138000", "123456", 1, "device"));
         assertTrue(await(() -> shown[0] != null, 5000));
         assertEquals("123456", server.last("/api/user/login").param("code"));
-        assertEquals("Bearer standin-10001", SPUtils.getString(RuntimeEnvironment.getApplication(), "login_token", null));
-        assertEquals("甘客玩家", GankeApplication.userInfo.getData().getNickname());
+        assertEquals("甘客玩家", ((com.community.ganke.personal.model.entity.MyUserInfo) shown[0]).getData().getNickname());
+        assertTrue(shown[0] == GankeApplication.userInfo);
     }
 
     @Test

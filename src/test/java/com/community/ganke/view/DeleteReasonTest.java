@@ -46,7 +46,7 @@ public class DeleteReasonTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     /** The publisher's recruit, its "more" sheet's delete, and the reason dialog it opens. */

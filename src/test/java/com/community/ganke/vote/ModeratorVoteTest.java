@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,22 +19,35 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.home.ForumHomeTest;
 import com.community.ganke.home.Shown;
+import com.community.ganke.home.model.entity.GameDetail;
+import com.community.ganke.home.view.impl.BBSActivity;
+import com.community.ganke.utils.SPUtils;
 import com.community.ganke.vote.view.ApplyForActivity;
 import com.community.ganke.vote.view.DeclarationActivity;
 import com.community.ganke.vote.view.VoteApplyingActivity;
+import com.community.ganke.vote.view.VoteDetailActivity;
+import com.community.ganke.vote.view.VoteAnswerActivity;
+import com.community.ganke.vote.view.VoteManagerActivity;
+import com.community.ganke.vote.view.PastAllManagerActivity;
+import com.community.ganke.vote.view.PastManagerActivity;
+import com.community.ganke.personal.model.entity.MyUserInfo;
+import com.community.ganke.personal.view.impl.EditPersonalActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 43: standing for moderator, from the forum home's vote panel in the registration stage. */
+/** Job 43: the moderator elections of the current forum game, from the forum home's vote panel. */
 @RunWith(GankeTestRunner.class)
 public class ModeratorVoteTest {
 
@@ -42,12 +57,13 @@ public class ModeratorVoteTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
+        GankeApplication.gameDetail = new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class);
         GankeApplication.expireHours = 7;
     }
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {
@@ -93,5 +109,99 @@ public class ModeratorVoteTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
         assertEquals("宣言不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/moderator/join"));
+    }
+
+    private Activity openVoting() throws Exception {
+        answer("/api/moderator/votingMod", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":7,\"is_vote\":0,"
+                + "\"manifesto\":\"为大家服务\",\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}");
+        answer("/api/moderator/freeVotes", "{\"status\":1,\"data\":3}");
+        Activity voting = open(VoteDetailActivity.class, new Intent().putExtra("time", 5L).putExtra("countdown", 60000L));
+        View root = voting.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "阿木") != null && Shown.text(root, "今日免费票：3") != null, 5000));
+        return voting;
+    }
+
+    @Test
+    public void aVoteForACandidateIsSentAndCounted() throws Exception {
+        answer("/api/moderator/voting", "{\"status\":1,\"data\":null}");
+        Activity voting = openVoting();
+        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertTrue(await(() -> Shown.text(voting.getWindow().getDecorView(), "得票:8") != null, 5000));
+        assertEquals("20002", server.last("/api/moderator/voting").param("to_uid"));
+        assertEquals(5, shadowOf(voting).getResultCode());
+    }
+
+    @Test
+    public void aProfileNotYetEditedIsSentToEditInsteadOfVoting() throws Exception {
+        GankeApplication.userInfo = new Gson().fromJson("{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"小火苗123\",\"image_url\":\"\"}}", MyUserInfo.class);
+        Activity voting = openVoting();
+        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
+        assertEquals("去修改", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertEquals(EditPersonalActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
+        assertNull(server.last("/api/moderator/voting"));
+    }
+
+    @Test
+    public void theManagersLeadToPastElectionsAndTheirResults() throws Exception {
+        answer("/api/moderator/listRes", "{\"status\":1,\"data\":[]}");
+        answer("/api/moderator/hisModAllList", "{\"status\":1,\"data\":[{\"id\":31,\"created_at\":\"2021-05-01 00:00:00\","
+                + "\"user_mods\":[{\"id\":1,\"user_id\":20002,\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}]}");
+        answer("/api/moderator/hisModList", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":42,"
+                + "\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}");
+        Activity managers = open(VoteManagerActivity.class, new Intent());
+        managers.findViewById(R.id.past_manager).performClick();
+        Activity past = open(PastAllManagerActivity.class, nextStarted(2000));
+        View pastRoot = past.getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(pastRoot, "05月营长选举结果") != null, 5000));
+        assertTrue(Shown.text(pastRoot, "2021年") != null);
+        past.findViewById(R.id.tv_view_data).performClick();
+        Intent election = nextStarted(2000);
+        assertEquals("05", election.getStringExtra("month"));
+        View result = open(PastManagerActivity.class, election).getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(result, "42票") != null, 5000));
+        assertEquals("31", server.last("/api/moderator/hisModList").param("time"));
+    }
+
+    @Test
+    public void inTheVotingStageTheForumsVotePanelOpensTheVoting() throws Exception {
+        String game = ForumHomeTest.GAME.replace("\"is_sub\":1,\"is_open\":2", "\"is_sub\":0,\"is_open\":1");
+        answer("/api/game/detail", game);
+        answer("/api/moderator/status", "{\"status\":1,\"data\":{\"date\":\"2024-05-10 00:00:00\",\"stage\":2,"
+                + "\"start\":\"2024-05-01 00:00:00\",\"end\":\"2024-05-11 00:00:00\"}}");
+        answer("/api/moderator/listHome", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"user_home\":{\"id\":20002,\"image_url\":\"\"}}]}");
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
+        Activity forum = open(BBSActivity.class, new Intent());
+        TextView stage = forum.findViewById(R.id.vote_status);
+        assertTrue(await(() -> "投票中".contentEquals(stage.getText()), 5000));
+        assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
+        forum.findViewById(R.id.vote_root_relative).performClick();
+        Intent voting = nextStarted(2000);
+        assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
+        assertEquals(5L, voting.getLongExtra("time", 0));
+        assertTrue(voting.getLongExtra("countdown", 0) > 0);
+    }
+
+    @Test
+    public void theExamIsPassedOnlyWithTheRightAnswers() throws Exception {
+        answer("/api/moderator/isCanJoin", "{\"status\":1,\"data\":{\"answer\":0,\"post_num\":25,\"like_num\":9,\"is_can_join\":false}}");
+        answer("/api/answer/list", "{\"status\":1,\"data\":[{\"content\":\"营长的职责是？\",\"options\":[\"刷屏\",\"吵架\",\"维护秩序\",\"潜水\"],\"answer\":2}]}");
+        answer("/api/answer/finish", "{\"status\":1}");
+        Activity apply = open(ApplyForActivity.class, new Intent().putExtra("time", 5L));
+        assertTrue(await(() -> "25/20".contentEquals(((TextView) apply.findViewById(R.id.apply_post_done)).getText()), 5000));
+        apply.findViewById(R.id.apply_answer_btn).performClick();
+        Activity exam = open(VoteAnswerActivity.class, nextStarted(2000));
+        TextView right = exam.findViewById(R.id.answer_option_3);
+        assertTrue(await(() -> "维护秩序".contentEquals(right.getText()), 5000));
+        exam.findViewById(R.id.answer_option_1).performClick();
+        assertEquals("回答错误，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/answer/finish"));
+        right.performClick();
+        assertTrue(await(exam::isFinishing, 5000));
+        assertEquals(2, shadowOf(exam).getResultCode());
+        assertEquals("答题通过", ShadowToast.getTextOfLatestToast());
     }
 }
