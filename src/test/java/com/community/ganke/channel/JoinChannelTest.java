@@ -66,8 +66,8 @@ public class JoinChannelTest {
         RecyclerView options = exam.findViewById(R.id.rv_option_list);
         ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
         assertTrue(await(() -> server.last("/api/chatAnswer/finish") != null, 3000));
-        assertEquals("2", server.last("/api/chatAnswer/answerExamQuestion").param("topic_id"));
-        assertEquals("1", server.last("/api/chatAnswer/answerExamQuestion").param("answer"));
+        assertEquals("2", server.last("/api/chatAnswer/answerQuestion").param("topic_id"));
+        assertEquals("1", server.last("/api/chatAnswer/answerQuestion").param("answer"));
 
         started = nextStarted(2000);
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
@@ -97,7 +97,7 @@ public class JoinChannelTest {
     public void refusedAnswerCanBeRetriedAndAFailedExamOffersARetry() throws Exception {
         answer("/api/chatAnswer/channelExamQuestions", "{\"status\":1,\"data\":{\"question_num\":1,\"need_right_num\":1,\"exam_id\":7,"
                 + "\"topics\":[{\"topic_id\":2,\"question\":\"机甲联赛每周几开赛？\",\"options\":[\"周六\",\"周日\"],\"is_answered\":0}]}}");
-        answer("/api/chatAnswer/answerExamQuestion", "{\"status\":0,\"message\":\"\"}");
+        answer("/api/chatAnswer/answerQuestion", "{\"status\":0,\"message\":\"\"}");
         answer("/api/chatAnswer/finish", "{\"status\":1,\"data\":{\"is_passed\":0,\"right_answered\":0}}");
         AnswerExamActivity.start(RuntimeEnvironment.getApplication(), 103);
         AnswerExamActivity exam = Robolectric.buildActivity(AnswerExamActivity.class, nextStarted(2000)).setup().get();
@@ -107,7 +107,7 @@ public class JoinChannelTest {
         assertTrue(await(() -> exam.getString(R.string.answer_commit_fail_tip).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(server.requests("/api/chatAnswer/finish").isEmpty());
 
-        answer("/api/chatAnswer/answerExamQuestion", "{\"status\":1,\"data\":null}");
+        answer("/api/chatAnswer/answerQuestion", "{\"status\":1,\"data\":null}");
         ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
         Intent started = nextStarted(3000);
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();

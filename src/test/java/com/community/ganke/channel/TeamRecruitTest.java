@@ -45,7 +45,7 @@ public class TeamRecruitTest {
 
     @Test
     public void recruitTabListsRecruitsAndOpensOne() throws Exception {
-        answer("/api/recruit/queryRecruitByFilter", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
+        answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
         answer("/api/recruit/detail", "{\"status\":1,\"data\":" + RECRUIT + "}");
         answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");

@@ -52,7 +52,7 @@ public class HelpQuestionListTest {
         answer("/api/helpQuestion/commentLists", QUESTIONS);
         answer("/api/helpQuestion/description", DETAIL);
         answer("/api/helpQuestion/answerLists", ANSWERS);
-        answer("/api/user/userDecorate", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
+        answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RecyclerView list = ChannelScreen.open("101").findViewById(R.id.recyclerview_help_question);
         assertTrue(await(() -> ChannelScreen.row(list, "第三关怎么过") != null, 20000));
         assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));

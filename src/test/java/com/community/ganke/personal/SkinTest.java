@@ -81,7 +81,7 @@ public class SkinTest {
         server.clear();
         dress.performClick();
         assertTrue(await(() -> server.last("/api/skin/getMyList") != null, 5000));
-        assertEquals("5", server.last("/api/skin/decorateSkin").param("skin_id"));
+        assertEquals("5", server.last("/api/skin/decorate").param("skin_id"));
     }
 
     @Test
