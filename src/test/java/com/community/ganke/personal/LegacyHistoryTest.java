@@ -101,13 +101,13 @@ public class LegacyHistoryTest {
 
     @Test
     public void editLogOfAPostListsItsChanges() throws Exception {
-        answer("/api/post/listPostOperationRecords", "{\"status\":1,\"data\":[{\"user_id\":10002,\"type\":1,\"created_at\":\"2026-12-01\","
+        answer("/api/post/operationRecordList", "{\"status\":1,\"data\":[{\"user_id\":10002,\"type\":1,\"created_at\":\"2026-12-01\","
                 + "\"users\":{\"id\":10002,\"nickname\":\"阿青\",\"type\":4}}]}");
         android.app.Activity log = Robolectric.buildActivity(com.community.ganke.personal.view.fragment.LogCatActivity.class,
                 new Intent().putExtra("post_id", 12).putExtra("user_id", 10001)).setup().get();
         RecyclerView list = log.findViewById(2131297908);
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
-        assertEquals("12", server.last("/api/post/listPostOperationRecords").param("id"));
+        assertEquals("12", server.last("/api/post/operationRecordList").param("post_id"));
         View row = OnboardingTagsTest.child(list, 0);
         assertEquals("阿青", ((TextView) row.findViewById(R.id.logcat_nick)).getText().toString());
     }
