@@ -107,13 +107,13 @@ public class SettingActivityTest {
 
     @Test
     public void cancellingTheAccountNeedsTheBoxTickedAndSignsOut() throws Exception {
-        answer("/api/common/accountCancel", "{\"status\":1,\"message\":\"已注销\"}");
+        answer("/api/userCenter/cancel", "{\"status\":1,\"message\":\"已注销\"}");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         account.findViewById(R.id.account_cancel).performClick();
         AccountCancelActivity cancel = follow(AccountCancelActivity.class);
         cancel.findViewById(R.id.account_sure).performClick();
         assertEquals("请记得勾选", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("/api/common/accountCancel"));
+        assertNull(server.last("/api/userCenter/cancel"));
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
         cancel.findViewById(R.id.account_sure).performClick();
         assertTrue(await(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -123,7 +123,7 @@ public class SettingActivityTest {
 
     @Test
     public void accountCancelFailureSaysSo() throws Exception {
-        answer("/api/common/accountCancel", "not json");
+        answer("/api/userCenter/cancel", "not json");
         AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
         cancel.findViewById(R.id.account_sure).performClick();
@@ -144,5 +144,28 @@ public class SettingActivityTest {
         UserAgreeActivity agree = follow(UserAgreeActivity.class);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) agree.findViewById(R.id.useragree_web))
                 .getLastLoadedUrl().endsWith("/secret"));
+    }
+
+    @Test
+    public void privacyTogglesStrangerMessagesAndNotificationsMute() throws Exception {
+        answer("/api/chatSetting/getSettings", "{\"status\":1,\"data\":{\"is_call\":1}}");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.privacy_relative).performClick();
+        PrivacyActivity privacy = follow(PrivacyActivity.class);
+        TextView stranger = privacy.findViewById(R.id.strangerTv);
+        assertTrue(await(() -> "允许".equals(stranger.getText().toString()), 5000));
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "不允许".equals(stranger.getText().toString()), 5000));
+        assertEquals("0", server.last("/api/chatSetting/setSettings").param("is_call"));
+        answer("/api/chatSetting/setSettings", "{\"status\":0}");
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "设置失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("不允许", stranger.getText().toString());
+
+        setting.findViewById(R.id.notify_relative).performClick();
+        MyNotificationActivity notify = follow(MyNotificationActivity.class);
+        notify.findViewById(R.id.notify_relative1).performClick();
+        setting.onResume();
+        assertEquals("关闭", ((TextView) setting.findViewById(R.id.notify_status)).getText().toString());
     }
 }
