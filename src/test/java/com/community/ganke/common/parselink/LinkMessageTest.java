@@ -1,0 +1,48 @@
+package com.community.ganke.common.parselink;
+
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.square.ChannelScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import standin.server.ApiServerStandIn;
+
+/** Job 50: a link message in the channel chat shows as a link preview (its provider as the IM kit registers it). */
+@RunWith(GankeTestRunner.class)
+public class LinkMessageTest {
+    private ApiServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.endProcess();
+    }
+
+    @Test
+    public void aLinkInTheChatShowsItsHost() {
+        RongConversationActivity channel = ChannelScreen.open("101");
+        String link = server.url() + "/guide/1";
+        IMCenter.getInstance().sendMessage(Message.obtain("101", Conversation.ConversationType.CHATROOM, LinkMessage.obtain("攻略 " + link)), null, null, null);
+        View screen = channel.getWindow().getDecorView();
+        assertTrue(await(() -> ChannelScreen.has(screen, "127.0.0.1"), 20000));
+        assertTrue(await(() -> server.requests("/guide/1").size() > 0, 20000));
+    }
+}
