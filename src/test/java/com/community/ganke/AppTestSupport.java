@@ -6,8 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.bumptech.glide.request.target.ViewTarget;
 import com.community.ganke.channel.team.manage.TeamFloatManage;
+import com.community.ganke.common.ApiClient;
+import com.community.ganke.common.ApiClient2;
+import com.community.ganke.common.ApiRequester;
+import com.community.ganke.common.ChannelApi;
+import com.community.ganke.common.CommonApi;
+import com.community.ganke.common.GroupApiClient;
+import com.community.ganke.common.NetManager;
+import com.community.ganke.common.NetWorkManager;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.utils.SPUtils;
 import com.google.gson.Gson;
@@ -118,19 +128,34 @@ public final class AppTestSupport {
     }
 
     /**
-     * Each test gets a new Application, but the EventBus, the app's singletons and Glide's view tag
-     * outlive it (each GankeApplication sets the tag, which Glide allows once a process, before its
-     * first image request). GankeTestRunner calls this after each test.
+     * Each test gets a new Application, but the EventBus, the app's singletons (the network clients
+     * hold the first Application), the receivers in
+     * LocalBroadcastManager and Glide's view tag outlive it (each GankeApplication sets the tag,
+     * which Glide allows once a process, before its first image request). GankeTestRunner calls
+     * this after each test.
      */
     public static void endProcess() {
         if (EventBus.getDefault().isRegistered(TeamFloatManage.INSTANCE)) {
             EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
         }
         GankeApplication.userInfo = null;
+        ApiRequester.instance = null;
+        ApiClient.instance = null;
+        ApiClient2.instance = null;
+        ChannelApi.sInstance = null;
+        CommonApi.instance = null;
+        GroupApiClient.instance = null;
+        NetManager.instance = null;
         try {
+            Field netWork = NetWorkManager.class.getDeclaredField("netWorkManager");
+            netWork.setAccessible(true);
+            netWork.set(null, null);
             Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

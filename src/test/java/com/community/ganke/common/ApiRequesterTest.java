@@ -36,7 +36,6 @@ public class ApiRequesterTest {
 
     @Before
     public void setUp() throws Exception {
-        ApiRequester.instance = null; // the singleton would keep an earlier test's Application
         server = AppTestSupport.backend();
     }
 
