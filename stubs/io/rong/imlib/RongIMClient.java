@@ -258,7 +258,8 @@ public class RongIMClient {
         if (list == null) return;
         Iterator<Message> it = list.iterator();
         while (it.hasNext()) {
-            if (recordTime == 0 || it.next().getSentTime() <= recordTime) it.remove();
+            Message message = it.next();
+            if (recordTime == 0 || message.getSentTime() <= recordTime) it.remove();
         }
         conversations.get(key(type, targetId)).setLatestMessage(list.isEmpty() ? null : list.get(list.size() - 1));
     }
