@@ -1,0 +1,70 @@
+package com.community.ganke.guild;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.diary.MainTabs;
+import com.community.ganke.guild.fragment.GroupInvitePrivateFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
+import io.rong.imlib.model.Message;
+
+/** Invite to a group (job 31): the friends picker, hosted as Android hosts a fragment. */
+@RunWith(GankeTestRunner.class)
+public class GroupInviteTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainTabs.endProcess();
+    }
+
+    @Test
+    public void invitesCheckedFriendByPrivateMessage() throws Exception {
+        answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"},"
+                + "{\"friend_id\":20003,\"nickname\":\"老友\"}]}");
+        RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group("77", "开荒小队", Uri.parse("group/77.png")));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GroupInvitePrivateFragment.newInstance("77", 3)).commitNow();
+        View list = host.findViewById(R.id.private_recyclerview);
+        assertTrue(await(() -> MainTabs.find(list, "老友") != null, 5000));
+
+        View row = MainTabs.find(list, "老友");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        host.findViewById(R.id.send).performClick();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.isFinishing());
+        List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20003");
+        assertEquals(1, sent.size());
+        assertTrue(RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").isEmpty());
+    }
+}
