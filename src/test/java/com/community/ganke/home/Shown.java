@@ -1,16 +1,26 @@
 package com.community.ganke.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.community.ganke.AppTestSupport;
+import com.community.ganke.home.view.impl.BBSActivity;
 
-import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
-/** What the forum part's tests share: finding the view that shows a text, and ending a test. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the view showing a text (the forum part's tests read screens with it), and opens the forum
+ * so that a test can close it: its vote timers and its receiver in the process-wide
+ * LocalBroadcastManager would otherwise go on into the next test.
+ */
 public final class Shown {
+    private static final List<ActivityController<BBSActivity>> forums = new ArrayList<>();
     private Shown() {
     }
 
@@ -27,16 +37,16 @@ public final class Shown {
         return null;
     }
 
-    /**
-     * AppTestSupport.endProcess, and Glide's view tag forgotten: every new GankeApplication sets it
-     * (ViewTarget.setTagId), which Glide allows once a process, before its first image request.
-     */
-    public static void endProcess() throws ReflectiveOperationException {
-        AppTestSupport.endProcess();
-        for (String name : new String[]{"isTagUsedAtLeastOnce", "tagId"}) {
-            Field field = ViewTarget.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("tagId") ? (Object) 0 : (Object) false);
-        }
+    /** The forum (BBSActivity) opened with this intent. */
+    public static Activity forum(Intent intent) {
+        ActivityController<BBSActivity> forum = Robolectric.buildActivity(BBSActivity.class, intent).setup();
+        forums.add(forum);
+        return forum.get();
+    }
+
+    /** Closes the forums the test opened; call from an @After. */
+    public static void closeForums() {
+        for (ActivityController<BBSActivity> forum : forums) forum.pause().stop().destroy();
+        forums.clear();
     }
 }

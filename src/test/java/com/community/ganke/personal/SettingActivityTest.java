@@ -30,7 +30,6 @@ import com.community.ganke.personal.view.impl.SettingActivity;
 import com.community.ganke.personal.view.impl.UserAgreeActivity;
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +49,11 @@ public class SettingActivityTest {
         server = PersonalTests.begin();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PersonalTests.endProcess();
+    static <T extends Activity> T follow(Class<T> type) {
+        return followIntent(type, nextStarted(3000));
     }
 
-    static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = nextStarted(3000);
+    static <T extends Activity> T followIntent(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -64,7 +61,7 @@ public class SettingActivityTest {
     @Test
     public void logoutFromProfileSettingsSignsOutAndOpensLogin() throws Exception {
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        main.findViewById(R.id.personal_setting).performClick();
+        PersonalFragmentTest.profile(main).findViewById(R.id.personal_setting).performClick();
         SettingActivity setting = follow(SettingActivity.class);
         setting.findViewById(R.id.exit_login).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -147,5 +144,28 @@ public class SettingActivityTest {
         UserAgreeActivity agree = follow(UserAgreeActivity.class);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) agree.findViewById(R.id.useragree_web))
                 .getLastLoadedUrl().endsWith("/secret"));
+    }
+
+    @Test
+    public void privacyTogglesStrangerMessagesAndNotificationsMute() throws Exception {
+        answer("/api/chatSetting/getSettings", "{\"status\":1,\"data\":{\"is_call\":1}}");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.privacy_relative).performClick();
+        PrivacyActivity privacy = follow(PrivacyActivity.class);
+        TextView stranger = privacy.findViewById(R.id.strangerTv);
+        assertTrue(await(() -> "允许".equals(stranger.getText().toString()), 5000));
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "不允许".equals(stranger.getText().toString()), 5000));
+        assertEquals("0", server.last("/api/chatSetting/setSettings").param("is_call"));
+        answer("/api/chatSetting/setSettings", "{\"status\":0}");
+        privacy.findViewById(R.id.strangerRelative).performClick();
+        assertTrue(await(() -> "设置失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("不允许", stranger.getText().toString());
+
+        setting.findViewById(R.id.notify_relative).performClick();
+        MyNotificationActivity notify = follow(MyNotificationActivity.class);
+        notify.findViewById(R.id.notify_relative1).performClick();
+        setting.onResume();
+        assertEquals("关闭", ((TextView) setting.findViewById(R.id.notify_status)).getText().toString());
     }
 }
