@@ -18,12 +18,16 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 
+import com.community.ganke.message.model.entity.DynamicNotificationMessage;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
@@ -88,5 +92,19 @@ public class DynamicFragmentTest {
         dialog.findViewById(R.id.dialog_ok).performClick();
         assertTrue(await(() -> MainTabs.find(list, "今日打卡") == null, 5000));
         assertEquals("7", server.last("/api/dynamic2/delete").param("id"));
+    }
+
+    @Test
+    public void newDynamicsHeaderAndRejectedComment() throws Exception {
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":3,\"author\":{\"avatar\":\"\"}}}");
+        EventBus.getDefault().post(new DynamicNotificationMessage());
+        assertTrue(await(() -> MainTabs.find(list, "3条新消息") != null, 5000));
+
+        answer("/api/dynamic2/comment", "{\"status\":-1,\"message\":\"\"}");
+        row(2).findViewById(R.id.iv_like_comment).performClick();
+        popup().findViewById(R.id.ll_comment).performClick();
+        ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
+        main.findViewById(R.id.send).performClick();
+        assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }
