@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,6 +38,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
 import standin.server.ApiServerStandIn;
 
 /**
@@ -79,7 +86,7 @@ public final class AppTestSupport {
         MyUserInfo user = new Gson().fromJson(new String(Files.readAllBytes(
                 new File(SAMPLE_DATA, "api/user/profile.json").toPath()), StandardCharsets.UTF_8), MyUserInfo.class);
         SPUtils.putString(app, "login_token", "test-login-token");
-        SPUtils.putString(app, "im_token", "test-im-token");
+        SPUtils.putString(app, "im_token", String.valueOf(user.getData().getId()));
         SPUtils.saveObject(app, user, "user_info");
         GankeApplication.userInfo = user;
         GankeApplication.userId = user.getData().getId();
@@ -129,7 +136,7 @@ public final class AppTestSupport {
 
     /**
      * Each test gets a new Application, but the EventBus, the app's singletons (the network clients
-     * hold the first Application), the receivers in
+     * hold the first Application), the IM stand-in's store and caches, the receivers in
      * LocalBroadcastManager and Glide's view tag outlive it (each GankeApplication sets the tag,
      * which Glide allows once a process, before its first image request). GankeTestRunner calls
      * this after each test.
@@ -147,6 +154,10 @@ public final class AppTestSupport {
         GroupApiClient.instance = null;
         NetManager.instance = null;
         try {
+            for (Class<?> type : new Class<?>[]{RongIMClient.class, IMCenter.class, RongIM.class,
+                    RongUserInfoManager.class, RongExtensionManager.class}) {
+                renew(type);
+            }
             Field netWork = NetWorkManager.class.getDeclaredField("netWorkManager");
             netWork.setAccessible(true);
             netWork.set(null, null);
@@ -158,6 +169,21 @@ public final class AppTestSupport {
             broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The IM stand-in's singleton INSTANCE of this class as a new one is: its fields set anew. */
+    private static void renew(Class<?> type) throws ReflectiveOperationException {
+        Field instance = type.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Object old = instance.get(null);
+        Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Object fresh = constructor.newInstance();
+        for (Field field : type.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) continue;
+            field.setAccessible(true);
+            field.set(old, field.get(fresh));
         }
     }
 }

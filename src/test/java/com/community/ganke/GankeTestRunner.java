@@ -61,6 +61,13 @@ public class GankeTestRunner extends RobolectricTestRunner {
         @Override
         public void afterTest(Method method) {
             super.afterTest(method);
+            // The test's requests still in flight answer now, into this test's main looper (which
+            // Robolectric clears), not into the next test's.
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             AppTestSupport.endProcess();
         }
     }
