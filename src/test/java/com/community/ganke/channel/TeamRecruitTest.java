@@ -7,11 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.team.view.TeamRecruitDetailActivity;
@@ -22,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imkit.conversation.extension.component.plugin.PluginBoard;
 import standin.server.ApiServerStandIn;
 
 /** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail. */
@@ -61,5 +67,28 @@ public class TeamRecruitTest {
         TextView content = detail.findViewById(R.id.tv_content);
         assertTrue(await(() -> "周末开荒，来两位治疗".equals(content.getText().toString()), 3000));
         assertEquals("31", server.last("/api/recruit/detail").param("recruit_id"));
+    }
+
+    @Test
+    public void teamPluginCreatesARecruit() throws Exception {
+        answer("/api/recruit/listRecruitCategories", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/recruit/create", "{\"status\":1,\"data\":" + RECRUIT + "}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        assertTrue(await(() -> GankeApplication.isForeground, 3000));
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        PluginBoard plugins = chat.getRongExtension().getPluginBoard();
+        plugins.getChildAt(0).performClick();
+        assertTrue(await(() -> !chat.getChildFragmentManager().getFragments().isEmpty(), 2000));
+        DialogFragment create = (DialogFragment) chat.getChildFragmentManager().getFragments().get(0);
+        RecyclerView tags = create.getDialog().findViewById(R.id.tag_view).findViewById(R.id.list);
+        assertTrue(await(() -> tags.getChildCount() == 1, 3000));
+        tags.getChildAt(0).performClick();
+        ((EditText) create.getDialog().findViewById(R.id.et_msg)).setText("周末开荒，来两位治疗");
+        create.getDialog().findViewById(R.id.tv_create_recruit).performClick();
+        assertTrue(await(() -> server.last("/api/recruit/create") != null, 3000));
+        assertEquals("101", server.last("/api/recruit/create").param("chat_room_id"));
+        assertEquals("4", server.last("/api/recruit/create").param("category_id"));
+        assertTrue(await(() -> create.getDialog() == null, 3000));
     }
 }
