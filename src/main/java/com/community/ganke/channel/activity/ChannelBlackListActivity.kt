@@ -72,13 +72,13 @@ class ChannelBlackListActivity : BaseActivity2<ChannelBlackListActivityBinding>(
         adapter = BlackListAdapter()
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
-        val footerBinding = DataBindingUtil.inflate<ViewDataBinding>(
-            layoutInflater,
+        // the footer layout has no binding class (DataBindingUtil gives null for it): a plain view
+        val footerView = layoutInflater.inflate(
             R.layout.channel_emoji_footer_view,
             mBinding.recyclerview,
             false
         )
-        adapter.addFooterView(footerBinding.root)
+        adapter.addFooterView(footerView)
         // Headers occupy positions in adapter data too, so a tap on a header passes that
         // title-only entry to the detail page as well.
         adapter.setOnItemClickListener { adapter, view, position ->
