@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelBlackListActivity;
 import com.community.ganke.channel.activity.ChannelContributeWallActivity;
 
 import org.junit.After;
@@ -60,5 +61,21 @@ public class MembersTabTest {
         RecyclerView list = wall.findViewById(R.id.recyclerview);
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("整理了新手开荒路线"), 3000));
         assertEquals("101", server.last("/api/contribute/commentLists").param("room_id"));
+    }
+
+    @Test
+    public void blacklistShowsTheMutedMembers() throws Exception {
+        answer("/api/chatRoom/userMutes", "{\"status\":1,\"data\":[{\"type\":0,\"status\":1,\"reason\":\"刷屏广告\","
+                + "\"punish_minutes\":60,\"left_seconds\":600,\"created_at\":\"2026-12-12 20:00:00\",\"user\":{\"id\":10003,\"nickname\":\"路人乙\"}}]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        pager.setCurrentItem(4);
+        assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
+        await(() -> false, 200);
+        pager.getChildAt(4).findViewById(R.id.blacklist_entrance).performClick();
+        ChannelBlackListActivity blacklist = Robolectric.buildActivity(ChannelBlackListActivity.class, nextStarted(2000)).setup().get();
+        RecyclerView list = blacklist.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> ChannelScreenTest.texts(list).contains("路人乙"), 3000));
+        assertEquals("101", server.last("/api/chatRoom/userMutes").param("room_id"));
     }
 }
