@@ -16,6 +16,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelBlackListActivity;
 import com.community.ganke.channel.activity.ChannelContributeWallActivity;
+import com.community.ganke.channel.activity.ChannelDeedActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,5 +78,19 @@ public class MembersTabTest {
         RecyclerView list = blacklist.findViewById(R.id.recyclerview);
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("路人乙"), 3000));
         assertEquals("101", server.last("/api/chatRoom/userMutes").param("room_id"));
+    }
+
+    @Test
+    public void deedsShowTheChannelsEvents() throws Exception {
+        answer("/api/chatRoom/events", "{\"status\":1,\"data\":{\"visited_num\":320,\"events\":[{\"description\":\"社团成立\",\"event_time\":\"2026-11-01\",\"type\":1}]}}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        pager.setCurrentItem(4);
+        assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
+        await(() -> false, 200);
+        pager.getChildAt(4).findViewById(R.id.deed_entrance).performClick();
+        ChannelDeedActivity deeds = Robolectric.buildActivity(ChannelDeedActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> ChannelScreenTest.texts(deeds.getWindow().getDecorView()).contains("社团成立"), 3000));
+        assertTrue(ChannelScreenTest.texts(deeds.getWindow().getDecorView()).contains("320人来过"));
     }
 }
