@@ -16,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.activity.CandidateDetailActivity;
 import com.community.ganke.channel.activity.ChannelMemberFragment;
+import com.community.ganke.channel.activity.HelpVoteActivity;
 import com.community.ganke.channel.candidate.view.CandidateActivity;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
@@ -66,5 +69,22 @@ public class ElectionTest {
         RecyclerView grid = candidates.findViewById(R.id.rv_candidate);
         assertTrue(await(() -> ChannelScreenTest.texts(grid).contains("远征队长"), 3000));
         assertTrue(ChannelScreenTest.texts(grid).contains("每晚带新人"));
+    }
+
+    @Test
+    public void candidateDetailOffersVotingWithGifts() throws Exception {
+        answer("/api/chatRoom/electAdmin/electionCandidateDetail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
+                + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"presents_lists\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}}");
+        answer("/api/present/list", "{\"status\":1,\"data\":{\"list\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1}]}}");
+        CandidateDetailActivity.start(RuntimeEnvironment.getApplication(), 8);
+        CandidateDetailActivity detail = Robolectric.buildActivity(CandidateDetailActivity.class, nextStarted(2000)).setup().get();
+        TextView content = detail.findViewById(R.id.tv_content);
+        assertTrue(await(() -> "每晚带新人".equals(content.getText().toString()), 3000));
+        detail.findViewById(R.id.tv_vote).performClick();
+        HelpVoteActivity vote = Robolectric.buildActivity(HelpVoteActivity.class, nextStarted(2000)).setup().get();
+        TextView title = vote.findViewById(R.id.tvTitle);
+        assertTrue(await(() -> "远征队长".equals(title.getText().toString()), 3000));
+        RecyclerView gifts = vote.findViewById(R.id.giftList);
+        assertTrue(await(() -> gifts.getAdapter().getItemCount() == 1, 3000));
     }
 }
