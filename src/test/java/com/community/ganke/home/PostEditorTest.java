@@ -43,7 +43,7 @@ public class PostEditorTest {
 
     @After
     public void tearDown() throws Exception {
-        Shown.endProcess();
+        AppTestSupport.endProcess();
     }
 
     @Test

@@ -72,7 +72,6 @@ class ChannelBlackListActivity : BaseActivity2<ChannelBlackListActivityBinding>(
         adapter = BlackListAdapter()
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
-        // the footer layout has no binding class (DataBindingUtil gives null for it): a plain view
         val footerView = layoutInflater.inflate(
             R.layout.channel_emoji_footer_view,
             mBinding.recyclerview,
