@@ -13,7 +13,6 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.CandidateMessageDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class CandidateMessageTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

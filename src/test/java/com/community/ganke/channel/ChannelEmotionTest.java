@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.GankeTestRunner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class ChannelEmotionTest {
     @Before
     public void setUp() throws Exception {
         ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.community.ganke.channel.activity.ChannelShutUpActivity;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class ChannelManageTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     /** The member's user card starts the manage screen with the member (ChannelManageActivity.start). */

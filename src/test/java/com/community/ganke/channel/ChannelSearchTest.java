@@ -14,7 +14,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelSearchActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class ChannelSearchTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

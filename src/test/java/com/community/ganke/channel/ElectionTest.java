@@ -21,7 +21,6 @@ import com.community.ganke.channel.activity.ChannelMemberFragment;
 import com.community.ganke.channel.activity.HelpVoteActivity;
 import com.community.ganke.channel.candidate.view.CandidateActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class ElectionTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.community.ganke.channel.activity.ChannelRecruitFragment;
 import com.community.ganke.channel.fragment.ManageForbidFragment;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class ForbidCountdownTest {
         Field end = MyUserInfo.DataBean.class.getDeclaredField("forbid_end_time");
         end.setAccessible(true);
         end.setLong(GankeApplication.userInfo.getData(), System.currentTimeMillis() / 1000 + 2 * 3600 + 90);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.community.ganke.channel.answer.view.AnswerExamActivity;
 import com.community.ganke.channel.answer.view.AnswerResultActivity;
 import com.community.ganke.channel.answer.view.EditCardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class JoinChannelTest {
     public void setUp() throws Exception {
         server = ChannelTests.start();
         answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.community.ganke.channel.activity.ChannelBlackListActivity;
 import com.community.ganke.channel.activity.ChannelContributeWallActivity;
 import com.community.ganke.channel.activity.ChannelDeedActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class MembersTabTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     @Test

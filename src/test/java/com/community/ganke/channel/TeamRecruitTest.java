@@ -20,7 +20,6 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.team.view.TeamRecruitDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +43,9 @@ public class TeamRecruitTest {
         server = ChannelTests.start();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
-    }
-
     @Test
     public void recruitTabListsRecruitsAndOpensOne() throws Exception {
-        answer("/api/recruit/queryRecruitByFilter", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
+        answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
         answer("/api/recruit/detail", "{\"status\":1,\"data\":" + RECRUIT + "}");
         answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
@@ -71,7 +65,7 @@ public class TeamRecruitTest {
 
     @Test
     public void teamPluginCreatesARecruit() throws Exception {
-        answer("/api/recruit/listRecruitCategories", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
         answer("/api/recruit/create", "{\"status\":1,\"data\":" + RECRUIT + "}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         assertTrue(await(() -> GankeApplication.isForeground, 3000));
