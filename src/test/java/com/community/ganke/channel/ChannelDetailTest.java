@@ -95,4 +95,16 @@ public class ChannelDetailTest {
         assertFalse(detail.isFinishing());
         assertEquals("+ 加入", ((TextView) detail.findViewById(R.id.chat_room_add)).getText().toString());
     }
+
+    @Test
+    public void shareOpensThePanelAndSharesIntoAChannel() {
+        ChatRoomDetailActivity detail = openDetail("101", "星海远征", server);
+        TextView number = detail.findViewById(R.id.chat_room_number);
+        assertTrue(await(() -> "1280 成员".equals(number.getText().toString()), 3000));
+        detail.findViewById(R.id.channel_share).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room) != null, 2000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room).performClick();
+        Intent share = nextStarted(2000);
+        assertEquals("com.community.ganke.common.share.ShareChannelActivity", share.getComponent().getClassName());
+    }
 }
