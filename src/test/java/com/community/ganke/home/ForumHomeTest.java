@@ -13,13 +13,17 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.entity.ChatRoomTool;
+import com.community.ganke.square.view.SquareToolView;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
+import com.community.ganke.home.view.impl.ContributeActivity;
 import com.community.ganke.home.view.impl.HotGameActivity;
 import com.community.ganke.home.view.impl.ManageCenterActivity;
 import com.community.ganke.home.view.impl.PolicyActivity;
@@ -37,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 42: the game forum (论坛) that the chat room's tool strip opens. */
+/** Job 42: the game forum (论坛) that a chat room's tool strip opens. */
 @RunWith(GankeTestRunner.class)
 public class ForumHomeTest {
 
@@ -54,6 +58,7 @@ public class ForumHomeTest {
 
     @After
     public void tearDown() throws Exception {
+        Shown.closeForums();
         AppTestSupport.endProcess();
     }
 
@@ -64,7 +69,14 @@ public class ForumHomeTest {
         answer("/api/post/list", "{\"status\":1,\"data\":[{\"id\":5,\"category_id\":3,\"title\":\"新手入门\","
                 + "\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        SquareToolView strip = new SquareToolView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        strip.setData(new Gson().fromJson("{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}", ChatRoomTool.class));
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 300);
+        strip.mBinding.toolList.getChildAt(0).performClick();
+        Intent opened = nextStarted(2000);
+        assertEquals(BBSActivity.class.getName(), opened.getComponent().getClassName());
+        Activity forum = Shown.forum(opened);
         View root = forum.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "新手入门") != null, 5000));
         assertEquals("7", server.last("/api/game/detail").param("game_id"));
@@ -84,7 +96,7 @@ public class ForumHomeTest {
         answer("/api/game/detail", GAME);
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         Intent pick = nextStarted(2000);
         assertEquals(HotGameActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("isFirst", false));
@@ -111,7 +123,7 @@ public class ForumHomeTest {
         answer("/api/modCenter/operation", "{\"status\":1,\"data\":[{\"id\":1,\"created_at\":\"2024-01-01 10:00:00\","
                 + "\"users\":{\"id\":2,\"nickname\":\"阿木\"},\"posts\":{\"id\":5,\"title\":\"置顶了新手入门\"}}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         forum.findViewById(R.id.home_more).performClick();
         Activity center = Robolectric.buildActivity(ManageCenterActivity.class, nextStarted(2000)).setup().get();
         View root = center.getWindow().getDecorView();
@@ -120,14 +132,14 @@ public class ForumHomeTest {
     }
 
     @Test
-    public void aBlockTabListsThatBlocksPostsAndAGuideToolOpensTheGuides() throws Exception {
-        String game = GAME.replace("\"官网\"", "\"新手攻略\"");
+    public void aBlockTabListsThatBlocksPostsAndTheGuideAndWallToolsOpenTheirScreens() throws Exception {
+        String game = GAME.replace("\"官网\"", "\"新手攻略\"").replace("}]}}", "},{\"id\":2,\"name\":\"贡献墙\",\"image\":\"\",\"link\":\"\"}]}}");
         answer("/api/game/detail", game);
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(game, GameDetail.class), "game_detail");
-        Activity forum = Robolectric.buildActivity(BBSActivity.class).setup().get();
+        Activity forum = Shown.forum(new Intent());
         TabLayout tabs = forum.findViewById(R.id.tab_layout);
         assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
         assertEquals("攻略区", tabs.getTabAt(1).getText().toString());
@@ -139,5 +151,16 @@ public class ForumHomeTest {
         assertEquals(PolicyActivity.class.getName(), guides.getComponent().getClassName());
         View root = Robolectric.buildActivity(PolicyActivity.class, guides).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
+
+        answer("/api/wall/list", "{\"status\":1,\"data\":[{\"id\":1,\"type\":2,\"posts\":{\"id\":5,\"title\":\"新手入门\"},\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+        RecyclerView tools = forum.findViewById(R.id.tool_recyclerView);
+        tools.scrollToPosition(1);
+        View[] wallTool = new View[1];
+        assertTrue(await(() -> (wallTool[0] = tools.getLayoutManager().findViewByPosition(1)) != null, 2000));
+        wallTool[0].performClick();
+        Intent wall = nextStarted(2000);
+        assertEquals(ContributeActivity.class.getName(), wall.getComponent().getClassName());
+        View wallRoot = Robolectric.buildActivity(ContributeActivity.class, wall).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(wallRoot, "精华") != null, 5000));
     }
 }
