@@ -18,6 +18,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.channel.widget.HotChannelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +67,21 @@ public class ChannelListTest {
         more.performClick();
         assertEquals(6, joined.getAdapter().getItemCount());
         assertEquals("收起", more.getText().toString());
+    }
+
+    @Test
+    public void hotChannelOpensTheChannelScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotChannelView hot = main.findViewById(R.id.hot_channel_view);
+        RecyclerView list = hot.getListView();
+        assertTrue(await(() -> server.last("/api/chatRoom/hotLists") != null && list.getAdapter().getItemCount() > 2, 5000));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(await(() -> ChannelScreenTest.texts(list).contains("机甲竞技场"), 3000));
+        View row = MessageMenuTest.find(list, "机甲竞技场");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        Intent intent = nextStarted(2000);
+        assertEquals("io.rong.imkit.conversation.RongConversationActivity", intent.getComponent().getClassName());
+        assertEquals("103", intent.getStringExtra("targetId"));
     }
 }
