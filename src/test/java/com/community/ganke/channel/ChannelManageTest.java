@@ -19,6 +19,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelManageActivity;
 import com.community.ganke.channel.activity.ChannelShutUpActivity;
+import com.community.ganke.channel.activity.ChannelStopAccountActivity;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.google.gson.Gson;
 
@@ -96,5 +97,24 @@ public class ChannelManageTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(await(() -> "网络错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertFalse(shutUp.isFinishing());
+    }
+
+    @Test
+    public void moderatorAppliesToSuspendAnAccount() throws Exception {
+        answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_apply_block\":0}}");
+        answer("/api/permission/apply", "{\"status\":1,\"data\":{}}");
+        ChannelManageActivity manage = openManage();
+        assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
+        manage.findViewById(R.id.conferred_view).findViewById(R.id.tv_execute).performClick();
+        ChannelStopAccountActivity stop = Robolectric.buildActivity(ChannelStopAccountActivity.class, nextStarted(2000)).setup().get();
+        View apply = stop.findViewById(R.id.title_right_text);
+        assertFalse(apply.isEnabled());
+        ((EditText) stop.findViewById(R.id.et_reason)).setText("多次辱骂");
+        assertTrue(apply.isEnabled());
+        apply.performClick();
+        assertTrue(await(() -> server.last("/api/permission/apply") != null, 3000));
+        assertEquals("多次辱骂", server.last("/api/permission/apply").param("reason"));
+        assertEquals("10002", server.last("/api/permission/apply").param("user_id"));
+        assertTrue(await(stop::isFinishing, 3000));
     }
 }
