@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util2.MessageMenuManager;
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
@@ -71,5 +73,28 @@ public class MessageMenuTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void ownFreshMessageCanBeRecalledWithAReason() throws Exception {
+        RongIM.connect("10001", null); // the IM token login stores for the signed-in user
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        assertTrue(await(() -> GankeApplication.isForeground, 3000));
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        chat.getRongExtension().getInputPanel().getEditText().setText("发错群了");
+        chat.getRongExtension().getInputPanel().getSendButton().performClick();
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("发错群了"), 3000));
+        find(messages, "发错群了").performLongClick();
+        PopupWindow menu = MessageMenuManager.getInstance().popupWindow;
+        assertEquals(View.VISIBLE, menu.getContentView().findViewById(R.id.ll_message_recall).getVisibility());
+        menu.getContentView().findViewById(R.id.ll_message_recall).performClick();
+        assertTrue(await(() -> !chat.getChildFragmentManager().getFragments().isEmpty(), 2000));
+        android.app.Dialog reason = ((androidx.fragment.app.DialogFragment) chat.getChildFragmentManager().getFragments().get(0)).getDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.et_reason)).setText("发错了");
+        reason.findViewById(R.id.dialog_sure).performClick();
+        assertTrue(await(() -> !ChannelScreenTest.texts(messages).contains("发错群了"), 3000));
+        RongIMClient.getInstance().logout();
     }
 }
