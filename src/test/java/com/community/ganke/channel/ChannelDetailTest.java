@@ -18,7 +18,6 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChatRoomDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class ChannelDetailTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ChannelTests.end();
     }
 
     /** The channel screen of a channel, its "more" followed to the detail. */
@@ -100,5 +94,17 @@ public class ChannelDetailTest {
         await(() -> false, 300);
         assertFalse(detail.isFinishing());
         assertEquals("+ 加入", ((TextView) detail.findViewById(R.id.chat_room_add)).getText().toString());
+    }
+
+    @Test
+    public void shareOpensThePanelAndSharesIntoAChannel() {
+        ChatRoomDetailActivity detail = openDetail("101", "星海远征", server);
+        TextView number = detail.findViewById(R.id.chat_room_number);
+        assertTrue(await(() -> "1280 成员".equals(number.getText().toString()), 3000));
+        detail.findViewById(R.id.channel_share).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room) != null, 2000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room).performClick();
+        Intent share = nextStarted(2000);
+        assertEquals("com.community.ganke.common.share.ShareChannelActivity", share.getComponent().getClassName());
     }
 }
