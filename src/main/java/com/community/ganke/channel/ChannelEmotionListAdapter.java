@@ -14,7 +14,7 @@ import com.community.ganke.databinding.ItemEmotionBinding;
 import app.util2.ApiUtils;
 
 /**
- * Items are split by view type: 1 uses the paging layout, 0 the emotion layout; only type 0 is
+ * Items are split by view type: 1 uses the "add" tile (emotion_head_view), 0 the emotion layout; only type 0 is
  * bound in convert.
  */
 public class ChannelEmotionListAdapter extends BaseMultiItemQuickAdapter<ChannelEmotionBean.DataBean.EmojisBean, BaseDataBindingHolder<ItemEmotionBinding>> {
@@ -22,7 +22,7 @@ public class ChannelEmotionListAdapter extends BaseMultiItemQuickAdapter<Channel
     private boolean mIsSetting;
 
     public ChannelEmotionListAdapter() {
-        addItemType(1, R.layout.item_emotion_paging);
+        addItemType(1, R.layout.emotion_head_view);
         addItemType(0, R.layout.item_emotion);
     }
 
@@ -37,7 +37,7 @@ public class ChannelEmotionListAdapter extends BaseMultiItemQuickAdapter<Channel
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemEmotionBinding> holder,
                            ChannelEmotionBean.DataBean.EmojisBean item) {
-        // Type 1 rows get no binding here, so the paging layout shows only its static content.
+        // Type 1 rows get no binding here, so the add tile shows only its static content.
         if (holder.getItemViewType() == 0) {
             ItemEmotionBinding binding = holder.getDataBinding();
             if (binding == null) {

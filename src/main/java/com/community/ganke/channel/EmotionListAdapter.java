@@ -14,14 +14,14 @@ import com.community.ganke.databinding.ItemEmotionBinding;
 import java.util.List;
 
 /**
- * Same two view types as the channel adapter: 1 is the paging layout, 0 the emotion layout.
+ * Same two view types as the channel adapter: 1 is the "add" tile (emotion_head_view), 0 the emotion layout.
  */
 public class EmotionListAdapter extends BaseMultiItemQuickAdapter<EmotionBean.DataBean, BaseDataBindingHolder<ItemEmotionBinding>> {
     private EmotionListAdapter.EmotionDataChangeListener mCheckChangeListener;
     private boolean mIsSetting;
 
     public EmotionListAdapter() {
-        addItemType(1, R.layout.item_emotion_paging);
+        addItemType(1, R.layout.emotion_head_view);
         addItemType(0, R.layout.item_emotion);
     }
 
