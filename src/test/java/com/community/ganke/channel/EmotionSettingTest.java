@@ -1,0 +1,64 @@
+package com.community.ganke.channel;
+
+import static com.community.ganke.AppTestSupport.answer;
+import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.community.ganke.GankeTestRunner;
+import com.community.ganke.R;
+import com.community.ganke.channel.emoticon.view.EmotionSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imkit.conversation.extension.component.emoticon.EmoticonBoard;
+import standin.server.ApiServerStandIn;
+
+/** Job 21: the add tile of the own-emoticon tab opens the manager, which deletes a selected emoticon. */
+@RunWith(GankeTestRunner.class)
+public class EmotionSettingTest {
+
+    @Test
+    public void addTileOpensManagerWhichDeletesTheSelected() throws Exception {
+        ApiServerStandIn server = ChannelTests.start();
+        answer("/api/chatEmoji/list", "{\"status\":1,\"data\":[{\"id\":7,\"path\":\"emoji/c7.png\"},{\"id\":8,\"path\":\"emoji/c8.png\"}]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        EmoticonBoard board = chat.getRongExtension().getEmoticonBoard();
+        ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
+        for (int i = 0; i < inputRow.getChildCount(); i++) {
+            if (inputRow.getChildAt(i) instanceof Button && "表情".equals(((Button) inputRow.getChildAt(i)).getText().toString())) {
+                inputRow.getChildAt(i).performClick();
+            }
+        }
+        ((ViewGroup) board.getChildAt(1)).getChildAt(0).performClick();
+        RecyclerView tabGrid = ChannelEmotionTest.findList((ViewGroup) board.getChildAt(0));
+        assertTrue(await(() -> tabGrid.getChildCount() == 3, 3000));
+        tabGrid.getChildAt(0).performClick();
+        Intent manage = nextStarted(2000);
+        assertEquals(EmotionSettingActivity.class.getName(), manage.getComponent().getClassName());
+
+        EmotionSettingActivity setting = Robolectric.buildActivity(EmotionSettingActivity.class, manage).setup().get();
+        RecyclerView grid = setting.findViewById(R.id.rv_emotion_list);
+        assertTrue(await(() -> grid.getChildCount() == 3, 3000));
+        setting.findViewById(R.id.tv_setting).performClick();
+        assertTrue(await(() -> grid.getChildAt(2).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
+        grid.getChildAt(2).performClick();
+        setting.findViewById(R.id.tv_delete).performClick();
+        assertTrue(await(() -> server.last("/api/chatEmoji/deleteEmojis") != null, 3000));
+        assertEquals("8", server.last("/api/chatEmoji/deleteEmojis").param("skin_ids[]"));
+    }
+}
