@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.util2.MessageMenuManager;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
-import io.rong.imlib.RongIMClient;
 import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
@@ -95,6 +94,5 @@ public class MessageMenuTest {
         ((android.widget.EditText) reason.findViewById(R.id.et_reason)).setText("发错了");
         reason.findViewById(R.id.dialog_sure).performClick();
         assertTrue(await(() -> !ChannelScreenTest.texts(messages).contains("发错群了"), 3000));
-        RongIMClient.getInstance().logout();
     }
 }

@@ -19,7 +19,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.diary.view.AddDiaryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class AddDiaryTest {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
         answer("/api/diary/lists", "{\"status\":1,\"data\":[{\"id\":3,\"title\":\"冒险手记\",\"users\":{\"nickname\":\"甘客玩家\"}}]}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     private Activity openEditor() throws Exception {

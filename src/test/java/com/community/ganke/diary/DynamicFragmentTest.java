@@ -21,7 +21,6 @@ import com.community.ganke.R;
 import com.community.ganke.message.model.entity.DynamicNotificationMessage;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ public class DynamicFragmentTest {
         main = MainTabs.open("动态");
         list = main.findViewById(R.id.diary_recycler_view);
         assertTrue(await(() -> MainTabs.find(list, "组队吗") != null, 5000));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     private View row(int position) {

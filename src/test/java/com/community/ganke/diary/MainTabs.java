@@ -10,15 +10,13 @@ import android.widget.TextView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
-import com.bumptech.glide.request.target.ViewTarget;
 import com.community.ganke.easynavigation.view.EasyNavigationBar;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
-/** Opens MainActivity and clicks one of its bottom tabs by its title, as a user does; ends a test. */
+/** Opens MainActivity and clicks one of its bottom tabs by its title, as a user does. */
 public final class MainTabs {
     private MainTabs() {
     }
@@ -33,17 +31,6 @@ public final class MainTabs {
         tab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    /**
-     * AppTestSupport.endProcess, and Glide's flag that its view tag is in use (the next
-     * Application's ViewTarget.setTagId throws once a request was made).
-     */
-    public static void endProcess() throws ReflectiveOperationException {
-        AppTestSupport.endProcess();
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
     }
 
     /** The first shown view under root whose text is exactly this, or null. */

@@ -15,11 +15,9 @@ import android.widget.TextView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
-import com.community.ganke.diary.MainTabs;
 import com.community.ganke.group.activity.GroupDescActivity;
 import com.community.ganke.group.activity.GroupSetActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ public class GroupSetTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.community.ganke.MainActivity;
 import com.community.ganke.diary.MainTabs;
 import com.community.ganke.guild.activity.EventDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class EventDetailTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     private Activity openFromNotification(MainActivity main) {

@@ -16,7 +16,6 @@ import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
 import com.community.ganke.guild.fragment.GroupInvitePrivateFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class GroupInviteTest {
     public void setUp() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     @Test

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
-import com.community.ganke.diary.MainTabs;
 import com.community.ganke.utils.SDKUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +32,6 @@ public class GuildCacheTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     @Test

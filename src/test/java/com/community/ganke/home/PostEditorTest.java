@@ -15,7 +15,6 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.home.view.impl.EditorActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class PostEditorTest {
         editor = Robolectric.buildActivity(EditorActivity.class, new Intent().putExtra("id", 5)).setup().get();
         EditText title = editor.findViewById(R.id.post_title_et);
         assertTrue(await(() -> "新手入门".contentEquals(title.getText()), 5000));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.endProcess();
     }
 
     @Test

@@ -9,18 +9,9 @@ import android.widget.TextView;
 import com.community.ganke.home.view.impl.BBSActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Finds the view showing a text (the forum part's tests read screens with it), and opens the forum
- * so that a test can close it: its vote timers and its receiver in the process-wide
- * LocalBroadcastManager would otherwise go on into the next test.
- */
+/** Finds the view showing a text (the forum part's tests read screens with it), and opens the forum. */
 public final class Shown {
-    private static final List<ActivityController<BBSActivity>> forums = new ArrayList<>();
     private Shown() {
     }
 
@@ -39,14 +30,6 @@ public final class Shown {
 
     /** The forum (BBSActivity) opened with this intent. */
     public static Activity forum(Intent intent) {
-        ActivityController<BBSActivity> forum = Robolectric.buildActivity(BBSActivity.class, intent).setup();
-        forums.add(forum);
-        return forum.get();
-    }
-
-    /** Closes the forums the test opened; call from an @After. */
-    public static void closeForums() {
-        for (ActivityController<BBSActivity> forum : forums) forum.pause().stop().destroy();
-        forums.clear();
+        return Robolectric.buildActivity(BBSActivity.class, intent).setup().get();
     }
 }

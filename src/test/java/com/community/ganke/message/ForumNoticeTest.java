@@ -17,7 +17,6 @@ import com.community.ganke.message.view.impl.NotifyActivity;
 import com.community.ganke.message.view.impl.ShareActivity;
 import com.community.ganke.message.view.impl.ThankActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class ForumNoticeTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.endProcess();
     }
 
     @Test

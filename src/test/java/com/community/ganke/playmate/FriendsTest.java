@@ -22,7 +22,6 @@ import com.community.ganke.playmate.activity.ClosureUserActivity;
 import com.community.ganke.playmate.activity.CommuniteActivity;
 import com.community.ganke.playmate.activity.FriendSetActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class FriendsTest {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
         answer("/api/user/userStatus", "{\"status\":1,\"data\":{\"is_blacklist\":false}}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        MainTabs.endProcess();
     }
 
     @Test

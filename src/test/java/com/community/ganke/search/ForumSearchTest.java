@@ -24,7 +24,6 @@ import com.community.ganke.search.view.impl.SearchActivity;
 import com.community.ganke.utils.SPUtils;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,6 @@ public class ForumSearchTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Shown.closeForums();
-        AppTestSupport.endProcess();
     }
 
     private Activity openFromTheForum() throws Exception {

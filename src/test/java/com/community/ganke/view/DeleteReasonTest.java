@@ -19,7 +19,6 @@ import com.community.ganke.R;
 import com.community.ganke.channel.team.view.TeamRecruitDetailActivity;
 import com.community.ganke.home.Shown;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class DeleteReasonTest {
         answer("/api/recruit/detail", "{\"status\":1,\"data\":{\"recruit_id\":9,\"description\":\"来人打副本\",\"created_at\":\"2024-01-01 10:00:00\","
                 + "\"user\":{\"user_id\":10001,\"nickname\":\"甘客玩家\",\"avatar\":\"\"}}}");
         answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{}}");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.endProcess();
     }
 
     /** The publisher's recruit, its "more" sheet's delete, and the reason dialog it opens. */

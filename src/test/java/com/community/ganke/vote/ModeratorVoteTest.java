@@ -37,7 +37,6 @@ import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.personal.view.impl.EditPersonalActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +59,6 @@ public class ModeratorVoteTest {
         AppTestSupport.signIn();
         GankeApplication.gameDetail = new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class);
         GankeApplication.expireHours = 7;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Shown.closeForums();
-        AppTestSupport.endProcess();
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {
