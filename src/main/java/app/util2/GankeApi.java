@@ -2106,10 +2106,6 @@ public interface GankeApi {
     Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("room_id") String roomId, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
 
     @FormUrlEncoded
-    @POST("common/commonResult")
-    Call<CommonResponse> getCommonResult(@Field("id") int id);
-
-    @FormUrlEncoded
     @POST("common/operate")
     Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
 
