@@ -135,16 +135,13 @@ public final class AppTestSupport {
     }
 
     /**
-     * Each test gets a new Application, but the EventBus, the app's singletons (the network clients
+     * Each test gets a new Application, but the EventBus (its subscribers, its sticky events), the app's singletons (the network clients
      * hold the first Application), the IM stand-in's store and caches, the receivers in
      * LocalBroadcastManager and Glide's view tag outlive it (each GankeApplication sets the tag,
      * which Glide allows once a process, before its first image request). GankeTestRunner calls
      * this after each test.
      */
     public static void endProcess() {
-        if (EventBus.getDefault().isRegistered(TeamFloatManage.INSTANCE)) {
-            EventBus.getDefault().unregister(TeamFloatManage.INSTANCE);
-        }
         GankeApplication.userInfo = null;
         ApiRequester.instance = null;
         ApiClient.instance = null;
@@ -154,6 +151,9 @@ public final class AppTestSupport {
         GroupApiClient.instance = null;
         NetManager.instance = null;
         try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             for (Class<?> type : new Class<?>[]{RongIMClient.class, IMCenter.class, RongIM.class,
                     RongUserInfoManager.class, RongExtensionManager.class}) {
                 renew(type);

@@ -36,6 +36,9 @@ public class ChannelDetailTest {
             + "\"convention\":[\"友善交流\"],\"admin_list\":[],\"authority_list\":[]}}";
     private ApiServerStandIn server;
 
+    /** Neither the entry exam (1) nor the rules (0): the join button joins at once. */
+    private static final String DIRECT_JOIN = "{\"status\":1,\"data\":{\"has_gift\":0,\"speak_need_answer\":2}}";
+
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
@@ -55,6 +58,7 @@ public class ChannelDetailTest {
     @Test
     public void detailShowsAndJoins() throws Exception {
         answer("/api/chatRoom/detail", CHANNEL_103);
+        answer("/api/chatRoom/subDetail", DIRECT_JOIN);
         ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
         TextView number = detail.findViewById(R.id.chat_room_number);
         assertTrue(await(() -> "5320 成员".equals(number.getText().toString()), 3000));
@@ -87,6 +91,7 @@ public class ChannelDetailTest {
     public void refusedJoinKeepsTheDetailOpen() throws Exception {
         answer("/api/chatRoom/detail", CHANNEL_103);
         answer("/api/chatRoom/add", "{\"status\":0,\"message\":\"社团已满\"}");
+        answer("/api/chatRoom/subDetail", DIRECT_JOIN);
         ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
         assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
         detail.findViewById(R.id.chat_room_add).performClick();

@@ -14,7 +14,6 @@ import com.community.ganke.personal.view.impl.LoginActivity;
 import com.community.ganke.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,6 @@ public class TorneDexActivityTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.backend();
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().removeAllStickyEvents();
-        AppTestSupport.endProcess();
     }
 
     @Test
