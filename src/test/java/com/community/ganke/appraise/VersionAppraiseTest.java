@@ -16,7 +16,6 @@ import com.community.ganke.R;
 import com.community.ganke.appraise.view.ThisAppraiseActivity;
 import com.community.ganke.square.ChannelScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class VersionAppraiseTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     @Test

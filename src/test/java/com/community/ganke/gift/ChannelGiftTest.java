@@ -14,7 +14,6 @@ import com.community.ganke.R;
 import com.community.ganke.gift.view.GiftCheckDialog;
 import com.community.ganke.square.ChannelScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ public class ChannelGiftTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     @Test

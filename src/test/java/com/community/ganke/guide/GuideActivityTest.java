@@ -13,7 +13,6 @@ import com.community.ganke.R;
 import com.community.ganke.personal.view.impl.LoginActivity;
 import com.community.ganke.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 4: the intro pages (nothing in the app starts them: opened from the manifest as enterActivity does). */
 @RunWith(GankeTestRunner.class)
 public class GuideActivityTest {
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
-    }
 
     @Test
     public void threePagesThenIntoTheAppGoesToLoginAndRemembersTheGuide() {

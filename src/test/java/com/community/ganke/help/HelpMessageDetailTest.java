@@ -14,7 +14,6 @@ import com.community.ganke.R;
 import com.community.ganke.help.view.HelpMessageDetailActivity;
 import com.community.ganke.square.ChannelScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class HelpMessageDetailTest {
     public void setUp() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.community.ganke.R;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import com.community.ganke.square.ChannelScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class InfoPiecesDetailTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.community.ganke.personal.view.impl.UserInfoCardActivity;
 import com.community.ganke.square.ChannelScreen;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +27,6 @@ import java.util.Arrays;
 /** Job 48: the likers of a dynamic, as its detail screen opens them. */
 @RunWith(GankeTestRunner.class)
 public class PraiseListActivityTest {
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
-    }
 
     @Test
     public void likersAreListedAndOpenTheirCards() {

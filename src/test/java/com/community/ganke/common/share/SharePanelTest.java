@@ -18,7 +18,6 @@ import com.community.ganke.R;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import com.community.ganke.square.ChannelScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class SharePanelTest {
     public void setUp() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.endProcess();
     }
 
     @Test
