@@ -268,7 +268,6 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
-import java.util.HashMap;
 
 /**
  * 请求接口
@@ -2035,156 +2034,40 @@ public interface GankeApi {
     @POST("versionGrade/deleted")
     Call<BaseResponse> deleteAppraiseComment(@Field("comment_id") int comment_id, @Field("reason")String reason);
 
-    @FormUrlEncoded
-    @POST("collect/listCollects")
-    Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
-
-    @FormUrlEncoded()
-    @POST("chatUnion/applyByCode")
-    Call<Collect> applyGuildByCode(@Field("code") String code);
-
-    @FormUrlEncoded
-    @POST("chatGroup/inviteGroupUsers")
-    Call<Collect> inviteGroupUsers(@Field("group_id") int groupId, @Field("phone") String phone);
-
-    @FormUrlEncoded
-    @POST("common/groupAction")
-    Call<Collect> groupAction(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("post/setPostElite")
-    Call<Collect> setPostElite(@Field("post_id") int postId);
-
-    @FormUrlEncoded
-    @POST("post/collectPost")
-    Call<Collect> collectPost(@Field("user_id") int userId, @Field("post_id") int postId);
-
-    @FormUrlEncoded
-    @POST("user/uploadBackground")
-    Call<Collect> uploadBackground(@Field("posts") String posts);
-
-    @FormUrlEncoded
-    @POST("versionGrade/listVersionGrades")
-    Call<CommonResponse<List<ThisCommentResp>>> listVersionGrades(@Field("page") int page, @Field("medal_id") int medalId, @Field("psize") int psize);
-
-
-    @FormUrlEncoded
-    @POST("chatEmoji/deleteEmojis")
-    Call<BaseResponse> deleteEmojis(@Field("skin_ids[]") List<Integer> skinIds);
-
-    @FormUrlEncoded
-    @POST("user/userActivityStatus")
-    Call<Collect> getUserActivityStatus(@Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("message/listShareMessages")
-    Call<Share> listShareMessages(@Field("page") int page, @Field("room_id") int roomId);
-
-    @FormUrlEncoded
-    @POST("chatRoom/electAdmin/electionCandidateDetail")
-    Call<CommonResponse<ChannelVoteDetailBean>> getElectionCandidateDetail(@Field("channel_id") int channelId, @Field("user_id") int userId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("chatUnionActivityReminder/markReminderRead")
-    Call<BaseResponse> markReminderRead(@Field("id") int id);
-
-
-    @FormUrlEncoded
-    @POST("common/baseInfo")
-    Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
-
-    @FormUrlEncoded
-    @POST("common/submitOperation")
-    Call<BaseResponse> submitOperation(@Field("recruit_id") int recruitId, @Field("operate") int operate);
-
-    @FormUrlEncoded
-    @POST("common/join")
-    Call<BaseResponse> join(@Field("type") int type, @Field("iv") String iv, @Field("token") String token, @Field("cid") String cid);
-
-    @FormUrlEncoded
-    @POST("common/memberRank")
-    Call<CommonResponse<List<MemberRankBean>>> getMemberRank(@Field("room_id") String roomId, @Field("type") int type, @Field("limit") int limit, @Field("page") int page);
-
-    @FormUrlEncoded
-    @POST("common/operate")
-    Call<BaseResponse> operate(@Field("tags") String tags, @Field("op") String op);
-
-    @FormUrlEncoded
-    @POST("helpQuestion/setHelpAnswerLike")
-    Call<CommonResponse<Object>> setHelpAnswerLike(@Field("record_id") int recordId, @Field("status") int status);
-
-    @FormUrlEncoded
-    @POST("message/listShareNotifications")
-    Call<CommonResponse<List<PiecesLinkResp>>> listShareNotifications(@Field("recruit_id") int recruitId, @Field("page_id") int pageId);
-
-    @FormUrlEncoded
-    @POST("message/listUserMessages")
-    Call<CommonResponse<List<SquareListBean>>> listUserMessages(@Field("pagenumber") int pagenumber, @Field("pagesize") int pagesize, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("common/cancelContribute")
-    Call<CommonResponse<Object>> cancelContribute(@Field("help_id") int helpId);
-
-    @FormUrlEncoded
-    @POST("common/markApplyJoinRead")
-    Call<BaseResponse> markApplyJoinRead(@Field("recruit_id") int recruitId);
-
-    @FormUrlEncoded
-    @POST("helpQuestion/listHelpAnswers")
-    Call<CommonResponse<List<HelpAnswerResp>>> listHelpAnswers(@Field("group_id") int groupId, @Field("question_id") int questionId, @Field("limit") int limit);
-
-    @FormUrlEncoded
-    @POST("common/giftPermission")
-    Call<CommonResponse<Object>> giftPermission(@FieldMap Map<String,Object> param);
-
-    @POST("common/share")
-    Call<Collect> share(@Body ShareParam shareParam);
-
-    @FormUrlEncoded
-    @POST("common/removeItem")
-    Call<Collect> removeItem(@Field("key") String key);
-
-    @FormUrlEncoded
-    @POST("common/postParams")
-    Call<CommonResponse<Object>> postParams(@FieldMap Map<String,Object> postMap);
-
-    @FormUrlEncoded
-    @POST("common/submitParams")
-    Call<CommonResponse<Object>> submitParams(@FieldMap Map<String,Object> postMap);
-
-    @FormUrlEncoded
-    @POST("chatUnionActivityReminder/editEvent")
-    Call<CommonResponse<EventCreateBean>> editEvent(@FieldMap Map<String,Object> postMap, @Field("imgs_to_delete[]") List<Integer> imgsToDelete);
-
-    @FormUrlEncoded
-    @POST("recruit/teamRecruitDetail")
-    Call<CommonResponse<TeamRecruitDetailBean>> getTeamRecruitDetail(@FieldMap HashMap<String,Object> postMap, @Field("id_list") String idList);
-
-
-    @FormUrlEncoded
-    @POST("chatRoom/updateChannelMute")
-    Call<CommonResponse<ChannelMuteStatusBean>> updateChannelMute(@FieldMap Map<String,Object> postMap);
-
+    /**
+     * ChannelApi.getCollect calls this; no first-commit endpoint takes a single id and answers a
+     * Collect for it.
+     */
     @FormUrlEncoded
     @POST("collect/collect")
     Call<Collect> getCollect(@Field("id") int id);
 
+    /**
+     * ChannelApi.getCollectList calls this with page then page size.
+     */
     @FormUrlEncoded
-    @POST("comment/delete")
-    Call<Collect> deleteComment(@Field("id") int id);
+    @POST("collect/listCollects")
+    Call<Collect> listCollects(@Field("page") int page, @Field("page_size") int pageSize);
 
+    /**
+     * GuildApplyCodeFragment: applies to join a guild with the invite code the user typed.
+     * chatUnion/apply needs the guild's id, which the code screen does not have.
+     */
+    @FormUrlEncoded()
+    @POST("chatUnion/applyByCode")
+    Call<Collect> applyGuildByCode(@Field("code") String code);
+
+    /**
+     * ApiRequester.getBaseInfo calls this.
+     */
     @FormUrlEncoded
-    @POST("chatChunk/square")
-    Call<CommonResponse<List<InfoPiecesSquareResp>>> getPiecesSquare(@Field("column_id") String columnId, @Field("page") int page, @Field("limit") int limit);
+    @POST("common/baseInfo")
+    Call<BaseResponse> getBaseInfo(@Field("user_id") int userId);
 
-    @FormUrlEncoded
-    @POST("helpQuestion/add")
-    Call<CommonResponse<PostHelpResp>> postHelp(@Field("game_id") int gameId, @Field("description") String description);
-
-    @FormUrlEncoded
-    @POST("recruit/add")
-    Call<CommonResponse<TeamRecruitDetailBean>> addRecruit(@Field("chat_room_id") int chat_room_id, @Field("images_url") String images_url);
-
+    /**
+     * ChannelApi.removeFromChannel calls this after a chat-room message is recalled (the message id,
+     * type 2).
+     */
     @FormUrlEncoded
     @POST("chatRoom/removeContent")
     Call<CommonResponse<String>> removeFromChannel(@Field("id") int id, @Field("type") int type);

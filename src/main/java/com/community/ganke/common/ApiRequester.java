@@ -237,7 +237,7 @@ public class ApiRequester {
 
     public void loadGatherDetail(int postId, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Collect> refresh = apiService.setPostElite(postId);
+        final retrofit2.Call<Collect> refresh = apiService.elitePost(postId);
         //异步请求
         refresh.enqueue(new Callback<Collect>() {
             @Override
@@ -288,7 +288,7 @@ public class ApiRequester {
 
     public void loadCollectDetail(int postId, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Collect> refresh = apiService.deleteComment(postId);
+        final retrofit2.Call<Collect> refresh = apiService.deletePostComment(postId);
         //异步请求
         refresh.enqueue(new Callback<Collect>() {
             @Override
@@ -312,7 +312,7 @@ public class ApiRequester {
 
     public void loadCollectStatus(int userId, int postId, final OnReplyListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Collect> refresh = apiService.collectPost(userId, postId);
+        final retrofit2.Call<Collect> refresh = apiService.collect(userId, postId);
         //异步请求
         refresh.enqueue(new Callback<Collect>() {
             @Override
@@ -358,7 +358,7 @@ public class ApiRequester {
 
     public void loadCollect(String posts, final OnLoadedListener callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<Collect> refresh = apiService.uploadBackground(posts);
+        final retrofit2.Call<Collect> refresh = apiService.uploadBg(posts);
         //异步请求
         refresh.enqueue(new Callback<Collect>() {
             @Override
@@ -463,7 +463,7 @@ public class ApiRequester {
     }
 
     public void loadComments(int page, int medal_id, int psize, final OnReplyTipListener<CommonResponse<List<ThisCommentResp>>> listener) {
-        getApiService().listVersionGrades(page, medal_id, psize).enqueue(new Callback<CommonResponse<List<ThisCommentResp>>>() {
+        getApiService().getUserVersionGrades(page, medal_id, psize).enqueue(new Callback<CommonResponse<List<ThisCommentResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<ThisCommentResp>>> call, Response<CommonResponse<List<ThisCommentResp>>> response) {
                 CommonResponse<List<ThisCommentResp>> res = response.body();
@@ -833,7 +833,7 @@ public class ApiRequester {
 
     public void deleteBatch(List<Integer> skinIds, final OnReplyListener<BaseResponse> callback) {
         final GankeApi apiService = getApiService();
-        final retrofit2.Call<BaseResponse> refresh = apiService.deleteEmojis(skinIds);
+        final retrofit2.Call<BaseResponse> refresh = apiService.deleteEmoji(skinIds);
         //异步请求
         refresh.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -1196,7 +1196,7 @@ public class ApiRequester {
 
     public void clearCollect(int type) {
         // The request is sent without notifying anyone of the result, and the response is ignored.
-        Call<Collect> call = getApiService().getUserActivityStatus(type);
+        Call<Collect> call = getApiService().checkUserStatus(type);
         call.enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
@@ -1512,7 +1512,7 @@ public class ApiRequester {
     }
 
     public void voteDetail(int channelId, int userId, int type, final OnReplyTipListener<ChannelVoteDetailBean> l) {
-        getApiService().getElectionCandidateDetail(channelId, userId, type).enqueue(new Callback<CommonResponse<ChannelVoteDetailBean>>() {
+        getApiService().getCandidateDetail(userId, type, channelId).enqueue(new Callback<CommonResponse<ChannelVoteDetailBean>>() {
             @Override
             public void onResponse(Call<CommonResponse<ChannelVoteDetailBean>> call, Response<CommonResponse<ChannelVoteDetailBean>> response) {
                 CommonResponse<ChannelVoteDetailBean> body = response.body();
@@ -1537,7 +1537,7 @@ public class ApiRequester {
     public void deleteById(String id, final OnReplyTipListener<BaseResponse> l) {
         // The id is parsed as an int before the request, so a string that is not a number throws
         // NumberFormatException on the caller's thread and nothing is sent.
-        getApiService().markReminderRead(Integer.parseInt(id)).enqueue(new Callback<BaseResponse>() {
+        getApiService().readReminder(Integer.parseInt(id)).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
@@ -1962,7 +1962,7 @@ public class ApiRequester {
      * @param listener
      */
     public void submitOperation(int recruitId, int operate, final OnReplyListener<BaseResponse> listener){
-        getApiService().submitOperation(recruitId, operate).enqueue(new Callback<BaseResponse>() {
+        getApiService().removeRecruitUser(recruitId, operate).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse result = response.body();
@@ -2444,9 +2444,10 @@ public class ApiRequester {
 
     public void joinGroup(int type, String cid, String iv, String token,
                           final OnReplyTipListener<BaseResponse> onReplyTipListener) {
-        // The service method takes its arguments as type, iv, token, cid. That order differs from
-        // this method's parameter order, so keep it in mind when editing either signature.
-        getApiService().join(type, iv, token, cid).enqueue(new Callback<BaseResponse>() {
+        // The guild application (chatUnion/apply) takes union id, nickname, picture, reason:
+        // GuildViewModel passes the guild id, the name, the reason, then the uploaded picture's
+        // path, so cid goes as the nickname, token as the picture and iv as the reason.
+        getApiService().applyUnion(type, cid, token, iv).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 getLogTag();
@@ -2644,7 +2645,7 @@ public class ApiRequester {
      */
     public void requestPiecesSquare(String cid, int page, int size,
                                     OnReplyTipListener<CommonResponse<List<InfoPiecesSquareResp>>> listener) {
-        getApiService().getPiecesSquare(cid, page, size).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
+        getApiService().searchInfoPieces(cid, page, size).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Throwable t) {
                 listener.onReplyError("");
@@ -2704,7 +2705,7 @@ public class ApiRequester {
     ) {
         // The two trailing arguments are fixed at 0 and Integer.MAX_VALUE, so callers cannot
         // choose them. The whole list arrives in one response.
-        getApiService().getMemberRank(sv, type, 0, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<List<MemberRankBean>>>() {
+        getApiService().searchRank(sv, type, 0, Integer.MAX_VALUE).enqueue(new Callback<CommonResponse<List<MemberRankBean>>>() {
             @Override
             public void onFailure(Call<CommonResponse<List<MemberRankBean>>> call, Throwable t) {
                 listener.onReplyError("");
@@ -2963,7 +2964,7 @@ public class ApiRequester {
             OnReplyTipListener<BaseResponse> listener
     ) {
         // The tags and op strings are passed as given, with no validation on this side.
-        getApiService().operate(tags, op).enqueue(new Callback<BaseResponse>() {
+        getApiService().addEmoji(tags, op).enqueue(new Callback<BaseResponse>() {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
@@ -3778,7 +3779,7 @@ public class ApiRequester {
 
     public void fetchPiecesLinks(int recruitId, int pageId, final OnReplyTipListener<List<PiecesLinkResp>> replyTipListener) {
 
-        Call<CommonResponse<List<PiecesLinkResp>>> call = getApiService().listShareNotifications(recruitId, pageId);
+        Call<CommonResponse<List<PiecesLinkResp>>> call = getApiService().getShareNotifications(recruitId, pageId);
         call.enqueue(new Callback<CommonResponse<List<PiecesLinkResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<PiecesLinkResp>>> call, Response<CommonResponse<List<PiecesLinkResp>>> response) {
@@ -3858,7 +3859,7 @@ public class ApiRequester {
 
     public void fetchSquareList(int pagenumber, int pagesize, final OnReplyTipListener<CommonResponse<List<SquareListBean>>> tipListener) {
         // The third argument is fixed at 50 for every page request.
-        Call<CommonResponse<List<SquareListBean>>> call = getApiService().listUserMessages(pagenumber, pagesize, 50);
+        Call<CommonResponse<List<SquareListBean>>> call = getApiService().getUserMessageList(pagenumber, pagesize, 50);
         call.enqueue(new Callback<CommonResponse<List<SquareListBean>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<SquareListBean>>> call,
@@ -4082,7 +4083,7 @@ public class ApiRequester {
     }
 
     public void toggleState(int helpId, final OnReplyTipListener<Object> replyTipListener) {
-        Call<CommonResponse<Object>> call = getApiService().cancelContribute(helpId);
+        Call<CommonResponse<Object>> call = getApiService().withdrawContribute(helpId);
         call.enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onResponse(Call<CommonResponse<Object>> call, Response<CommonResponse<Object>> response) {
@@ -4263,7 +4264,7 @@ public class ApiRequester {
     public void requestSimpleAction(int recruitId, final OnReplyListener<BaseResponse> replyListener) {
         // Success needs status 1. An empty body or any other status gives a bare onReplyError with
         // no message.
-        Call<BaseResponse> call = getApiService().markApplyJoinRead(recruitId);
+        Call<BaseResponse> call = getApiService().markNewApplyJoinRead(recruitId);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -5021,9 +5022,9 @@ public class ApiRequester {
     }
 
     public void postForm(Map<String, Object> param, OnReplyTipListener<Object> onReplyListener) {
-        // This works like submitForm but calls giftPermission. Success needs status 1 and non-null
+        // This works like submitForm but calls permissionGift. Success needs status 1 and non-null
         // data.
-        getApiService().giftPermission(param).enqueue(new Callback<CommonResponse<Object>>() {
+        getApiService().permissionGift(param).enqueue(new Callback<CommonResponse<Object>>() {
             @Override
             public void onFailure(Call<CommonResponse<Object>> call, Throwable t) {
                 onReplyListener.onReplyError("\u7f51\u7edc\u9519\u8bef");
@@ -5185,7 +5186,7 @@ public class ApiRequester {
    */
 
   public void share(ShareParam shareParam) {
-    Call<Collect> call = getApiService().share(
+    Call<Collect> call = getApiService().setShareCount(
         shareParam
     );
     call.enqueue(new Callback<Collect>() {
@@ -5244,8 +5245,9 @@ public class ApiRequester {
    */
 
   public void removeItem(final String key) {
-    // The key is sent as given. The reply is not reported to the caller.
-    Call<Collect> call = getApiService().removeItem(
+    // The key is sent as given, to activation/startApp (the endpoint with this one key field and
+    // a Collect reply). The reply is not reported to the caller.
+    Call<Collect> call = getApiService().startApp(
         key
     );
     call.enqueue(new Callback<Collect>() {
@@ -5420,8 +5422,9 @@ public class ApiRequester {
    * @param listener
    */
   public void postParams(Map<String, Object> postMap, final OnReplyTipListener<Object> listener){
-    // The map is posted as is. Its keys must match what the endpoint expects.
-    Call<CommonResponse<Object>> call=getApiService().postParams(postMap);
+    // The map is posted as is, to permission/mute (ChannelManageVM's mute). Its keys must match
+    // what the endpoint expects.
+    Call<CommonResponse<Object>> call=getApiService().mute(postMap);
     call.enqueue(new Callback<CommonResponse<Object>>() {
       @Override
       public void onFailure(Call<CommonResponse<Object>> call, Throwable t) {
@@ -5455,8 +5458,8 @@ public class ApiRequester {
    * @param listener
    */
   public void submitParams(Map<String, Object> postMap, final OnReplyTipListener<Object> listener){
-    // Same flow as postParams, but against the submitParams endpoint.
-    Call<CommonResponse<Object>> call=getApiService().submitParams(postMap);
+    // Same flow as postParams, but against permission/recallMsg (ChannelManageVM's recall).
+    Call<CommonResponse<Object>> call=getApiService().recallMessage(postMap);
     call.enqueue(new Callback<CommonResponse<Object>>() {
       @Override
       public void onFailure(Call<CommonResponse<Object>> call, Throwable t) {
@@ -5492,8 +5495,9 @@ public class ApiRequester {
    */
 
   public void editEvent(Map<String, Object> postMap,List<Integer> imgsToDelete,final OnReplyTipListener<EventCreateBean> listener){
-    // The ids of images to delete go along with the form map in one request.
-    Call<CommonResponse<EventCreateBean>>  call = getApiService().editEvent(postMap,imgsToDelete);
+    // The id list goes along with the form map in one request, as reminder_user_ids[]
+    // (EventAddActivity passes the chosen members' ids).
+    Call<CommonResponse<EventCreateBean>>  call = getApiService().updateReminder(postMap,imgsToDelete);
     call.enqueue(new Callback<CommonResponse<EventCreateBean>>() {
       @Override
       public void onFailure(Call<CommonResponse<EventCreateBean>> call, Throwable t) {
@@ -5529,9 +5533,9 @@ public class ApiRequester {
    */
 
   public void getTeamRecruitDetail(HashMap<String, Object> postMap, String id_list, final OnReplyTipListener<TeamRecruitDetailBean> listener){
-    // id_list is sent alongside the map as a single string. Any list format is the caller's to
-    // build.
-    Call<CommonResponse<TeamRecruitDetailBean>> call=getApiService().getTeamRecruitDetail(postMap, id_list);
+    // This overload takes what TeamViewModel.createRecruit passes (the option map, then a text),
+    // and sends it to recruit/create: the map's fields, and id_list as the description.
+    Call<CommonResponse<TeamRecruitDetailBean>> call=getApiService().createRecruit(postMap, id_list);
     call.enqueue(new Callback<CommonResponse<TeamRecruitDetailBean>>() {
       @Override
       public void onFailure(Call<CommonResponse<TeamRecruitDetailBean>> call, Throwable t) {
@@ -5633,7 +5637,7 @@ public class ApiRequester {
    */
 
   public void updateChannelMute(Map<String, Object> postMap,final OnReplyTipListener<ChannelMuteStatusBean> listener){
-    Call<CommonResponse<ChannelMuteStatusBean>> call=getApiService().updateChannelMute(postMap);
+    Call<CommonResponse<ChannelMuteStatusBean>> call=getApiService().getMuteStatusVersioned(postMap);
     call.enqueue(new Callback<CommonResponse<ChannelMuteStatusBean>>() {
       @Override
       public void onFailure(Call<CommonResponse<ChannelMuteStatusBean>> call, Throwable t) {
@@ -5796,8 +5800,12 @@ public class ApiRequester {
    * @param listener
    */
   public void postHelp(int gameId, String text, final OnReplyTipListener<CommonResponse<PostHelpResp>> listener) {
-    // The text is sent as given. No trimming or empty check happens here.
-    Call<CommonResponse<PostHelpResp>> call = getApiService().postHelp(gameId, text);
+    // The text is sent as given. No trimming or empty check happens here. It goes to the same
+    // helpQuestion/add as postHelp(PostHelpReq), the game id as the room.
+    PostHelpReq req = new PostHelpReq();
+    req.setRoom_id(gameId);
+    req.setDescription(text);
+    Call<CommonResponse<PostHelpResp>> call = getApiService().postHelp(req);
     call.enqueue(new Callback<CommonResponse<PostHelpResp>>() {
       @Override
       public void onFailure(Call<CommonResponse<PostHelpResp>> call, Throwable t) {
@@ -5870,8 +5878,15 @@ public class ApiRequester {
         return requester.context;
     }
 
+    /**
+     * Adds a recruit through recruit/create, with the room and the images as the fields
+     * TeamViewModel.createRecruit also sends, and no description.
+     */
     public void addRecruit(int chatRoomId, String imagesUrl, final OnReplyTipListener<TeamRecruitDetailBean> listener) {
-        replyRecruit(getApiService().addRecruit(chatRoomId, imagesUrl), listener);
+        HashMap<String, Object> option = new HashMap<>();
+        option.put("chat_room_id", chatRoomId);
+        option.put("images_url", imagesUrl);
+        replyRecruit(getApiService().createRecruit(option, null), listener);
     }
 
     public void createRecruit(HashMap<String, Object> option, String remark, final OnReplyTipListener<TeamRecruitDetailBean> listener) {

@@ -174,7 +174,7 @@ public class GroupApiClient {
      * 邀请群成员
      */
     public void inviteGroupMember(int groupId, String  phone, final OnReplyListener listener){
-        getApiService().inviteGroupUsers(groupId,phone).enqueue(new Callback<Collect>() {
+        getApiService().inviteNotifyToUsers(groupId,phone).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -277,7 +277,7 @@ public class GroupApiClient {
      * 按 id 提交群组相关操作
      */
     public void requestGroupAction(int id, final OnReplyListener listener){
-        getApiService().groupAction(id).enqueue(new Callback<Collect>() {
+        getApiService().quitGroup(id).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();

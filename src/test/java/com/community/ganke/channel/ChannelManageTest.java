@@ -54,7 +54,7 @@ public class ChannelManageTest {
     @Test
     public void moderatorMutesAMemberWithDurationAndReason() throws Exception {
         answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_mute\":0,\"is_mute_gift\":0,\"is_apply_block\":0}}");
-        answer("/api/common/postParams", "{\"status\":1,\"data\":{}}");
+        answer("/api/permission/mute", "{\"status\":1,\"data\":{}}");
         ChannelManageActivity manage = openManage();
         assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
         assertEquals("101", server.last("/api/permission/manage").param("room_id"));
@@ -69,8 +69,8 @@ public class ChannelManageTest {
         ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
         shutUp.findViewById(R.id.title_right_text).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(await(() -> server.last("/api/common/postParams") != null, 3000));
-        ApiServerStandIn.Request mute = server.last("/api/common/postParams");
+        assertTrue(await(() -> server.last("/api/permission/mute") != null, 3000));
+        ApiServerStandIn.Request mute = server.last("/api/permission/mute");
         assertEquals("10002", mute.param("user_id"));
         assertEquals("刷屏广告", mute.param("reason"));
         assertEquals(chosen.equals("30分钟") ? "30" : chosen.equals("1小时") ? "60" : chosen.equals("24小时") ? "1440" : "2880", mute.param("minute"));
@@ -80,7 +80,7 @@ public class ChannelManageTest {
     @Test
     public void muteNeedsReasonAndDurationAndAFailureKeepsTheScreen() throws Exception {
         answer("/api/permission/manage", "{\"status\":1,\"data\":{\"is_mute\":0}}");
-        answer("/api/common/postParams", "{\"status\":0,\"message\":\"无权限\",\"data\":null}");
+        answer("/api/permission/mute", "{\"status\":0,\"message\":\"无权限\",\"data\":null}");
         ChannelManageActivity manage = openManage();
         assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
         manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();

@@ -67,7 +67,7 @@ public class ElectionTest {
 
     @Test
     public void candidateDetailOffersVotingWithGifts() throws Exception {
-        answer("/api/chatRoom/electAdmin/electionCandidateDetail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
+        answer("/api/chatRoom/electAdmin/detail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
                 + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"presents_lists\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}}");
         answer("/api/present/list", "{\"status\":1,\"data\":{\"list\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1}]}}");
         CandidateDetailActivity.start(RuntimeEnvironment.getApplication(), 8);

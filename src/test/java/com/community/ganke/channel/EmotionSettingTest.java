@@ -58,7 +58,7 @@ public class EmotionSettingTest {
         assertTrue(await(() -> grid.getChildAt(2).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
         grid.getChildAt(2).performClick();
         setting.findViewById(R.id.tv_delete).performClick();
-        assertTrue(await(() -> server.last("/api/chatEmoji/deleteEmojis") != null, 3000));
-        assertEquals("8", server.last("/api/chatEmoji/deleteEmojis").param("skin_ids[]"));
+        assertTrue(await(() -> server.last("/api/chatEmoji/delete") != null, 3000));
+        assertEquals("8", server.last("/api/chatEmoji/delete").param("ids[]"));
     }
 }
