@@ -2058,6 +2058,13 @@ public interface GankeApi {
     Call<Collect> applyGuildByCode(@Field("code") String code);
 
     /**
+     * ApiRequester.removeItem calls this; no first-commit endpoint removes a list item by key.
+     */
+    @FormUrlEncoded
+    @POST("common/removeItem")
+    Call<Collect> removeItem(@Field("key") String key);
+
+    /**
      * ApiRequester.getBaseInfo calls this.
      */
     @FormUrlEncoded

@@ -5245,9 +5245,8 @@ public class ApiRequester {
    */
 
   public void removeItem(final String key) {
-    // The key is sent as given, to activation/startApp (the endpoint with this one key field and
-    // a Collect reply). The reply is not reported to the caller.
-    Call<Collect> call = getApiService().startApp(
+    // The key is sent as given. The reply is not reported to the caller.
+    Call<Collect> call = getApiService().removeItem(
         key
     );
     call.enqueue(new Callback<Collect>() {
