@@ -2058,6 +2058,13 @@ public interface GankeApi {
     Call<Collect> applyGuildByCode(@Field("code") String code);
 
     /**
+     * GroupApiClient.requestGroupAction calls this.
+     */
+    @FormUrlEncoded
+    @POST("common/groupAction")
+    Call<Collect> groupAction(@Field("id") int id);
+
+    /**
      * ApiRequester.removeItem calls this; no first-commit endpoint removes a list item by key.
      */
     @FormUrlEncoded

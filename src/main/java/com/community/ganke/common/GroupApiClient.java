@@ -252,8 +252,7 @@ public class GroupApiClient {
      * 退出群组
      */
     public void quitGroup(int groupId, final OnReplyListener listener){
-        // The dissolveGroup endpoint is used for quitting.
-        getApiService().dissolve(groupId).enqueue(new Callback<Collect>() {
+        getApiService().quitGroup(groupId).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -277,7 +276,7 @@ public class GroupApiClient {
      * 按 id 提交群组相关操作
      */
     public void requestGroupAction(int id, final OnReplyListener listener){
-        getApiService().quitGroup(id).enqueue(new Callback<Collect>() {
+        getApiService().groupAction(id).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();

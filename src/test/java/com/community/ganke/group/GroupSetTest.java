@@ -35,12 +35,12 @@ public class GroupSetTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
+        answer("/api/chatGroup/detail", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\",\"intro\":\"一起开荒\",\"people_num\":3}}");
+        answer("/api/chatGroup/groupUserLists", "{\"status\":1,\"data\":[]}");
     }
 
     @Test
     public void editsDescriptionFromSettings() throws Exception {
-        answer("/api/chatGroup/detail", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\",\"intro\":\"一起开荒\",\"people_num\":3}}");
-        answer("/api/chatGroup/groupUserLists", "{\"status\":1,\"data\":[]}");
         Activity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("group_id", "77")).setup().get();
         TextView name = set.findViewById(R.id.group_set_name);
         assertTrue(await(() -> "开荒小队".contentEquals(name.getText()), 5000));
@@ -65,5 +65,15 @@ public class GroupSetTest {
         assertTrue(await(desc::isFinishing, 5000));
         assertEquals("周末开荒", server.last("/api/chatGroup/edit").param("intro"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void quitsGroupWithoutDissolvingIt() throws Exception {
+        Activity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("group_id", "77")).setup().get();
+        set.findViewById(R.id.exit_group).performClick();
+        assertTrue(await(set::isFinishing, 5000));
+        assertEquals("77", server.last("/api/chatGroup/quit").param("group_id"));
+        assertNull(server.last("/api/chatGroup/dissolve"));
+        assertEquals("已退出群聊", ShadowToast.getTextOfLatestToast());
     }
 }
