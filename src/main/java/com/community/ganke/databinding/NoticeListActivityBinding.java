@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.R;
 
@@ -16,8 +17,13 @@ import com.community.ganke.R;
  * logic.
  */
 public abstract class NoticeListActivityBinding extends ViewDataBinding {
-  public NoticeListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvList;
+
+  public NoticeListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
   }
 
   @NonNull

@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.community.ganke.R;
+
 /**
- * The layout binds no view by id and declares no variables, so binding only clears the dirty
- * flag.
+ * The layout declares no variables, so binding only clears the dirty flag.
  */
 public class NoticeListActivityBindingImpl extends NoticeListActivityBinding {
 
@@ -21,18 +22,20 @@ public class NoticeListActivityBindingImpl extends NoticeListActivityBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public NoticeListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 is the size of the bindings array: slot 0 is the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 2 is the size of the bindings array: slot 0 is the root, slot 1 the rv_list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private NoticeListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.community.ganke.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,13 @@ import com.community.ganke.R;
  * logic.
  */
 public abstract class NoticeSendActivityBinding extends ViewDataBinding {
-  public NoticeSendActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etContent;
+
+  public NoticeSendActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
   }
 
   @NonNull

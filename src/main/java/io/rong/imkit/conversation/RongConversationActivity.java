@@ -36,6 +36,7 @@ import com.community.ganke.common.listener.OnReplyTipListener;
 import com.community.ganke.databinding.ChatRoomTitleBinding;
 import com.community.ganke.databinding.RcConversationActivityBinding;
 import com.community.ganke.guild.activity.EventAddActivity;
+import com.community.ganke.guild.activity.NoticeSendActivity;
 import com.community.ganke.guild.model.GuildDetail;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.message.model.entity.ChannelAddMessage;
@@ -43,6 +44,7 @@ import com.community.ganke.message.model.entity.ChannelAnswerMessage;
 import com.community.ganke.message.model.entity.ChannelChangeMessage;
 import com.community.ganke.message.model.entity.EventSendMessage;
 import com.community.ganke.message.model.entity.HelpNewMessage;
+import com.community.ganke.message.model.entity.NoticeSendMessage;
 import com.community.ganke.message.model.entity.TeamRecruitStartMessage;
 import com.community.ganke.playmate.activity.AddFriendActivity;
 import com.community.ganke.playmate.model.IsFriend;
@@ -376,6 +378,14 @@ public class RongConversationActivity extends AppCompatActivity {
     public void onEventSendMessage(EventSendMessage message) {
         if (mGuildDetail != null) {
             EventAddActivity.start(this, mGuildDetail, mGuildRole);
+        }
+    }
+
+    /** 公告插件：公会的会话打开发送公告，目标 id 就是公会 id */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNoticeSendMessage(NoticeSendMessage message) {
+        if (mGuildDetail != null) {
+            NoticeSendActivity.start(this, Integer.parseInt(mTargetId));
         }
     }
 

@@ -128,8 +128,9 @@ public class NoticeViewModel extends AndroidViewModel {
         RLog.i(TAG, "chatUnionList");
         MutableLiveData<CommonResponse<List<NoticeDetailBean>>> liveData = new MutableLiveData<>();
 
-        // page and pageSize go to the server unchanged; no range check is done here.
-        ApiRequester.getInstance(GankeApplication.obtainInstance()).getNoticeList(unionId, page, pageSize, new OnReplyTipListener<CommonResponse<List<NoticeDetailBean>>>() {
+        // page and pageSize go to the server unchanged; no range check is done here. getNoticeList
+        // takes the count (limit) before the page.
+        ApiRequester.getInstance(GankeApplication.obtainInstance()).getNoticeList(unionId, pageSize, page, new OnReplyTipListener<CommonResponse<List<NoticeDetailBean>>>() {
             @Override
             public void onReplySuccess(CommonResponse<List<NoticeDetailBean>> replyObject) {
                 liveData.postValue(replyObject);

@@ -1,7 +1,7 @@
 package com.community.ganke.message.model.entity;
 
 /**
- * EventBus event: A guild notice was sent into the chat from the notice plugin.
+ * EventBus event: the notice plugin was tapped; the guild conversation opens the notice send screen.
  */
 public class NoticeSendMessage {
 }
