@@ -143,6 +143,8 @@ public final class AppTestSupport {
      */
     public static void endProcess() {
         GankeApplication.userInfo = null;
+        io.rong.imkit.conversation.RongConversationActivity.mGuildDetail = null;
+        io.rong.imkit.conversation.RongConversationActivity.mGuildRole = 0;
         ApiRequester.instance = null;
         ApiClient.instance = null;
         ApiClient2.instance = null;
