@@ -38,6 +38,7 @@ import com.community.ganke.databinding.RcConversationActivityBinding;
 import com.community.ganke.guild.activity.EventAddActivity;
 import com.community.ganke.guild.activity.NoticeSendActivity;
 import com.community.ganke.guild.model.GuildDetail;
+import com.community.ganke.guild.model.GuildMember;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.message.model.entity.ChannelAddMessage;
 import com.community.ganke.message.model.entity.ChannelAnswerMessage;
@@ -220,6 +221,22 @@ public class RongConversationActivity extends AppCompatActivity {
                 @Override
                 public void onReplySuccess(Object data) {
                     mGuildDetail = (GuildDetail) data;
+                }
+
+                @Override
+                public void onReplyError() {
+                }
+            });
+            // 自己在公会里的身份取自公会成员列表
+            mGuildRole = 0;
+            ApiClient2.getInstance(this).getGuildMembers(Integer.parseInt(mTargetId), 100_000, 0, new OnReplyListener() {
+                @Override
+                public void onReplySuccess(Object data) {
+                    List<GuildMember.DataBean> members = ((GuildMember) data).getData();
+                    if (members == null) return;
+                    for (GuildMember.DataBean member : members) {
+                        if (member.getUser_id() == GankeApplication.userId) mGuildRole = member.getRole();
+                    }
                 }
 
                 @Override
