@@ -42,7 +42,7 @@ public class ChannelScreenTest {
     }
 
     /** Opens the channel screen the way the list does (RongIM.startConversation). */
-    static RongConversationActivity open(String channelId, String title) {
+    public static RongConversationActivity open(String channelId, String title) {
         RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.CHATROOM, channelId, title);
         Intent intent = nextStarted(2000);
         return Robolectric.buildActivity(RongConversationActivity.class, intent).setup().get();
@@ -64,13 +64,24 @@ public class ChannelScreenTest {
         assertTrue(await(() -> texts(list).contains("今晚开荒"), 3000));
     }
 
-    static String texts(View view) {
+    /** The texts under view, one a line. */
+    public static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString() + "\n";
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The last list row (laid out: after any header) whose texts include this text, or null. */
+    public static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     @Test

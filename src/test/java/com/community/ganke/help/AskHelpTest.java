@@ -13,8 +13,8 @@ import android.widget.EditText;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.AddHelpQuestionActivity;
-import com.community.ganke.square.ChannelScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class AskHelpTest {
 
     @Test
     public void askingNeedsATitleAndShowsTheServersRefusal() throws Exception {
-        ChannelScreen.open("101").findViewById(R.id.iv_add_help).performClick();
+        ChannelScreenTest.open("101", "星海远征").findViewById(R.id.iv_add_help).performClick();
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(AddHelpQuestionActivity.class.getName(), started.getComponent().getClassName());
         AddHelpQuestionActivity ask = Robolectric.buildActivity(AddHelpQuestionActivity.class, started).setup().get();

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpMessageDetailActivity;
-import com.community.ganke.square.ChannelScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +36,6 @@ public class HelpMessageDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HelpMessageDetailActivity.class).putExtra("key_room_id", "101");
         HelpMessageDetailActivity inbox = Robolectric.buildActivity(HelpMessageDetailActivity.class, intent).setup().get();
         RecyclerView list = inbox.findViewById(R.id.notification_detail_rv);
-        assertTrue(await(() -> ChannelScreen.row(list, "先打掉左边的炮台") != null, 20000));
+        assertTrue(await(() -> ChannelScreenTest.row(list, "先打掉左边的炮台") != null, 20000));
     }
 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
-import com.community.ganke.square.ChannelScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,17 +43,17 @@ public class InfoPiecesDetailTest {
         answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":2,\"name\":\"开荒记录\",\"url\":\"https://www.gankeapp.com/chip/12\"}]}");
         answer("/api/chatChunk/detail", DETAIL);
         answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[{\"id\":3,\"comment\":\"学到了\",\"created_at\":\"2026-12-01 10:00:00\",\"author\":{\"nickname\":\"小月\"},\"secondary\":[]}]}");
-        RecyclerView tools = ChannelScreen.open("101").findViewById(R.id.tool_list);
-        assertTrue(await(() -> ChannelScreen.row(tools, "开荒记录") != null, 20000));
-        ChannelScreen.row(tools, "开荒记录").performClick();
+        RecyclerView tools = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.tool_list);
+        assertTrue(await(() -> ChannelScreenTest.row(tools, "开荒记录") != null, 20000));
+        ChannelScreenTest.row(tools, "开荒记录").performClick();
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(InfoPiecesDetailActivity.class.getName(), started.getComponent().getClassName());
 
         InfoPiecesDetailActivity detail = Robolectric.buildActivity(InfoPiecesDetailActivity.class, started).setup().get();
         View screen = detail.getWindow().getDecorView();
-        assertTrue(await(() -> ChannelScreen.has(screen, "boss二阶段会狂暴"), 20000));
+        assertTrue(await(() -> ChannelScreenTest.texts(screen).contains("boss二阶段会狂暴"), 20000));
         assertEquals("12", server.last("/api/chatChunk/detail").param("id"));
         RecyclerView comments = detail.findViewById(R.id.comment_recyclerView);
-        assertTrue(await(() -> ChannelScreen.row(comments, "学到了") != null, 20000));
+        assertTrue(await(() -> ChannelScreenTest.row(comments, "学到了") != null, 20000));
     }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.diary.model.DynamicListBean;
 import com.community.ganke.personal.view.impl.UserInfoCardActivity;
-import com.community.ganke.square.ChannelScreen;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -36,8 +36,8 @@ public class PraiseListActivityTest {
         PraiseListActivity screen = Robolectric.buildActivity(PraiseListActivity.class, started).setup().get();
         assertEquals("1人赞过", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.rv_praise_list);
-        assertTrue(await(() -> ChannelScreen.row(list, "小月") != null, 5000));
-        ChannelScreen.row(list, "小月").performClick();
+        assertTrue(await(() -> ChannelScreenTest.row(list, "小月") != null, 5000));
+        ChannelScreenTest.row(list, "小月").performClick();
         Intent card = AppTestSupport.nextStarted(2000);
         if (!card.getComponent().getClassName().equals(UserInfoCardActivity.class.getName())) card = AppTestSupport.nextStarted(2000);
         assertEquals(UserInfoCardActivity.class.getName(), card.getComponent().getClassName());

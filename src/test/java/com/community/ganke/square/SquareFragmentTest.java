@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
 
 import org.junit.Before;
@@ -37,13 +38,13 @@ public class SquareFragmentTest {
         answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"配装模拟器\",\"url\":\"https://tools.example/sim\"}]}");
         answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":40,\"updated_at\":\"2026-12-01 10:00:00\","
                 + "\"user\":{\"id\":5,\"nickname\":\"阿星\"},\"question\":{\"id\":7,\"title\":\"第三关怎么过\"}}]}");
-        RongConversationActivity channel = ChannelScreen.open("101");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         RecyclerView feed = channel.findViewById(R.id.rcList);
-        assertTrue(await(() -> ChannelScreen.row(feed, "第三关怎么过") != null, 20000));
-        assertTrue(ChannelScreen.has(feed, "配装模拟器"));
+        assertTrue(await(() -> ChannelScreenTest.row(feed, "第三关怎么过") != null, 20000));
+        assertTrue(ChannelScreenTest.texts(feed).contains("配装模拟器"));
         assertEquals("101", server.last("/api/helpQuestion/squareList").param("room_id"));
 
-        ChannelScreen.row(feed, "第三关怎么过").performClick();
+        ChannelScreenTest.row(feed, "第三关怎么过").performClick();
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("helpId", 0));

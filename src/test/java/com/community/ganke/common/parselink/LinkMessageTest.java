@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
-import com.community.ganke.square.ChannelScreen;
+import com.community.ganke.channel.ChannelScreenTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,11 +32,11 @@ public class LinkMessageTest {
 
     @Test
     public void aLinkInTheChatShowsItsHost() {
-        RongConversationActivity channel = ChannelScreen.open("101");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         String link = server.url() + "/guide/1";
         IMCenter.getInstance().sendMessage(Message.obtain("101", Conversation.ConversationType.CHATROOM, LinkMessage.obtain("攻略 " + link)), null, null, null);
         View screen = channel.getWindow().getDecorView();
-        assertTrue(await(() -> ChannelScreen.has(screen, "127.0.0.1"), 20000));
+        assertTrue(await(() -> ChannelScreenTest.texts(screen).contains("127.0.0.1"), 20000));
         assertTrue(await(() -> server.requests("/guide/1").size() > 0, 20000));
     }
 }
