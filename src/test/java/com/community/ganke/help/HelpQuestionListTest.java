@@ -3,28 +3,33 @@ package com.community.ganke.help;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
-import com.community.ganke.square.ChannelScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 13: the channel screen's help tab, a question's detail and its answers. */
+/** Job 13: the channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
 @RunWith(GankeTestRunner.class)
 public class HelpQuestionListTest {
     static final String QUESTIONS = "{\"status\":1,\"data\":{\"counts\":1,\"lists\":[{\"id\":7,\"title\":\"第三关怎么过\","
@@ -39,25 +44,85 @@ public class HelpQuestionListTest {
     public void setUp() throws Exception {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
-    }
-
-    @Test
-    public void helpTabListsQuestionsAndOpensOneWithItsAnswers() throws Exception {
         answer("/api/helpQuestion/commentLists", QUESTIONS);
         answer("/api/helpQuestion/description", DETAIL);
         answer("/api/helpQuestion/answerLists", ANSWERS);
         answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
-        RecyclerView list = ChannelScreen.open("101").findViewById(R.id.recyclerview_help_question);
-        assertTrue(await(() -> ChannelScreen.row(list, "第三关怎么过") != null, 20000));
-        assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));
+    }
 
-        ChannelScreen.row(list, "第三关怎么过").performClick();
+    /** The help tab's question opened: its detail, once its answer shows. */
+    private HelpQuestionDetailActivity openQuestion() {
+        RecyclerView list = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));
+        ChannelScreenTest.row(list, "第三关怎么过").performClick();
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         HelpQuestionDetailActivity detail = Robolectric.buildActivity(HelpQuestionDetailActivity.class, started).setup().get();
-        RecyclerView answers = detail.findViewById(R.id.rvAnswer);
-        assertTrue(await(() -> ChannelScreen.row(answers, "先打掉左边的炮台") != null, 20000));
-        assertTrue(ChannelScreen.has(detail.getWindow().getDecorView(), "总是卡在boss"));
+        assertTrue(await(() -> answerRow(detail) != null, 20000));
+        return detail;
+    }
+
+    private static View answerRow(HelpQuestionDetailActivity detail) {
+        return ChannelScreenTest.row(detail.findViewById(R.id.rvAnswer), "先打掉左边的炮台");
+    }
+
+    @Test
+    public void helpTabListsQuestionsAndOpensOneWithItsAnswers() throws Exception {
+        HelpQuestionDetailActivity detail = openQuestion();
+        assertTrue(ChannelScreenTest.texts(detail.getWindow().getDecorView()).contains("总是卡在boss"));
         assertEquals("7", server.last("/api/helpQuestion/answerLists").param("help_id"));
+    }
+
+    @Test
+    public void askerAdoptsAnAnswerAfterConfirmingAndARefusalKeepsTheButton() throws Exception {
+        answer("/api/helpQuestion/description", DETAIL.replace("\"id\":5,\"nickname\":\"阿星\"", "\"id\":10001,\"nickname\":\"甘客玩家\""));
+        View row = answerRow(openQuestion());
+        View adopt = row.findViewById(R.id.txt_adopt_help);
+        assertEquals(View.VISIBLE, adopt.getVisibility());
+
+        answer("/api/helpQuestion/adpAnswer", "{\"status\":0,\"message\":\"求助已结束\",\"data\":null}");
+        adopt.performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertEquals("确定采纳吗？", ((TextView) sure.findViewById(R.id.tv_content)).getText().toString());
+        sure.findViewById(R.id.tv_sure).performClick();
+        assertTrue(await(() -> "求助已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
+        assertEquals("31", server.last("/api/helpQuestion/adpAnswer").param("answer_id"));
+        assertEquals(View.VISIBLE, adopt.getVisibility());
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.txt_adopt_content).getVisibility());
+
+        answer("/api/helpQuestion/adpAnswer", "{\"status\":1,\"data\":true}");
+        adopt.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(await(() -> "采纳成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
+        assertNotEquals(View.VISIBLE, adopt.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.txt_adopt_content).getVisibility());
+    }
+
+    @Test
+    public void likingAnAnswerCountsItAndARefusalShowsItsMessage() throws Exception {
+        HelpQuestionDetailActivity detail = openQuestion();
+        View row = answerRow(detail);
+        // not the asker: nothing to adopt
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.txt_adopt_help).getVisibility());
+        TextView count = row.findViewById(R.id.txt_likecount);
+        assertEquals("0", count.getText().toString());
+
+        answer("/api/helpQuestion/likeAnswer", "{\"status\":0,\"message\":\"操作太频繁\",\"data\":null}");
+        row.findViewById(R.id.iv_like).performClick();
+        assertTrue(await(() -> "操作太频繁".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
+        assertEquals("31", server.last("/api/helpQuestion/likeAnswer").param("answer_id"));
+        assertEquals("1", server.last("/api/helpQuestion/likeAnswer").param("type"));
+        assertEquals("0", count.getText().toString());
+        assertFalse(row.findViewById(R.id.iv_like).isSelected());
+
+        answer("/api/helpQuestion/likeAnswer", "{\"status\":1,\"data\":{\"answer_id\":31,\"is_like\":1}}");
+        answer("/api/helpQuestion/answerLists", ANSWERS.replace("\"is_adp\":0,\"like_user\":[]", "\"is_adp\":0,\"is_like\":1,\"like_user\":[{\"id\":10001}]"));
+        row.findViewById(R.id.iv_like).performClick();
+        assertTrue(await(() -> "1".contentEquals(count.getText()) && row.findViewById(R.id.iv_like).isSelected(), 20000));
+        // the list is read again once the like has shown, with the server's count
+        assertTrue(await(() -> server.requests("/api/helpQuestion/answerLists").size() == 2, 20000));
+        assertTrue(await(() -> "1".contentEquals(((TextView) answerRow(detail).findViewById(R.id.txt_likecount)).getText())
+                && answerRow(detail).findViewById(R.id.iv_like).isSelected(), 20000));
     }
 }

@@ -118,8 +118,7 @@ public class DeleteAppraiseCommentDialog extends BaseDialogFragment<DeleteApprai
             if (mOnHandleListener != null) {
                 mOnHandleListener.onConfirm(writeInput.getText().toString().trim());
             }
-            // This closes the outer fragment, not the reason Dialog created here; only cancel
-            // dismisses that one directly.
+            dialog.dismiss();
             DeleteAppraiseCommentDialog.this.dismiss();
         });
         cancelButton.setOnClickListener(v -> {

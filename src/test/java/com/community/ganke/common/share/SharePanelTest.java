@@ -2,57 +2,124 @@ package com.community.ganke.common.share;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
+import com.community.ganke.channel.entity.InfoMessage;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
-import com.community.ganke.square.ChannelScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: the share panel, from an info piece to one of the user's channels. */
+import java.util.List;
+
+import app.util2.AppConfig;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import standin.server.ApiServerStandIn;
+
+/** Job 49: the share panel of an info piece: to one of the user's channels, to a friend, outside. */
 @RunWith(GankeTestRunner.class)
 public class SharePanelTest {
+    private ApiServerStandIn server;
+    private InfoPiecesDetailActivity piece;
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.backend();
+        server = AppTestSupport.backend();
         AppTestSupport.signIn();
+        answer("/api/chatChunk/detail", com.community.ganke.pieces.InfoPiecesDetailTest.DETAIL);
+        answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[]}");
+    }
+
+    /** The piece's detail, its share button tapped: the panel. */
+    private SharePanelDialog openPanel() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoPiecesDetailActivity.class).putExtra("id", "12");
+        piece = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> ChannelScreenTest.texts(piece.getWindow().getDecorView()).contains("boss二阶段会狂暴"), 20000));
+        piece.findViewById(R.id.info_detail_share).performClick();
+        assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") instanceof SharePanelDialog, 5000));
+        return (SharePanelDialog) piece.getSupportFragmentManager().findFragmentByTag("");
+    }
+
+    /** Taps a target of the picking screen's list, then "发送" in the confirm dialog. */
+    private static void pickAndConfirm(androidx.fragment.app.FragmentActivity picker, String name) {
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> ChannelScreenTest.row(list, name) != null, 20000));
+        ChannelScreenTest.row(list, name).performClick();
+        assertTrue(await(() -> picker.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName()) != null, 5000));
+        ShareConfirmDialog confirm = (ShareConfirmDialog) picker.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName());
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
     public void pieceSharesToAJoinedChannelAfterConfirming() throws Exception {
-        answer("/api/chatChunk/detail", com.community.ganke.pieces.InfoPiecesDetailTest.DETAIL);
-        answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[]}");
         answer("/api/chatChunk/joinedChatRooms", "{\"status\":1,\"data\":[{\"channel_id\":101,\"name\":\"星海远征\"}]}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoPiecesDetailActivity.class).putExtra("id", "12");
-        InfoPiecesDetailActivity piece = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup().get();
-        assertTrue(await(() -> ChannelScreen.has(piece.getWindow().getDecorView(), "boss二阶段会狂暴"), 20000));
-
-        piece.findViewById(R.id.info_detail_share).performClick();
-        assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") instanceof SharePanelDialog, 5000));
-        Fragment panel = piece.getSupportFragmentManager().findFragmentByTag("");
-        ((DialogFragment) panel).getDialog().findViewById(R.id.share_item_room).performClick();
-        Intent started = AppTestSupport.nextStarted(2000);
+        openPanel().getDialog().findViewById(R.id.share_item_room).performClick();
+        Intent started = nextStarted(2000);
         assertEquals(ShareChannelActivity.class.getName(), started.getComponent().getClassName());
-
         ShareChannelActivity channels = Robolectric.buildActivity(ShareChannelActivity.class, started).setup().get();
-        RecyclerView list = channels.findViewById(R.id.recyclerView);
-        assertTrue(await(() -> ChannelScreen.row(list, "星海远征") != null, 20000));
-        ChannelScreen.row(list, "星海远征").performClick();
-        assertTrue(await(() -> channels.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName()) != null, 5000));
+        pickAndConfirm(channels, "星海远征");
+        assertTrue(await(() -> RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.CHATROOM, "101").size() == 1, 20000));
+        assertTrue(channels.isFinishing());
+    }
+
+    @Test
+    public void pieceSharesToAFriendAfterConfirmingAndNoFriendsShowsTheEmptyPage() throws Exception {
+        answer("/api/relations/friendLists", "{\"status\":0,\"message\":\"\",\"data\":null}");
+        SharePanelDialog panel = openPanel();
+        panel.getDialog().findViewById(R.id.share_item_friend).performClick();
+        Intent started = nextStarted(2000);
+        assertEquals(ShareFriendActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("【碎片】开荒记录", started.getStringExtra("content"));
+        ShareFriendActivity empty = Robolectric.buildActivity(ShareFriendActivity.class, started).setup().get();
+        assertTrue(await(() -> empty.findViewById(R.id.no_data_linear).getVisibility() == View.VISIBLE, 20000));
+
+        answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"}]}");
+        ShareFriendActivity friends = Robolectric.buildActivity(ShareFriendActivity.class, started).setup().get();
+        pickAndConfirm(friends, "路人");
+        assertTrue(await(() -> "已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002");
+        assertEquals(1, sent.size());
+        assertEquals("开荒记录", ((InfoMessage) sent.get(0).getContent()).getTitle());
+        assertTrue(friends.isFinishing());
+        assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") == null, 2000));
+    }
+
+    @Test
+    public void outsideShareErrorShowsNothingAndTheLinkCanBeCopied() throws Exception {
+        SharePanelDialog panel = openPanel();
+        int toasts = ShadowToast.shownToastCount();
+        // the share stand-in answers every platform with onError
+        panel.getDialog().findViewById(R.id.share_item_wechat).performClick();
+        await(() -> false, 300);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertNull(server.last("/api/chatChunk/addShareCount"));
+        assertTrue(panel.getDialog().isShowing());
+
+        panel.getDialog().findViewById(R.id.share_item_copy).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(AppConfig.HOST + "/chip/12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
