@@ -22,19 +22,20 @@ public class DoubleClickUtil {
     }
 
     /**
-     * 与上次点击间隔不足 500 毫秒时返回 true
+     * 放行一次点击：与上次放行间隔不少于 500 毫秒时返回 true（调用方都写 if (isFastClick()) { 执行 }）
      */
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < 500;
-        if (!fast) {
+        boolean allowed = now - lastClickTime >= 500;
+        if (allowed) {
             lastClickTime = now;
         }
-        return fast;
+        return allowed;
     }
 
+    /** 与上次放行间隔不足 500 毫秒时返回 true（调用方写 if (fastClick(v)) return） */
     public static boolean fastClick(View view) {
-        return isFastClick();
+        return !isFastClick();
     }
 
     /**
