@@ -2153,10 +2153,6 @@ public interface GankeApi {
     Call<CommonResponse<Object>> submitParams(@FieldMap Map<String,Object> postMap);
 
     @FormUrlEncoded
-    @POST("chatUnionActivityReminder/editEvent")
-    Call<CommonResponse<EventCreateBean>> editEvent(@FieldMap Map<String,Object> postMap, @Field("imgs_to_delete[]") List<Integer> imgsToDelete);
-
-    @FormUrlEncoded
     @POST("recruit/teamRecruitDetail")
     Call<CommonResponse<TeamRecruitDetailBean>> getTeamRecruitDetail(@FieldMap HashMap<String,Object> postMap, @Field("id_list") String idList);
 

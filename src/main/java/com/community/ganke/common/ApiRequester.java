@@ -5492,8 +5492,8 @@ public class ApiRequester {
    */
 
   public void editEvent(Map<String, Object> postMap,List<Integer> imgsToDelete,final OnReplyTipListener<EventCreateBean> listener){
-    // The ids of images to delete go along with the form map in one request.
-    Call<CommonResponse<EventCreateBean>>  call = getApiService().editEvent(postMap,imgsToDelete);
+    // The reminder update (its only caller, EventAlertViewModel.updateReminder): the second list is the participants' ids.
+    Call<CommonResponse<EventCreateBean>>  call = getApiService().updateReminder(postMap,imgsToDelete);
     call.enqueue(new Callback<CommonResponse<EventCreateBean>>() {
       @Override
       public void onFailure(Call<CommonResponse<EventCreateBean>> call, Throwable t) {
