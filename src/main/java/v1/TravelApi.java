@@ -30,12 +30,13 @@ public interface TravelApi {
     @POST("gather/deleteLink")
     Observable<BaseResponse<Boolean>> applyDeleteTravelLink(@Field("gather_id") int gather_id);
 
+    /** In the order TravelFragment passes them through TravelViewModel.getGatherList (whose parameter names differ). */
     @FormUrlEncoded
     @POST("gather/lists")
     Observable<BaseResponse<List<GatherListBean>>> applyGetGatherList(@Field("is_hot") int is_hot,
-                                                                      @Field("user_id") int user_id,
-                                                                      @Field("page") int page,
-                                                                      @Field("limit") int limit);
+                                                                      @Field("room_id") int room_id,
+                                                                      @Field("limit") int limit,
+                                                                      @Field("page") int page);
 
     @FormUrlEncoded
     @POST("gather/myJoinLists")

@@ -4,6 +4,8 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +21,13 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
+import com.community.ganke.easynavigation.view.EasyNavigationBar;
+import com.community.ganke.gather.travel.OnGikiJoinRefreshEvent;
 import com.community.ganke.gather.view.GatherCreateOrEditActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +40,7 @@ import java.util.ArrayList;
 
 import standin.server.ApiServerStandIn;
 
-/** Giki (job 23): the 游集 tab's joined rooms and creating a gather in the selected room. */
+/** Giki (job 23): the 游集 tab's joined rooms and feed, creating a gather in the selected room; no room, no qualification. */
 @RunWith(GankeTestRunner.class)
 public class GikiTest {
     private ApiServerStandIn server;
@@ -52,6 +57,11 @@ public class GikiTest {
         MainActivity main = MainTabs.open("游集");
         RecyclerView rooms = main.findViewById(R.id.recyclerViewJoin);
         assertTrue(await(() -> rooms.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(await(() -> MainTabs.find(main.getWindow().getDecorView(), "新手开荒路线整理") != null, 5000));
+        ApiServerStandIn.Request feed = server.last("/api/gather/lists");
+        assertEquals("101", feed.param("room_id"));
+        assertEquals("0", feed.param("page"));
+        assertEquals("10", feed.param("limit"));
         main.findViewById(R.id.llayout_new_giki).performClick();
         Intent started = nextStarted(2000);
         assertEquals(101, started.getIntExtra("roomId", -1));
@@ -76,10 +86,34 @@ public class GikiTest {
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         assertTrue(await(() -> create.findViewById(R.id.tv_add_cover).getVisibility() == View.GONE, 5000));
 
+        answer("/api/gather/create", "{\"status\":0,\"message\":\"\"}");
+        MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
+        assertTrue(await(() -> "创建失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(create.isFinishing());
         answer("/api/gather/create", "{\"status\":1,\"data\":{\"gather_id\":601}}");
         MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
         assertTrue(await(create::isFinishing, 5000));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.last("/api/gather/create").body.contains("\"image_url\":\"gather/cover.png\""));
+    }
+
+    @Test
+    public void noRoomLeadsToJoiningAndAnUnqualifiedRoomCannotCreate() throws Exception {
+        answer("/api/gather/myJoinLists", "{\"status\":1,\"data\":[]}");
+        MainActivity main = MainTabs.open("游集");
+        View empty = main.findViewById(R.id.flayout_container_empty);
+        assertTrue(await(() -> server.last("/api/gather/myJoinLists") != null && MainTabs.find(empty, "暂无集结内容") != null, 5000));
+        assertEquals(View.GONE, main.findViewById(R.id.clayout_top).getVisibility());
+        MainTabs.find(empty, "加入").performClick();
+        assertEquals(0, ((EasyNavigationBar) main.findViewById(R.id.navigation_bar)).getCurrentPosition());
+
+        // a channel joined (ChatRoomDetailActivity posts this), but the room has no gather qualification
+        answer("/api/gather/myJoinLists", "{\"status\":1,\"data\":[{\"id\":102,\"name\":\"新服\",\"icon\":\"\",\"qualification\":0}]}");
+        EventBus.getDefault().post(new OnGikiJoinRefreshEvent());
+        RecyclerView rooms = main.findViewById(R.id.recyclerViewJoin);
+        assertTrue(await(() -> rooms.getAdapter().getItemCount() == 1, 5000));
+        main.findViewById(R.id.llayout_new_giki).performClick();
+        assertEquals("该功能暂处于内测环节，请联系社员社长申请内测资格", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(300));
     }
 }

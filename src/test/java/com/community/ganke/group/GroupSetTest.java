@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.group.activity.EditGroupNickActivity;
 import com.community.ganke.group.activity.GroupDescActivity;
 import com.community.ganke.group.activity.GroupSetActivity;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Groups (job 28): the group settings screen (host: the manifest) and editing the description. */
+/** Groups (job 28): the group settings screen (host: the manifest), editing the description and the name. */
 @RunWith(GankeTestRunner.class)
 public class GroupSetTest {
     private ApiServerStandIn server;
@@ -64,6 +65,30 @@ public class GroupSetTest {
         desc.findViewById(R.id.save).performClick();
         assertTrue(await(desc::isFinishing, 5000));
         assertEquals("周末开荒", server.last("/api/chatGroup/edit").param("intro"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void renamesFromSettings() throws Exception {
+        answer("/api/chatGroup/detail", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\",\"intro\":\"\",\"people_num\":3}}");
+        answer("/api/chatGroup/groupUserLists", "{\"status\":1,\"data\":[]}");
+        Activity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("group_id", "77")).setup().get();
+        TextView name = set.findViewById(R.id.group_set_name);
+        assertTrue(await(() -> "开荒小队".contentEquals(name.getText()), 5000));
+
+        set.findViewById(R.id.nick_relative).performClick();
+        Activity edit = Robolectric.buildActivity(EditGroupNickActivity.class, nextStarted(2000)).setup().get();
+        EditText field = edit.findViewById(R.id.edit_et);
+        assertEquals("开荒小队", field.getText().toString());
+        edit.findViewById(R.id.delete_iv).performClick();
+        edit.findViewById(R.id.save_tv).performClick();
+        assertEquals("群名不能为空", ShadowToast.getTextOfLatestToast());
+
+        answer("/api/chatGroup/edit", "{\"status\":1,\"data\":null}");
+        field.setText("周末小队");
+        edit.findViewById(R.id.save_tv).performClick();
+        assertTrue(await(edit::isFinishing, 5000));
+        assertEquals("周末小队", server.last("/api/chatGroup/edit").param("name"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

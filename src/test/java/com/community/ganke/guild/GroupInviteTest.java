@@ -3,17 +3,20 @@ package com.community.ganke.guild;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
+import com.community.ganke.guild.fragment.GroupInviteChannelFragment;
 import com.community.ganke.guild.fragment.GroupInvitePrivateFragment;
 
 import org.junit.Before;
@@ -30,13 +33,16 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 
-/** Invite to a group (job 31): the friends picker, hosted as Android hosts a fragment. */
+import standin.server.ApiServerStandIn;
+
+/** Invite to a group (job 31): the friends and game-card pickers, hosted as Android hosts a fragment. */
 @RunWith(GankeTestRunner.class)
 public class GroupInviteTest {
+    private ApiServerStandIn server;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.backend();
+        server = AppTestSupport.backend();
         AppTestSupport.signIn();
     }
 
@@ -60,5 +66,33 @@ public class GroupInviteTest {
         List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20003");
         assertEquals(1, sent.size());
         assertTrue(RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").isEmpty());
+    }
+
+    @Test
+    public void gameCardChannelNeedsTheRightToSpeak() throws Exception {
+        answer("/api/gameCard/list", "{\"status\":1,\"data\":[{\"id\":101,\"name\":\"星海远征\"},{\"id\":102,\"name\":\"新服\"}]}");
+        RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group("77", "开荒小队", Uri.parse("group/77.png")));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GroupInviteChannelFragment.newInstance("77", 3)).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_message);
+        assertTrue(await(() -> MainTabs.find(list, "新服") != null, 5000));
+
+        answer("/api/chatRoom/detail", "{\"status\":0,\"message\":\"\"}");
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        answer("/api/chatRoom/detail", "{\"status\":1,\"data\":{\"id\":102,\"join_need_answer\":1}}");
+        answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":1}}");
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(await(() -> "你在该社团暂无发言权限，请先完成答题".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(host.isFinishing());
+
+        answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":0}}");
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(await(host::isFinishing, 5000));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("102", server.last("/api/chatRoom/subDetail").param("room_id"));
+        assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.CHATROOM, "102").size());
     }
 }

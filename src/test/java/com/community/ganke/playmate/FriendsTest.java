@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.community.ganke.playmate.activity.AddFriendActivity;
 import com.community.ganke.playmate.activity.ClosureUserActivity;
 import com.community.ganke.playmate.activity.CommuniteActivity;
 import com.community.ganke.playmate.activity.FriendSetActivity;
+import com.community.ganke.playmate.activity.IMComplainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Friends (job 26): the address book from the 消息 tab, adding, deleting and blocking a user. */
+/** Friends (job 26): the address book from the 消息 tab, adding, deleting, blocking and reporting a user. */
 @RunWith(GankeTestRunner.class)
 public class FriendsTest {
     private ApiServerStandIn server;
@@ -84,5 +86,24 @@ public class FriendsTest {
         closure.findViewById(R.id.closure_confire).performClick();
         assertTrue(await(closure::isFinishing, 5000));
         assertEquals("封停成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportNeedsAReasonAndShowsARefusal() throws Exception {
+        Activity set = Robolectric.buildActivity(FriendSetActivity.class, new Intent().putExtra("user_id", 20002)).setup().get();
+        set.findViewById(R.id.complain_relative).performClick();
+        Intent started = nextStarted(2000);
+        assertEquals(IMComplainActivity.class.getName(), started.getComponent().getClassName());
+        Activity report = Robolectric.buildActivity(IMComplainActivity.class, started).setup().get();
+        report.findViewById(R.id.submit).performClick();
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/chatSetting/addComplaint"));
+
+        answer("/api/chatSetting/addComplaint", "{\"status\":0,\"message\":\"\"}");
+        report.findViewById(R.id.complain_radio2).performClick();
+        report.findViewById(R.id.submit).performClick();
+        assertTrue(await(() -> "举报失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("2", server.last("/api/chatSetting/addComplaint").param("complaint_type"));
+        assertFalse(report.isFinishing());
     }
 }

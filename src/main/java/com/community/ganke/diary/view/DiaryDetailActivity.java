@@ -411,6 +411,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                 finish();
                 break;
             case 2131296939:
+            case R.id.confirm_dialog: // showSureDialog's confirm
                 ApiClient.getInstance(DiaryDetailActivity.this).loadCollect(diary_id,this);
                 break;
             case R.id.diary_detail_avatar:
@@ -421,6 +422,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                 showSureDialog("确定<font color=\"#FF4040\">删除</font>该笔记本吗", DiaryDetailActivity.this);
                 break;
             case 2131296926:
+            case R.id.cancel_dialog:
                 disMissDialog();
                 break;
             case R.id.dialog_edit:

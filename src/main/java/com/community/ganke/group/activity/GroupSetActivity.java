@@ -111,7 +111,7 @@ public class GroupSetActivity extends BaseComActivity implements View.OnClickLis
             case R.id.nick_relative:
                 intent = new Intent(this, EditGroupNickActivity.class);
                 intent.putExtra("group_id", groupId);
-                intent.putExtra("name", mBinding.groupSetNickname.getText().toString());
+                intent.putExtra("name", mBinding.groupSetName.getText().toString());
                 startActivity(intent);
                 break;
             case R.id.member_invite_linear:

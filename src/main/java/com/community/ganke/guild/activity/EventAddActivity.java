@@ -135,7 +135,8 @@ public class EventAddActivity extends BaseActivity2<EventAddActivityBinding> {
         map.put("before_time_remind", mInterval);
         map.put("reminder_type", mActorType);
         map.put("activity_at", mEventTime);
-        map.put("union_id", GankeApplication.currentTargetId);
+        // an edit keeps the event's guild; a new event goes to the guild whose chat is open
+        map.put("union_id", mEditModel ? mDetailBean.getUnion_id() : GankeApplication.currentTargetId);
         if (mEditModel) {
             map.put("id", mDetailBean.getId());
             mViewModel.updateReminder(map, getUserIds()).observe(this, eventCreateBean -> {
