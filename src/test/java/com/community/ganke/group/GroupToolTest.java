@@ -22,6 +22,10 @@ import com.community.ganke.group.activity.EditGroupToolTActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.community.ganke.guild.model.GuildDetail;
+import com.google.gson.Gson;
+import io.rong.imkit.conversation.RongConversationActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,9 @@ public class GroupToolTest {
     @Test
     public void newToolNeedsNameLinkAndIcon() throws Exception {
         answer("/api/chatUnion/getDiyToolList", "{\"status\":1,\"data\":[]}");
+        // the guild chat these tools belong to is open
+        RongConversationActivity.mGuildDetail = new Gson().fromJson(
+                "{\"data\":{\"union_id\":9,\"name\":\"星海\",\"chat_room\":{\"name\":\"星海远征\"}}}", GuildDetail.class);
         Activity tools = Robolectric.buildActivity(CustomGroupToolActivity.class,
                 new Intent().putExtra(CustomGroupToolActivity.KEY_UNINON_ID, "9")).setup().get();
         RecyclerView list = tools.findViewById(R.id.profile_manger_rv);

@@ -337,9 +337,9 @@ public class EditGroupToolTActivity extends BaseActivity2<ActivityEditGroupToolB
                 finish();
             }
         }else if(obj instanceof AddGroupTool) {
-            // The report reads the open guild's static state on RongConversationActivity (skipped
-            // when no guild screen set it). It runs before the status check, so failed adds are reported too.
-            if (RongConversationActivity.mGuildDetail != null) VolcanoUtils.eventEditGuildManage(unionId,RongConversationActivity.mGuildDetail.getData().getName(),RongConversationActivity.mGuildDetail.getData().getChat_room().getName(),RongConversationActivity.mGuildRole,"custom_toolbar");
+            // This reads static state on RongConversationActivity and throws if mGuildDetail or
+            // its data is null. It runs before the status check, so failed adds are reported too.
+            VolcanoUtils.eventEditGuildManage(unionId,RongConversationActivity.mGuildDetail.getData().getName(),RongConversationActivity.mGuildDetail.getData().getChat_room().getName(),RongConversationActivity.mGuildRole,"custom_toolbar");
             AddGroupTool addGroupTool = (AddGroupTool) obj;
             if(addGroupTool.getStatus() == 1) {
                 EventBusMessage eventBusMessage1 = new EventBusMessage();
