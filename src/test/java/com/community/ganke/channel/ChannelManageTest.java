@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelManageActivity;
+import com.community.ganke.common.ChannelApi;
 import com.community.ganke.channel.activity.ChannelShutUpActivity;
 import com.community.ganke.channel.activity.ChannelStopAccountActivity;
-import com.community.ganke.personal.model.entity.MyUserInfo;
-import com.google.gson.Gson;
+import com.community.ganke.personal.view.impl.UserInfoCardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 import standin.server.ApiServerStandIn;
 
-/** Job 19: a moderator's management of a member in the open channel: muting. */
+/** Job 19: a moderator's management of a member of the open channel (from the member's card): muting, suspending. */
 @RunWith(GankeTestRunner.class)
 public class ChannelManageTest {
     private ApiServerStandIn server;
@@ -43,11 +50,25 @@ public class ChannelManageTest {
         server = ChannelTests.start();
     }
 
-    /** The member's user card starts the manage screen with the member (ChannelManageActivity.start). */
-    static ChannelManageActivity openManage() {
-        ChannelScreenTest.open("101", "星海远征");
-        MyUserInfo.DataBean member = new Gson().fromJson("{\"id\":10002,\"nickname\":\"远征队长\"}", MyUserInfo.DataBean.class);
-        ChannelManageActivity.start(RuntimeEnvironment.getApplication(), member);
+    /** A moderator taps a member's avatar in the channel chat; the member's card offers the manage screen. */
+    static ChannelManageActivity openManage() throws Exception {
+        answer("/api/permission/getRole", "{\"status\":1,\"data\":\"10\"}");
+        answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10002,\"nickname\":\"远征队长\",\"image_url\":\"\",\"medal_list\":[]}}");
+        // the IM connection login leaves (its user info providers name the senders)
+        ChannelApi.getInstance(RuntimeEnvironment.getApplication()).getRongYunToken(null);
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
+                new Message.ReceivedStatus(0), TextMessage.obtain("报名在哪"), System.currentTimeMillis(), null);
+        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> MessageMenuTest.find(messages, "远征队长") != null, 3000));
+        View row = MessageMenuTest.find(messages, "报名在哪");
+        while (row.getParent() != messages) row = (View) row.getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        UserInfoCardActivity card = Robolectric.buildActivity(UserInfoCardActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> card.mBinding.tvChannelManage.getVisibility() == View.VISIBLE, 3000));
+        card.mBinding.tvChannelManage.performClick();
         return Robolectric.buildActivity(ChannelManageActivity.class, nextStarted(2000)).setup().get();
     }
 

@@ -4,9 +4,11 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,13 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.plugin.PluginBoard;
 import standin.server.ApiServerStandIn;
 
-/** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail. */
+/** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail; a recruit created from the chat's team plugin. */
 @RunWith(GankeTestRunner.class)
 public class TeamRecruitTest {
     static final String RECRUIT = "{\"recruit_id\":31,\"chat_room_id\":101,\"num\":4,\"description\":\"周末开荒，来两位治疗\","
@@ -63,10 +66,8 @@ public class TeamRecruitTest {
         assertEquals("31", server.last("/api/recruit/detail").param("recruit_id"));
     }
 
-    @Test
-    public void teamPluginCreatesARecruit() throws Exception {
-        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
-        answer("/api/recruit/create", "{\"status\":1,\"data\":" + RECRUIT + "}");
+    /** The create dialog the chat tab's team plugin opens. */
+    private static DialogFragment openCreate() {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         assertTrue(await(() -> GankeApplication.isForeground, 3000));
         ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
@@ -74,7 +75,14 @@ public class TeamRecruitTest {
         PluginBoard plugins = chat.getRongExtension().getPluginBoard();
         plugins.getChildAt(0).performClick();
         assertTrue(await(() -> !chat.getChildFragmentManager().getFragments().isEmpty(), 2000));
-        DialogFragment create = (DialogFragment) chat.getChildFragmentManager().getFragments().get(0);
+        return (DialogFragment) chat.getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void teamPluginCreatesARecruit() throws Exception {
+        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/recruit/create", "{\"status\":1,\"data\":" + RECRUIT + "}");
+        DialogFragment create = openCreate();
         RecyclerView tags = create.getDialog().findViewById(R.id.tag_view).findViewById(R.id.list);
         assertTrue(await(() -> tags.getChildCount() == 1, 3000));
         tags.getChildAt(0).performClick();
@@ -84,5 +92,26 @@ public class TeamRecruitTest {
         assertEquals("101", server.last("/api/recruit/create").param("chat_room_id"));
         assertEquals("4", server.last("/api/recruit/create").param("category_id"));
         assertTrue(await(() -> create.getDialog() == null, 3000));
+    }
+
+    @Test
+    public void recruitNeedsATagAndTextAndARefusalKeepsTheDialog() throws Exception {
+        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/recruit/create", "{\"status\":0,\"message\":\"你已有进行中的招募\",\"data\":null}");
+        DialogFragment create = openCreate();
+        View send = create.getDialog().findViewById(R.id.tv_create_recruit);
+        EditText text = create.getDialog().findViewById(R.id.et_msg);
+        text.setText("周末开荒");
+        assertFalse(send.isEnabled());
+        RecyclerView tags = create.getDialog().findViewById(R.id.tag_view).findViewById(R.id.list);
+        assertTrue(await(() -> tags.getChildCount() == 1, 3000));
+        tags.getChildAt(0).performClick();
+        assertTrue(send.isEnabled());
+        text.setText("  ");
+        assertFalse(send.isEnabled());
+        text.setText("周末开荒");
+        send.performClick();
+        assertTrue(await(() -> "你已有进行中的招募".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertTrue(create.getDialog().isShowing());
     }
 }

@@ -13,14 +13,12 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
-import com.community.ganke.channel.entity.ChatRoomTool;
-import com.community.ganke.square.view.SquareToolView;
+import com.community.ganke.square.ChannelScreen;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.ContributeActivity;
@@ -40,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 42: the game forum (论坛) that a chat room's tool strip opens. */
+/** Job 42: the game forum (论坛) that the tool strip of a channel's square tab opens. */
 @RunWith(GankeTestRunner.class)
 public class ForumHomeTest {
 
@@ -61,12 +59,14 @@ public class ForumHomeTest {
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[{\"id\":5,\"category_id\":3,\"title\":\"新手入门\","
                 + "\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+        answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
-        SquareToolView strip = new SquareToolView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        strip.setData(new Gson().fromJson("{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}", ChatRoomTool.class));
-        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        strip.layout(0, 0, 1080, 300);
-        strip.mBinding.toolList.getChildAt(0).performClick();
+        // the channel screen's square tab: its tool strip
+        RecyclerView feed = ChannelScreen.open("101").findViewById(R.id.rcList);
+        assertTrue(await(() -> ChannelScreen.row(feed, "星海论坛") != null, 5000));
+        View forumTool = Shown.text(ChannelScreen.row(feed, "星海论坛"), "星海论坛");
+        while (!(forumTool.getParent() instanceof RecyclerView)) forumTool = (View) forumTool.getParent();
+        forumTool.performClick();
         Intent opened = nextStarted(2000);
         assertEquals(BBSActivity.class.getName(), opened.getComponent().getClassName());
         Activity forum = Shown.forum(opened);

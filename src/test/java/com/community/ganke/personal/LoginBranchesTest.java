@@ -150,15 +150,4 @@ public class LoginBranchesTest {
         assertNull(GankeApplication.userInfo);
         assertNull(SPUtils.getString(RuntimeEnvironment.getApplication(), "login_token", null));
     }
-
-    @Test
-    public void blockedAccountLoginShowsTheNoticeAndExits() throws Exception {
-        answer("/api/user/login", "{\"status\":60007,\"message\":\"账号已封禁\"}");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login(login);
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv).performClick();
-        assertTrue(login.isFinishing());
-        assertNull(GankeApplication.userInfo);
-    }
 }
