@@ -22,7 +22,7 @@ public class DoubleClickUtil {
     }
 
     /**
-     * 与上次点击间隔不足 500 毫秒时返回 true
+     * 与上次点击间隔不少于 500 毫秒时返回 true（这次点击有效）
      */
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
@@ -30,11 +30,14 @@ public class DoubleClickUtil {
         if (!fast) {
             lastClickTime = now;
         }
-        return fast;
+        return !fast;
     }
 
+    /**
+     * 与上次点击间隔不足 500 毫秒时返回 true（这次点击忽略）
+     */
     public static boolean fastClick(View view) {
-        return isFastClick();
+        return !isFastClick();
     }
 
     /**

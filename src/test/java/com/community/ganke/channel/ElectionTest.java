@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,11 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 17: the admin election tip on the members tab, and the candidates it leads to. */
+/** Job 17: the admin election tip on the members tab, the candidates it leads to, and a vote with a gift. */
 @RunWith(GankeTestRunner.class)
 public class ElectionTest {
     private ApiServerStandIn server;
@@ -65,11 +67,15 @@ public class ElectionTest {
         assertTrue(ChannelScreenTest.texts(grid).contains("每晚带新人"));
     }
 
+    private static final String GIFTS = "{\"status\":1,\"data\":{\"list\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1,\"price\":\"10\",\"press\":true}]}}";
+
     @Test
-    public void candidateDetailOffersVotingWithGifts() throws Exception {
+    public void candidateDetailVotesWithAGift() throws Exception {
         answer("/api/chatRoom/electAdmin/electionCandidateDetail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
                 + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"presents_lists\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}}");
-        answer("/api/present/list", "{\"status\":1,\"data\":{\"list\":[{\"id\":1,\"name\":\"鲜花\",\"point\":1}]}}");
+        answer("/api/present/list", GIFTS);
+        answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"30\"}}");
+        answer("/api/chatRoom/electAdmin/vote", "{\"status\":1,\"data\":{}}");
         CandidateDetailActivity.start(RuntimeEnvironment.getApplication(), 8);
         CandidateDetailActivity detail = Robolectric.buildActivity(CandidateDetailActivity.class, nextStarted(2000)).setup().get();
         TextView content = detail.findViewById(R.id.tv_content);
@@ -79,6 +85,37 @@ public class ElectionTest {
         TextView title = vote.findViewById(R.id.tvTitle);
         assertTrue(await(() -> "远征队长".equals(title.getText().toString()), 3000));
         RecyclerView gifts = vote.findViewById(R.id.giftList);
-        assertTrue(await(() -> gifts.getAdapter().getItemCount() == 1, 3000));
+        assertTrue(await(() -> gifts.getChildCount() == 1 && server.last("/api/user/keCoin") != null, 3000));
+        await(() -> false, 200);
+        gifts.getChildAt(0).findViewById(R.id.send_view).performClick();
+        // the vote goes out once the taps stop (1.5 s)
+        assertTrue(await(() -> server.last("/api/chatRoom/electAdmin/vote") != null, 5000));
+        assertEquals("8", server.last("/api/chatRoom/electAdmin/vote").param("candidate_id"));
+        assertEquals("1", server.last("/api/chatRoom/electAdmin/vote").param("present_id"));
+        assertEquals("1", server.last("/api/chatRoom/electAdmin/vote").param("amount"));
+        assertTrue(await(() -> "投票成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+    }
+
+    @Test
+    public void aVoteBeyondTheKeOrRefusedSaysSo() throws Exception {
+        answer("/api/present/list", GIFTS);
+        answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"5\"}}");
+        HelpVoteActivity.start(RuntimeEnvironment.getApplication(), 8);
+        HelpVoteActivity vote = Robolectric.buildActivity(HelpVoteActivity.class, nextStarted(2000)).setup().get();
+        RecyclerView gifts = vote.findViewById(R.id.giftList);
+        assertTrue(await(() -> gifts.getChildCount() == 1 && server.last("/api/user/keCoin") != null, 3000));
+        await(() -> false, 200);
+        gifts.getChildAt(0).findViewById(R.id.send_view).performClick();
+        assertEquals("氪值不足", ShadowToast.getTextOfLatestToast());
+        await(() -> false, 2000);
+        assertNull(server.last("/api/chatRoom/electAdmin/vote"));
+
+        answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"30\"}}");
+        answer("/api/chatRoom/electAdmin/vote", "{\"status\":0,\"message\":\"投票已结束\",\"data\":null}");
+        HelpVoteActivity again = Robolectric.buildActivity(HelpVoteActivity.class, vote.getIntent()).setup().get();
+        RecyclerView list = again.findViewById(R.id.giftList);
+        assertTrue(await(() -> list.getChildCount() == 1 && "30氪值".equals(((TextView) again.findViewById(R.id.tvKe)).getText().toString()), 3000));
+        list.getChildAt(0).findViewById(R.id.send_view).performClick();
+        assertTrue(await(() -> "投票已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
     }
 }

@@ -123,7 +123,7 @@ public class HelpVoteActivity extends BaseActivity2<HelpVoteActivityBinding> {
     private void vote(ChannelVoteGiftBean.ListBean gift, int count) {
         mViewModel.electAdminVote(mCandidateId, gift.getId(), count).observe(this, response -> {
             if (response.isSuccess()) {
-                ToastUtil.showToast(this, getString(R.string.channel_vote_tip));
+                ToastUtil.showToast(this, getString(R.string.channel_vote_success));
                 loadCandidate();
                 loadKe();
             } else {
