@@ -1,6 +1,7 @@
 // Stand-in for the IM kit class io.rong.imkit.IMCenter (the IM SDK is not served): the kit's
 // front of the in-process RongIMClient store. It passes outgoing messages through the message
 // interceptor and tells the registered listeners (the open conversation screens) of every change.
+// receive() is the IM server's side: another user's message arriving.
 package io.rong.imkit;
 
 import io.rong.imlib.IRongCallback;
@@ -66,6 +67,21 @@ public class IMCenter {
                 if (callback != null) callback.onError(failed, errorCode);
             }
         });
+    }
+
+    /**
+     * Not a kit member: what the IM server does when another user's message arrives. The
+     * interceptor sees it first; a message it consumes is not kept, any other stays stored, and
+     * the open screens are told.
+     */
+    public Message receive(Conversation.ConversationType type, String targetId, String senderUserId, MessageContent content) {
+        Message message = RongIMClient.getInstance().insertIncomingMessage(type, targetId, senderUserId,
+                new Message.ReceivedStatus(0), content, System.currentTimeMillis());
+        if (messageInterceptor != null && messageInterceptor.interceptReceivedMessage(message, 0, false, false)) {
+            RongIMClient.getInstance().deleteMessages(new int[]{message.getMessageId()}, null);
+        }
+        notifyChanged(type, targetId);
+        return message;
     }
 
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus, MessageContent content, RongIMClient.ResultCallback<Message> callback) {
