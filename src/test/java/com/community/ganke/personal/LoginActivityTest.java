@@ -24,6 +24,7 @@ import com.community.ganke.SplashActivity;
 import com.community.ganke.home.view.impl.EditNickActivity;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 import com.community.ganke.personal.view.impl.LoginActivity;
+import com.community.ganke.personal.view.impl.UserAgreeActivity;
 import com.community.ganke.utils.SPUtils;
 
 import org.junit.Before;
@@ -76,7 +77,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void agreementPhoneAndCodeAreCheckedBeforeAnyRequest() {
+    public void agreementPhoneAndCodeAreCheckedBeforeAnyRequestAndTheAgreementOpens() {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(R.id.login_btn);
         assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
@@ -94,6 +95,11 @@ public class LoginActivityTest {
         assertTrue(login.findViewById(R.id.login_btn).isEnabled());
         assertNull(server.last("/api/user/sendSms"));
         assertNull(server.last("/api/user/login"));
+        // the agreement link opens the agreement (type 1)
+        click(R.id.login_user_agreement);
+        Intent agreement = nextStarted(1000);
+        assertEquals(UserAgreeActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(1, agreement.getIntExtra("type", 0));
     }
 
     @Test
