@@ -105,7 +105,7 @@ public class LegacyHistoryTest {
                 + "\"users\":{\"id\":10002,\"nickname\":\"阿青\",\"type\":4}}]}");
         android.app.Activity log = Robolectric.buildActivity(com.community.ganke.personal.view.fragment.LogCatActivity.class,
                 new Intent().putExtra("post_id", 12).putExtra("user_id", 10001)).setup().get();
-        RecyclerView list = log.findViewById(2131297908);
+        RecyclerView list = log.findViewById(R.id.notify_recyclerview);
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
         assertEquals("12", server.last("/api/post/operationRecordList").param("post_id"));
         View row = OnboardingTagsTest.child(list, 0);

@@ -89,9 +89,8 @@ public class StartPathTest {
     }
 
     @Test
-    public void splashSendsToLoginWithoutTokenOrWithoutNickname() throws Exception {
-        assertEquals(LoginActivity.class.getName(), routeFromSplash().getComponent().getClassName());
-
+    public void splashSendsAUserWithoutNicknameToLogin() throws Exception {
+        // (without a token: personal.LoginActivityTest starts there)
         SPUtils.putString(app, "im_token", "test-im-token");
         GankeApplication.userInfo = new Gson().fromJson("{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"\"}}", MyUserInfo.class);
         assertEquals(LoginActivity.class.getName(), routeFromSplash().getComponent().getClassName());
