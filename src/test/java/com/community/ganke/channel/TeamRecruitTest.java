@@ -33,7 +33,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.plugin.PluginBoard;
 import standin.server.ApiServerStandIn;
 
-/** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail; a recruit created from the chat's team plugin. */
+/** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail and its publisher contacted; a recruit created from the chat's team plugin. */
 @RunWith(GankeTestRunner.class)
 public class TeamRecruitTest {
     static final String RECRUIT = "{\"recruit_id\":31,\"chat_room_id\":101,\"num\":4,\"description\":\"周末开荒，来两位治疗\","
@@ -64,6 +64,11 @@ public class TeamRecruitTest {
         TextView content = detail.findViewById(R.id.tv_content);
         assertTrue(await(() -> "周末开荒，来两位治疗".equals(content.getText().toString()), 3000));
         assertEquals("31", server.last("/api/recruit/detail").param("recruit_id"));
+        // 联系TA: a private chat with the recruiter
+        detail.findViewById(R.id.tv_relate).performClick();
+        Intent chat = nextStarted(2000);
+        assertEquals(RongConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10002", chat.getStringExtra("targetId"));
     }
 
     /** The create dialog the chat tab's team plugin opens. */
