@@ -16,6 +16,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChatRoomDetailActivity;
 import com.community.ganke.channel.answer.view.AnswerEntrance2Activity;
+import com.community.ganke.channel.answer.view.AnswerEntranceActivity;
 import com.community.ganke.channel.answer.view.AnswerExamActivity;
 import com.community.ganke.channel.answer.view.AnswerResultActivity;
 import com.community.ganke.channel.answer.view.EditCardActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 11: joining a channel from its detail: the entry exam and its result, or the rules and the game card. */
+/** Job 11: joining a channel from its detail: the entry exam and its result, or the rules and the game card; the exam's own entrance (from its manifest entry). */
 @RunWith(GankeTestRunner.class)
 public class JoinChannelTest {
     private ApiServerStandIn server;
@@ -109,5 +110,26 @@ public class JoinChannelTest {
         assertEquals(android.view.View.GONE, result.findViewById(R.id.tv_sure).getVisibility());
         result.findViewById(R.id.tv_retry).performClick();
         assertEquals(AnswerExamActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void examEntranceFromItsManifestEntryExplainsAndStartsTheExamOrSaysItFailed() throws Exception {
+        answer("/api/chatAnswer/channelExamQuestions", "{\"status\":1,\"data\":{\"question_num\":5,\"need_right_num\":4,\"exam_id\":7,"
+                + "\"exam_name\":\"入团考试\",\"topics\":[]}}");
+        AnswerEntranceActivity.start(RuntimeEnvironment.getApplication(), 103);
+        Intent started = nextStarted(2000);
+        AnswerEntranceActivity entrance = Robolectric.buildActivity(AnswerEntranceActivity.class, started).setup().get();
+        TextView explain = entrance.findViewById(R.id.tv_explain);
+        assertTrue(await(() -> "共5题，答对4题即可通过".equals(explain.getText().toString()), 3000));
+        assertEquals("入团考试", ((TextView) entrance.findViewById(R.id.tv_title)).getText().toString());
+        entrance.findViewById(R.id.tv_start_answer).performClick();
+        Intent exam = nextStarted(2000);
+        assertEquals(AnswerExamActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(103, exam.getIntExtra("keyChartRoom", 0));
+        assertTrue(entrance.isFinishing());
+
+        answer("/api/chatAnswer/channelExamQuestions", "{\"status\":0,\"message\":\"\",\"data\":null}");
+        Robolectric.buildActivity(AnswerEntranceActivity.class, started).setup();
+        assertTrue(await(() -> "出错了".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 16: the channel screen's members tab (社员): the rank (locked under 75 members) and the contribution wall. */
+/** Job 16: the channel screen's members tab (社员): the rank (locked under 75 members), the contribution wall, the blacklist, the deeds. */
 @RunWith(GankeTestRunner.class)
 public class MembersTabTest {
     private ApiServerStandIn server;
@@ -34,6 +34,19 @@ public class MembersTabTest {
     @Before
     public void setUp() throws Exception {
         server = ChannelTests.start();
+    }
+
+    @Test
+    public void channelOfSeventyFiveOrMoreRanksItsMembers() throws Exception {
+        answer("/api/activation/userLists", "{\"status\":1,\"data\":{\"roomInfo\":{\"room_people_num\":80},"
+                + "\"userLists\":[{\"id\":10002,\"nickname\":\"远征队长\",\"image_url\":\"\",\"activation\":\"88\"}]}}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        pager.setCurrentItem(4);
+        View tab = pager.getChildAt(4);
+        assertTrue(await(() -> tab.findViewById(R.id.rank_view).getVisibility() == View.VISIBLE
+                && ChannelScreenTest.texts(tab.findViewById(R.id.rank_view)).contains("远征队长"), 3000));
+        assertEquals(View.GONE, tab.findViewById(R.id.lock_view).getVisibility());
     }
 
     @Test
