@@ -53,7 +53,12 @@ public class ChannelListTest {
     }
 
     @Test
-    public void moreThanFiveJoinedFoldAndUnfold() throws Exception {
+    public void noJoinedChannelHidesTheSectionAndMoreThanFiveFoldAndUnfold() throws Exception {
+        AppTestSupport.answer("/api/chatRoom/myJoinLists", "{\"status\":1,\"data\":[]}");
+        MainActivity none = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(await(() -> server.last("/api/chatRoom/myJoinLists") != null
+                && none.findViewById(R.id.chat_room_recyclerview).getVisibility() == View.GONE, 5000));
+
         StringBuilder rooms = new StringBuilder();
         for (int i = 1; i <= 6; i++) {
             rooms.append(i > 1 ? "," : "").append("{\"id\":").append(200 + i).append(",\"name\":\"社团").append(i)
