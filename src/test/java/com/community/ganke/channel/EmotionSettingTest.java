@@ -4,12 +4,14 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +22,15 @@ import com.community.ganke.channel.emoticon.view.EmotionSettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.emoticon.EmoticonBoard;
 import standin.server.ApiServerStandIn;
 
-/** Job 21: the add tile of the own-emoticon tab opens the manager, which deletes a selected emoticon. */
+/** Job 21: the add tile of the own-emoticon tab opens the manager, which deletes a selected emoticon; a delete needs a selection, a refused one keeps it. */
 @RunWith(GankeTestRunner.class)
 public class EmotionSettingTest {
 
@@ -60,5 +64,25 @@ public class EmotionSettingTest {
         setting.findViewById(R.id.tv_delete).performClick();
         assertTrue(await(() -> server.last("/api/chatEmoji/deleteEmojis") != null, 3000));
         assertEquals("8", server.last("/api/chatEmoji/deleteEmojis").param("skin_ids[]"));
+    }
+
+    @Test
+    public void deleteNeedsASelectionAndARefusalKeepsIt() throws Exception {
+        ApiServerStandIn server = ChannelTests.start();
+        answer("/api/chatEmoji/list", "{\"status\":1,\"data\":[{\"id\":7,\"path\":\"emoji/c7.png\"}]}");
+        answer("/api/chatEmoji/deleteEmojis", "{\"status\":0,\"message\":\"\",\"data\":null}");
+        EmotionSettingActivity.start(RuntimeEnvironment.getApplication());
+        EmotionSettingActivity setting = Robolectric.buildActivity(EmotionSettingActivity.class, nextStarted(2000)).setup().get();
+        RecyclerView grid = setting.findViewById(R.id.rv_emotion_list);
+        assertTrue(await(() -> grid.getChildCount() == 2, 3000));
+        setting.findViewById(R.id.tv_setting).performClick();
+        setting.findViewById(R.id.tv_delete).performClick();
+        await(() -> false, 300);
+        assertNull(server.last("/api/chatEmoji/deleteEmojis"));
+        assertTrue(await(() -> grid.getChildAt(1).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
+        grid.getChildAt(1).performClick();
+        setting.findViewById(R.id.tv_delete).performClick();
+        assertTrue(await(() -> "删除表情失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertEquals("删除（1）", ((TextView) setting.findViewById(R.id.tv_delete)).getText().toString());
     }
 }
