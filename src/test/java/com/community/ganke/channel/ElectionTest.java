@@ -4,10 +4,13 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +23,7 @@ import com.community.ganke.R;
 import com.community.ganke.channel.activity.CandidateDetailActivity;
 import com.community.ganke.channel.activity.ChannelMemberFragment;
 import com.community.ganke.channel.activity.HelpVoteActivity;
+import com.community.ganke.channel.activity.SwearActivity;
 import com.community.ganke.channel.candidate.view.CandidateActivity;
 
 import org.junit.Before;
@@ -27,12 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.conversation.RongConversationActivity;
+import java.time.Duration;
+
 import standin.server.ApiServerStandIn;
 
-/** Job 17: the admin election tip on the members tab, the candidates it leads to, and a vote with a gift. */
+/** Job 17: the admin election tip on the members tab, the candidates it leads to, a vote with a gift; the oath (from its manifest entry). */
 @RunWith(GankeTestRunner.class)
 public class ElectionTest {
     private ApiServerStandIn server;
@@ -117,5 +124,23 @@ public class ElectionTest {
         assertTrue(await(() -> list.getChildCount() == 1 && "30氪值".equals(((TextView) again.findViewById(R.id.tvKe)).getText().toString()), 3000));
         list.getChildAt(0).findViewById(R.id.send_view).performClick();
         assertTrue(await(() -> "投票已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+    }
+
+    @Test
+    public void theOathUnlocksAfterFiveSecondsAndARefusalKeepsItOpen() throws Exception {
+        answer("/api/chatRoom/electAdmin/vow", "{\"status\":0,\"message\":\"报名已截止\"}");
+        SwearActivity oath = Robolectric.buildActivity(SwearActivity.class).setup().get();
+        TextView sure = oath.findViewById(R.id.tv_sure);
+        assertFalse(sure.isEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(sure.isEnabled());
+        sure.performClick();
+        assertTrue(await(() -> "报名已截止".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertFalse(oath.isFinishing());
+
+        answer("/api/chatRoom/electAdmin/vow", "{\"status\":1,\"message\":\"\"}");
+        sure.performClick();
+        assertTrue(await(oath::isFinishing, 3000));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(oath).getResultCode());
     }
 }
