@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelBlackListActivity;
+import com.community.ganke.channel.activity.ChannelBlackListDetailActivity;
 import com.community.ganke.channel.activity.ChannelContributeWallActivity;
 import com.community.ganke.channel.activity.ChannelDeedActivity;
 
@@ -85,6 +86,11 @@ public class MembersTabTest {
         RecyclerView list = blacklist.findViewById(R.id.recyclerview);
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("路人乙"), 3000));
         assertEquals("101", server.last("/api/chatRoom/userMutes").param("room_id"));
+        View row = MessageMenuTest.find(list, "路人乙");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        ChannelBlackListDetailActivity detail = Robolectric.buildActivity(ChannelBlackListDetailActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(ChannelScreenTest.texts(detail.getWindow().getDecorView()).contains("刷屏广告"));
     }
 
     @Test
