@@ -1,6 +1,6 @@
 // Stand-in for the IM kit class io.rong.imkit.notification.NotificationConfig (the IM SDK is not
-// served). The stand-in posts no notifications (no message arrives from outside the process), so
-// the interceptor is only kept.
+// served). The stand-in posts no notifications (not even for a message IMCenter.receive delivers),
+// so the interceptor is only kept.
 package io.rong.imkit.notification;
 
 import android.app.NotificationChannel;
