@@ -174,7 +174,7 @@ public class GroupApiClient {
      * 邀请群成员
      */
     public void inviteGroupMember(int groupId, String  phone, final OnReplyListener listener){
-        getApiService().inviteGroupUsers(groupId,phone).enqueue(new Callback<Collect>() {
+        getApiService().inviteNotifyToUsers(groupId,phone).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();
@@ -252,8 +252,7 @@ public class GroupApiClient {
      * 退出群组
      */
     public void quitGroup(int groupId, final OnReplyListener listener){
-        // The dissolveGroup endpoint is used for quitting.
-        getApiService().dissolve(groupId).enqueue(new Callback<Collect>() {
+        getApiService().quitGroup(groupId).enqueue(new Callback<Collect>() {
             @Override
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect collect = response.body();

@@ -36,13 +36,16 @@ import com.community.ganke.common.listener.OnReplyTipListener;
 import com.community.ganke.databinding.ChatRoomTitleBinding;
 import com.community.ganke.databinding.RcConversationActivityBinding;
 import com.community.ganke.guild.activity.EventAddActivity;
+import com.community.ganke.guild.activity.NoticeSendActivity;
 import com.community.ganke.guild.model.GuildDetail;
+import com.community.ganke.guild.model.GuildMember;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.message.model.entity.ChannelAddMessage;
 import com.community.ganke.message.model.entity.ChannelAnswerMessage;
 import com.community.ganke.message.model.entity.ChannelChangeMessage;
 import com.community.ganke.message.model.entity.EventSendMessage;
 import com.community.ganke.message.model.entity.HelpNewMessage;
+import com.community.ganke.message.model.entity.NoticeSendMessage;
 import com.community.ganke.message.model.entity.TeamRecruitStartMessage;
 import com.community.ganke.playmate.activity.AddFriendActivity;
 import com.community.ganke.playmate.model.IsFriend;
@@ -224,6 +227,22 @@ public class RongConversationActivity extends AppCompatActivity {
                 public void onReplyError() {
                 }
             });
+            // 自己在公会里的身份取自公会成员列表
+            mGuildRole = 0;
+            ApiClient2.getInstance(this).getGuildMembers(Integer.parseInt(mTargetId), 100_000, 0, new OnReplyListener() {
+                @Override
+                public void onReplySuccess(Object data) {
+                    List<GuildMember.DataBean> members = ((GuildMember) data).getData();
+                    if (members == null) return;
+                    for (GuildMember.DataBean member : members) {
+                        if (member.getUser_id() == GankeApplication.userId) mGuildRole = member.getRole();
+                    }
+                }
+
+                @Override
+                public void onReplyError() {
+                }
+            });
         }
     }
 
@@ -376,6 +395,14 @@ public class RongConversationActivity extends AppCompatActivity {
     public void onEventSendMessage(EventSendMessage message) {
         if (mGuildDetail != null) {
             EventAddActivity.start(this, mGuildDetail, mGuildRole);
+        }
+    }
+
+    /** 公告插件：公会的会话打开发送公告，目标 id 就是公会 id */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNoticeSendMessage(NoticeSendMessage message) {
+        if (mGuildDetail != null) {
+            NoticeSendActivity.start(this, Integer.parseInt(mTargetId));
         }
     }
 

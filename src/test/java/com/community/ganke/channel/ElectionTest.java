@@ -78,7 +78,7 @@ public class ElectionTest {
 
     @Test
     public void candidateDetailVotesWithAGift() throws Exception {
-        answer("/api/chatRoom/electAdmin/electionCandidateDetail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
+        answer("/api/chatRoom/electAdmin/detail", "{\"status\":1,\"data\":{\"id\":8,\"user_id\":10002,\"rank\":1,"
                 + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"presents_lists\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}}");
         answer("/api/present/list", GIFTS);
         answer("/api/user/keCoin", "{\"status\":1,\"data\":{\"ke_coins\":\"30\"}}");

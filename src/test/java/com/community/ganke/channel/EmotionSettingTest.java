@@ -62,15 +62,15 @@ public class EmotionSettingTest {
         assertTrue(await(() -> grid.getChildAt(2).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
         grid.getChildAt(2).performClick();
         setting.findViewById(R.id.tv_delete).performClick();
-        assertTrue(await(() -> server.last("/api/chatEmoji/deleteEmojis") != null, 3000));
-        assertEquals("8", server.last("/api/chatEmoji/deleteEmojis").param("skin_ids[]"));
+        assertTrue(await(() -> server.last("/api/chatEmoji/delete") != null, 3000));
+        assertEquals("8", server.last("/api/chatEmoji/delete").param("ids[]"));
     }
 
     @Test
     public void deleteNeedsASelectionAndARefusalKeepsIt() throws Exception {
         ApiServerStandIn server = ChannelTests.start();
         answer("/api/chatEmoji/list", "{\"status\":1,\"data\":[{\"id\":7,\"path\":\"emoji/c7.png\"}]}");
-        answer("/api/chatEmoji/deleteEmojis", "{\"status\":0,\"message\":\"\",\"data\":null}");
+        answer("/api/chatEmoji/delete", "{\"status\":0,\"message\":\"\",\"data\":null}");
         EmotionSettingActivity.start(RuntimeEnvironment.getApplication());
         EmotionSettingActivity setting = Robolectric.buildActivity(EmotionSettingActivity.class, nextStarted(2000)).setup().get();
         RecyclerView grid = setting.findViewById(R.id.rv_emotion_list);
@@ -78,7 +78,7 @@ public class EmotionSettingTest {
         setting.findViewById(R.id.tv_setting).performClick();
         setting.findViewById(R.id.tv_delete).performClick();
         await(() -> false, 300);
-        assertNull(server.last("/api/chatEmoji/deleteEmojis"));
+        assertNull(server.last("/api/chatEmoji/delete"));
         assertTrue(await(() -> grid.getChildAt(1).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
         grid.getChildAt(1).performClick();
         setting.findViewById(R.id.tv_delete).performClick();
