@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
-import com.community.ganke.square.ChannelScreen;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.home.model.entity.GameDetail;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.ContributeActivity;
@@ -62,9 +62,9 @@ public class ForumHomeTest {
         answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
         // the channel screen's square tab: its tool strip
-        RecyclerView feed = ChannelScreen.open("101").findViewById(R.id.rcList);
-        assertTrue(await(() -> ChannelScreen.row(feed, "星海论坛") != null, 5000));
-        View forumTool = Shown.text(ChannelScreen.row(feed, "星海论坛"), "星海论坛");
+        RecyclerView feed = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.rcList);
+        assertTrue(await(() -> ChannelScreenTest.row(feed, "星海论坛") != null, 5000));
+        View forumTool = Shown.text(ChannelScreenTest.row(feed, "星海论坛"), "星海论坛");
         while (!(forumTool.getParent() instanceof RecyclerView)) forumTool = (View) forumTool.getParent();
         forumTool.performClick();
         Intent opened = nextStarted(2000);
