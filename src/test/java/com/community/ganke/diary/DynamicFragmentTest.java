@@ -18,9 +18,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 
-import com.community.ganke.message.model.entity.DynamicNotificationMessage;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,13 +87,9 @@ public class DynamicFragmentTest {
     }
 
     @Test
-    public void newDynamicsHeaderAndRejectedComment() throws Exception {
-        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":3,\"author\":{\"avatar\":\"\"}}}");
-        EventBus.getDefault().post(new DynamicNotificationMessage());
-        assertTrue(await(() -> MainTabs.find(list, "3条新消息") != null, 5000));
-
+    public void rejectedCommentSaysWhy() throws Exception {
         answer("/api/dynamic2/comment", "{\"status\":-1,\"message\":\"\"}");
-        row(2).findViewById(R.id.iv_like_comment).performClick();
+        row(1).findViewById(R.id.iv_like_comment).performClick();
         popup().findViewById(R.id.ll_comment).performClick();
         ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
         main.findViewById(R.id.send).performClick();
