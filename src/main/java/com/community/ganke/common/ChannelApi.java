@@ -139,8 +139,8 @@ public class ChannelApi {
     public void createInfoPieces(CreateInfoParam infoParam,final OnReplyListener listener){
     }
 
-    public void listChunkPage(int page,int pageSize,int type,final OnReplyListener listener){
-        InfoPiecesListReq req = new InfoPiecesListReq(page, pageSize, type);
+    public void listChunkPage(int type,int limit,int page,final OnReplyListener listener){
+        InfoPiecesListReq req = new InfoPiecesListReq(type, limit, page);
         getApi().getPiecesList(req).enqueue(new Callback<CommonResponse<List<InfoPiecesSquareResp>>>() {
             @Override
             public void onResponse(Call<CommonResponse<List<InfoPiecesSquareResp>>> call, Response<CommonResponse<List<InfoPiecesSquareResp>>> response) {
@@ -1456,7 +1456,7 @@ public class ChannelApi {
     }
 
     public void getInfoPiecesList(int columnType, int pageSize, int page, final OnReplyListener listener) {
-        listChunkPage(page, pageSize, columnType, listener);
+        listChunkPage(columnType, pageSize, page, listener);
     }
 
     /**
