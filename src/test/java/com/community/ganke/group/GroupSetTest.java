@@ -86,6 +86,7 @@ public class GroupSetTest {
 
         answer("/api/chatGroup/edit", "{\"status\":1,\"data\":null}");
         field.setText("周末小队");
+        Thread.sleep(600); // the save takes no second tap within 500 ms (DoubleClickUtil)
         edit.findViewById(R.id.save_tv).performClick();
         assertTrue(await(edit::isFinishing, 5000));
         assertEquals("周末小队", server.last("/api/chatGroup/edit").param("name"));
