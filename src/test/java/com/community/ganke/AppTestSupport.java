@@ -143,6 +143,7 @@ public final class AppTestSupport {
      */
     public static void endProcess() {
         GankeApplication.userInfo = null;
+        GankeApplication.hotChannel = null;
         io.rong.imkit.conversation.RongConversationActivity.mGuildDetail = null;
         io.rong.imkit.conversation.RongConversationActivity.mGuildRole = 0;
         ApiRequester.instance = null;

@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
+import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.entity.HotChannelBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +43,12 @@ public class ChannelScreenTest {
         server = ChannelTests.start();
     }
 
-    /** Opens the channel screen the way the list does (RongIM.startConversation). */
+    /** Opens the channel screen the way a tap on the channel list does: it keeps the channel as hotChannel and starts the conversation. */
     public static RongConversationActivity open(String channelId, String title) {
+        HotChannelBean channel = new HotChannelBean();
+        channel.setId(Integer.parseInt(channelId));
+        channel.setName(title);
+        GankeApplication.hotChannel = channel;
         RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.CHATROOM, channelId, title);
         Intent intent = nextStarted(2000);
         return Robolectric.buildActivity(RongConversationActivity.class, intent).setup().get();

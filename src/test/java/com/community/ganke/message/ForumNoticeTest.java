@@ -59,7 +59,7 @@ public class ForumNoticeTest {
         answer("/api/message/thank", "{\"status\":1,\"data\":[]}");
         Activity thanks = Robolectric.buildActivity(ThankActivity.class).setup().get();
         assertTrue(await(() -> server.last("/api/message/thank") != null, 5000));
-        assertTrue(await(() -> thanks.findViewById(R.id.no_data_linear).getVisibility() == View.VISIBLE, 2000));
-        assertEquals(View.GONE, thanks.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(await(() -> thanks.findViewById(R.id.no_data_linear).getVisibility() == View.VISIBLE
+                && thanks.findViewById(R.id.recyclerView).getVisibility() == View.GONE, 2000));
     }
 }
