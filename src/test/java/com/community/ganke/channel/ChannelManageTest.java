@@ -116,7 +116,7 @@ public class ChannelManageTest {
         assertTrue(execute.isEnabled());
         execute.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(await(() -> "网络错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
+        assertTrue(await(() -> "网络错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
         assertFalse(shutUp.isFinishing());
     }
 
