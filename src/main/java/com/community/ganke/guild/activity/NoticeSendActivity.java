@@ -3,6 +3,8 @@ package com.community.ganke.guild.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.LiveData;
+
 import com.community.ganke.BaseActivity2;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.NoticeDetailBean;
@@ -13,6 +15,7 @@ import com.community.ganke.utils.ToastUtil;
 import com.community.ganke.utils.ToolUtils;
 
 import app.util2.ApiUtils;
+import app.util2.BaseResult;
 
 /**
  * 发送公告：公会会话的公告插件打开；从公告详情打开时（带公告 id）编辑这条公告。
@@ -47,27 +50,18 @@ public class NoticeSendActivity extends BaseActivity2<NoticeSendActivityBinding>
             return;
         }
         showLoading();
-        if (mId != 0) {
-            mViewModel.chatUnionEdit(mUnionId, mId, content).observe(this, response -> {
-                hideLoading();
-                if (response.isSuccess()) {
-                    ToastUtil.showToast(mContext.getApplicationContext(), "编辑成功");
-                    finish();
-                } else {
-                    ApiUtils.showToast(response.getFailMes());
-                }
-            });
-        } else {
-            mViewModel.chatUnionAnnounce(mUnionId, content).observe(this, response -> {
-                hideLoading();
-                if (response.isSuccess()) {
-                    ToastUtil.showToast(mContext.getApplicationContext(), "发送成功");
-                    finish();
-                } else {
-                    ApiUtils.showToast(response.getFailMes());
-                }
-            });
-        }
+        LiveData<? extends BaseResult> request = mId != 0 ? mViewModel.chatUnionEdit(mUnionId, mId, content)
+                : mViewModel.chatUnionAnnounce(mUnionId, content);
+        String done = mId != 0 ? "编辑成功" : "发送成功";
+        request.observe(this, response -> {
+            hideLoading();
+            if (response.isSuccess()) {
+                ToastUtil.showToast(mContext.getApplicationContext(), done);
+                finish();
+            } else {
+                ApiUtils.showToast(response.getFailMes());
+            }
+        });
     }
 
     @Override
