@@ -33,7 +33,7 @@ public class SplashActivityTest {
         assertTrue(dialog.isShowing());
         TextView agree = dialog.findViewById(R.id.tv_config);
         assertEquals("同意", agree.getText().toString());
-        agree.performClick();
+        AppTestSupport.tap(agree);
         assertFalse(dialog.isShowing());
         assertEquals(1, SPUtils.getInt(splash.get(), "is_first_login", 0));
     }
@@ -43,7 +43,7 @@ public class SplashActivityTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         TextView decline = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
         assertEquals("暂不使用", decline.getText().toString());
-        decline.performClick();
+        AppTestSupport.tap(decline);
         assertTrue(splash.get().isFinishing());
         assertEquals(0, SPUtils.getInt(splash.get(), "is_first_login", 0));
     }
