@@ -47,21 +47,21 @@ public class CreateGroupTest {
     @Test
     public void createsGroupWithNameAndAvatar() throws Exception {
         MainActivity main = MainTabs.open("消息");
-        main.findViewById(R.id.playmate_add).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.group_creat).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.playmate_add));
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.group_creat));
         Intent started = nextStarted(2000);
         assertEquals(CreateGroupActivity.class.getName(), started.getComponent().getClassName());
         Activity create = Robolectric.buildActivity(CreateGroupActivity.class, started).setup().get();
 
-        create.findViewById(R.id.create_group_btn).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.group_name_et)).setText("开荒小队");
-        create.findViewById(R.id.create_group_btn).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
 
         answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"group/avatar.gif\"}}");
-        create.findViewById(R.id.group_avatar_relative).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.group_avatar_relative));
         Intent picker = nextStarted(2000);
         LocalMedia media = new LocalMedia();
         media.setRealPath(Files.createTempFile("avatar", ".gif").toString());
@@ -73,7 +73,7 @@ public class CreateGroupTest {
 
         answer("/api/chatGroup/create", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\"}}");
         assertTrue(await(() -> {
-            if (server.last("/api/chatGroup/create") == null) create.findViewById(R.id.create_group_btn).performClick();
+            if (server.last("/api/chatGroup/create") == null) AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
             return create.isFinishing();
         }, 5000));
         assertEquals("group/avatar.gif", server.last("/api/chatGroup/create").param("image_url"));

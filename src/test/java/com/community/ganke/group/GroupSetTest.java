@@ -47,22 +47,22 @@ public class GroupSetTest {
         assertTrue(await(() -> "开荒小队".contentEquals(name.getText()), 5000));
         assertEquals("77", server.last("/api/chatGroup/detail").param("group_id"));
 
-        set.findViewById(R.id.group_info_relative).performClick();
+        AppTestSupport.tap(set.findViewById(R.id.group_info_relative));
         Intent started = nextStarted(2000);
         Activity desc = Robolectric.buildActivity(GroupDescActivity.class, started).setup().get();
         EditText field = desc.findViewById(R.id.group_desc);
         assertEquals("一起开荒", field.getText().toString());
         field.setText("");
-        desc.findViewById(R.id.save).performClick();
+        AppTestSupport.tap(desc.findViewById(R.id.save));
         assertEquals("简介不能为空哦", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/chatGroup/edit"));
 
         answer("/api/chatGroup/edit", "{\"status\":0,\"message\":\"\"}");
         field.setText("周末开荒");
-        desc.findViewById(R.id.save).performClick();
+        AppTestSupport.tap(desc.findViewById(R.id.save));
         assertTrue(await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         answer("/api/chatGroup/edit", "{\"status\":1,\"data\":null}");
-        desc.findViewById(R.id.save).performClick();
+        AppTestSupport.tap(desc.findViewById(R.id.save));
         assertTrue(await(desc::isFinishing, 5000));
         assertEquals("周末开荒", server.last("/api/chatGroup/edit").param("intro"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -76,18 +76,18 @@ public class GroupSetTest {
         TextView name = set.findViewById(R.id.group_set_name);
         assertTrue(await(() -> "开荒小队".contentEquals(name.getText()), 5000));
 
-        set.findViewById(R.id.nick_relative).performClick();
+        AppTestSupport.tap(set.findViewById(R.id.nick_relative));
         Activity edit = Robolectric.buildActivity(EditGroupNickActivity.class, nextStarted(2000)).setup().get();
         EditText field = edit.findViewById(R.id.edit_et);
         assertEquals("开荒小队", field.getText().toString());
-        edit.findViewById(R.id.delete_iv).performClick();
-        edit.findViewById(R.id.save_tv).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.delete_iv));
+        AppTestSupport.tap(edit.findViewById(R.id.save_tv));
         assertEquals("群名不能为空", ShadowToast.getTextOfLatestToast());
 
         answer("/api/chatGroup/edit", "{\"status\":1,\"data\":null}");
         field.setText("周末小队");
         Thread.sleep(600); // the save takes no second tap within 500 ms (DoubleClickUtil)
-        edit.findViewById(R.id.save_tv).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.save_tv));
         assertTrue(await(edit::isFinishing, 5000));
         assertEquals("周末小队", server.last("/api/chatGroup/edit").param("name"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -96,7 +96,7 @@ public class GroupSetTest {
     @Test
     public void quitsGroupWithoutDissolvingIt() throws Exception {
         Activity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("group_id", "77")).setup().get();
-        set.findViewById(R.id.exit_group).performClick();
+        AppTestSupport.tap(set.findViewById(R.id.exit_group));
         assertTrue(await(set::isFinishing, 5000));
         assertEquals("77", server.last("/api/chatGroup/quit").param("group_id"));
         assertNull(server.last("/api/chatGroup/dissolve"));

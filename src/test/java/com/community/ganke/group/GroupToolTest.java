@@ -58,7 +58,7 @@ public class GroupToolTest {
                 new Intent().putExtra(CustomGroupToolActivity.KEY_UNINON_ID, "9")).setup().get();
         RecyclerView list = tools.findViewById(R.id.profile_manger_rv);
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add).performClick();
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add));
         Intent started = nextStarted(2000);
         Activity edit = Robolectric.buildActivity(EditGroupToolTActivity.class, started).setup().get();
         assertFalse(edit.findViewById(R.id.tv_commit).isEnabled());
@@ -67,7 +67,7 @@ public class GroupToolTest {
         assertFalse(edit.findViewById(R.id.tv_commit).isEnabled());
 
         answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"tool/icon.gif\"}}");
-        edit.findViewById(R.id.iv_group_tool_icon).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.iv_group_tool_icon));
         LocalMedia media = new LocalMedia();
         media.setRealPath(Files.createTempFile("icon", ".gif").toString());
         ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -77,7 +77,7 @@ public class GroupToolTest {
         assertTrue(await(() -> edit.findViewById(R.id.tv_commit).isEnabled(), 5000));
 
         answer("/api/chatUnion/addDiyTool", "{\"status\":0,\"message\":\"工具数量已满\"}");
-        edit.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.tv_commit));
         assertTrue(await(() -> "工具数量已满".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("tool/icon.gif", server.last("/api/chatUnion/addDiyTool").param("image"));
         assertFalse(edit.isFinishing());

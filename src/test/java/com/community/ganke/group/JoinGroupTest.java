@@ -46,7 +46,7 @@ public class JoinGroupTest {
         assertTrue(await(() -> MainTabs.find(root, "老友邀请你加入“开荒小队”") != null, 3000));
         View card = MainTabs.find(root, "老友邀请你加入“开荒小队”");
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
-        card.performClick();
+        AppTestSupport.tap(card);
 
         Intent started = nextStarted(2000);
         assertEquals("老友", started.getStringExtra("sender_name"));
@@ -59,11 +59,11 @@ public class JoinGroupTest {
         assertEquals("77", server.last("/api/chatGroup/detail").param("group_id"));
 
         answer("/api/chatGroup/join", "{\"status\":0,\"message\":\"群已满\"}");
-        join.findViewById(R.id.join_group_btn).performClick();
+        AppTestSupport.tap(join.findViewById(R.id.join_group_btn));
         assertTrue(await(() -> "加入失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
 
         answer("/api/chatGroup/join", "{\"status\":1}");
-        join.findViewById(R.id.join_group_btn).performClick();
+        AppTestSupport.tap(join.findViewById(R.id.join_group_btn));
         assertTrue(await(join::isFinishing, 3000));
         assertEquals("77", server.last("/api/chatGroup/join").param("group_id"));
         Intent group = nextStarted(2000);
