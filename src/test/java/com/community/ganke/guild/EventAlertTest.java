@@ -47,7 +47,7 @@ public class EventAlertTest {
         View alert = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag")).getDialog().getWindow().getDecorView();
         assertNotNull(MainTabs.find(alert, "周末团本"));
         assertNotNull(MainTabs.find(alert, "提前30分钟提醒"));
-        alert.findViewById(R.id.tv_to_detail).performClick();
+        AppTestSupport.tap(alert.findViewById(R.id.tv_to_detail));
         assertEquals(5, nextStarted(2000).getIntExtra(EventDetailActivity.KEY_ID, -1));
     }
 }

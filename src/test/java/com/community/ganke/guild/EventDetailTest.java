@@ -71,10 +71,11 @@ public class EventDetailTest {
     }
 
     private void menu(Activity detail, int item) {
-        detail.findViewById(R.id.title_more).performClick();
+        await(() -> detail.findViewById(R.id.title_more).isClickable(), 2000); // "more" takes no second tap within 500 ms (DoubleClickUtil.shakeClick)
+        AppTestSupport.tap(detail.findViewById(R.id.title_more));
         FragmentManager fragments = ((FragmentActivity) detail).getSupportFragmentManager();
         assertTrue(await(() -> fragments.findFragmentByTag("NoticeEdictFragment") != null, 2000));
-        ((DialogFragment) fragments.findFragmentByTag("NoticeEdictFragment")).getDialog().findViewById(item).performClick();
+        AppTestSupport.tap(((DialogFragment) fragments.findFragmentByTag("NoticeEdictFragment")).getDialog().findViewById(item));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class EventDetailTest {
 
         answer("/api/chatUnionActivityReminder/delete", "{\"status\":0,\"message\":\"活动已开始\"}");
         menu(detail, R.id.tv_delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(await(() -> "活动已开始".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(detail.isFinishing());
 
@@ -103,7 +104,7 @@ public class EventDetailTest {
         topic.setText("周末团本二刷");
 
         answer("/api/chatUnionActivityReminder/update", "{\"status\":0,\"message\":\"无权编辑\"}");
-        send.performClick();
+        AppTestSupport.tap(send);
         assertTrue(await(() -> "无权编辑".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ApiServerStandIn.Request update = server.last("/api/chatUnionActivityReminder/update");
         assertEquals("周末团本二刷", update.param("title"));

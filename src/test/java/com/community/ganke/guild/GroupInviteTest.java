@@ -59,8 +59,8 @@ public class GroupInviteTest {
 
         View row = MainTabs.find(list, "老友");
         while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
-        host.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(row);
+        AppTestSupport.tap(host.findViewById(R.id.send));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.isFinishing());
         List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20003");
@@ -79,17 +79,17 @@ public class GroupInviteTest {
         assertTrue(await(() -> MainTabs.find(list, "新服") != null, 5000));
 
         answer("/api/chatRoom/detail", "{\"status\":0,\"message\":\"\"}");
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         answer("/api/chatRoom/detail", "{\"status\":1,\"data\":{\"id\":102,\"join_need_answer\":1}}");
         answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":1}}");
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(await(() -> "你在该社团暂无发言权限，请先完成答题".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(host.isFinishing());
 
         answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":0}}");
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(await(host::isFinishing, 5000));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertEquals("102", server.last("/api/chatRoom/subDetail").param("room_id"));

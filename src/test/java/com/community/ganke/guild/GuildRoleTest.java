@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.diary.MainTabs;
 import com.community.ganke.guild.activity.EventAddActivity;
 import com.community.ganke.guild.activity.EventListActivity;
 
@@ -60,7 +61,8 @@ public class GuildRoleTest {
         RongConversationActivity guild = openGuild("9", 3);
         ConversationFragment chat = (ConversationFragment) guild.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
-        chat.getRongExtension().getPluginBoard().getChildAt(0).performClick();
+        AppTestSupport.tap(MainTabs.find(chat.getRongExtension(), "+"));
+        AppTestSupport.tap(chat.getRongExtension().getPluginBoard().getChildAt(0));
         Intent add = nextStarted(2000);
         assertEquals(EventAddActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(3, add.getIntExtra(EventAddActivity.KEY_ROLE, 0));

@@ -67,11 +67,12 @@ public class NoticeTest {
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         TextView plugin = (TextView) chat.getRongExtension().getPluginBoard().getChildAt(1);
         assertEquals("发送公告", plugin.getText().toString());
-        plugin.performClick();
+        AppTestSupport.tap(MainTabs.find(chat.getRongExtension(), "+"));
+        AppTestSupport.tap(plugin);
 
         NoticeSendActivity send = sendScreen(nextStarted(2000));
         ((EditText) send.findViewById(R.id.et_content)).setText("周六晚八点公会战");
-        send.findViewById(R.id.title_right_text).performClick();
+        AppTestSupport.tap(send.findViewById(R.id.title_right_text));
         assertTrue(await(() -> server.last("/api/chatUnion/announce") != null, 3000));
         assertEquals("9", server.last("/api/chatUnion/announce").param("union_id"));
         assertEquals("周六晚八点公会战", server.last("/api/chatUnion/announce").param("content"));
@@ -92,17 +93,17 @@ public class NoticeTest {
         assertEquals("0", server.last("/api/chatUnion/announcementList").param("page"));
         assertTrue(MainTabs.find(rows, "会长大人") != null && MainTabs.find(rows, "周六晚八点公会战") != null);
 
-        rows.getChildAt(0).performClick();
+        AppTestSupport.tap(rows.getChildAt(0));
         Intent opened = nextStarted(2000);
         assertEquals(3, opened.getIntExtra(NoticeDetailActivity.KEY_ID, 0));
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, opened).setup().get();
         assertTrue(await(() -> MainTabs.find(detail.getWindow().getDecorView(), "周六晚八点公会战") != null, 3000));
         assertEquals("3", server.last("/api/chatUnion/readAnnouncement").param("announce_id"));
-        detail.findViewById(R.id.title_more).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.title_more));
         assertTrue(await(() -> !detail.getSupportFragmentManager().getFragments().isEmpty(), 2000));
         DialogFragment menu = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        menu.getDialog().findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(menu.getDialog().findViewById(R.id.tv_delete));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(await(() -> server.last("/api/chatUnion/deleteAnnouncement") != null, 3000));
         assertEquals("9", server.last("/api/chatUnion/deleteAnnouncement").param("union_id"));
         assertEquals("3", server.last("/api/chatUnion/deleteAnnouncement").param("announce_id"));
@@ -113,14 +114,14 @@ public class NoticeTest {
     @Test
     public void sendChecksContentShowsRefusalAndEdits() throws Exception {
         NoticeSendActivity send = sendScreen(new Intent(RuntimeEnvironment.getApplication(), NoticeSendActivity.class).putExtra(NoticeSendActivity.KEY_UNION_ID, 9));
-        send.findViewById(R.id.title_right_text).performClick();
+        AppTestSupport.tap(send.findViewById(R.id.title_right_text));
         assertEquals("请输入公告内容", ShadowToast.getTextOfLatestToast());
-        await(() -> false, 300);
+        await(() -> send.findViewById(R.id.title_right_text).isClickable(), 3000); // the send takes no second tap within a second (DoubleClickUtil.shakeClick)
         assertNull(server.last("/api/chatUnion/announce"));
 
         answer("/api/chatUnion/announce", "{\"status\":0,\"message\":\"没有发布公告的权限\"}");
         ((EditText) send.findViewById(R.id.et_content)).setText("周六晚八点公会战");
-        send.findViewById(R.id.title_right_text).performClick();
+        AppTestSupport.tap(send.findViewById(R.id.title_right_text));
         assertTrue(await(() -> "没有发布公告的权限".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertFalse(send.isFinishing());
 
@@ -128,7 +129,7 @@ public class NoticeTest {
         NoticeSendActivity edit = sendScreen(new Intent(RuntimeEnvironment.getApplication(), NoticeSendActivity.class)
                 .putExtra(NoticeSendActivity.KEY_UNION_ID, 9).putExtra(NoticeSendActivity.KEY_ID, 3).putExtra(NoticeSendActivity.KEY_CONTENT, "周六晚八点公会战"));
         ((EditText) edit.findViewById(R.id.et_content)).append("，九点集合");
-        edit.findViewById(R.id.title_right_text).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.title_right_text));
         assertTrue(await(() -> server.last("/api/chatUnion/reAnnounce") != null, 3000));
         assertEquals("3", server.last("/api/chatUnion/reAnnounce").param("announce_id"));
         assertEquals("周六晚八点公会战，九点集合", server.last("/api/chatUnion/reAnnounce").param("content"));

@@ -39,7 +39,7 @@ public class EventAlertFragment extends BaseDialogFragment<EventAlertFragmentBin
     @Override
     public void initBinding() {
         // setTop is called before the views are filled.
-        setTop(0, 0);
+        setTop(WindowManager.LayoutParams.MATCH_PARENT, 0);
         binding.tvClose.setOnClickListener(view -> {
             dismiss();
         });
