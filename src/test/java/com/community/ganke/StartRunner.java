@@ -90,11 +90,11 @@ public class StartRunner {
 
             ((CheckBox) activity.findViewById(R.id.login_checkbox)).setChecked(true);
             ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
-            activity.findViewById(R.id.sms_tv).performClick();
+            AppTestSupport.tap(activity.findViewById(R.id.sms_tv));
             waitFor(() -> server.last("/api/user/sendSms") != null, 5000);
             ((EditText) activity.findViewById(R.id.verify_code)).setText(code);
             record(activity.getWindow().getDecorView(), "login-filled");
-            activity.findViewById(R.id.login_btn).performClick();
+            AppTestSupport.tap(activity.findViewById(R.id.login_btn));
             activity = next("after login");
             idle(3000);
             record(activity.getWindow().getDecorView(), "main");
@@ -142,13 +142,12 @@ public class StartRunner {
         waitFor(() -> false, millis);
     }
 
-    /** Clicks the view showing exactly this text, or its nearest clickable parent. */
+    /** Taps the view showing exactly this text, or its nearest clickable parent. */
     private void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"; see " + out);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(view);
     }
 
     private View find(View view, String text) {

@@ -60,7 +60,7 @@ public class ChannelGiftTest {
         View entry = giftEntry(channel);
         assertEquals("101", server.last("/api/chatRoom/subDetail").param("room_id"));
 
-        entry.performClick();
+        AppTestSupport.tap(entry);
         assertTrue(await(() -> channel.getSupportFragmentManager().findFragmentByTag(GiftCheckDialog.class.getSimpleName()) != null, 5000));
         assertTrue(await(() -> server.last("/api/giftCode/mark") != null, 5000));
     }
@@ -70,7 +70,7 @@ public class ChannelGiftTest {
         answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"has_gift\":1}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         View entry = giftEntry(channel);
-        entry.performClick();
+        AppTestSupport.tap(entry);
         String tag = GiftCheckDialog.class.getSimpleName();
         assertTrue(await(() -> channel.getSupportFragmentManager().findFragmentByTag(tag) != null, 5000));
         View check = ((GiftCheckDialog) channel.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
@@ -97,7 +97,7 @@ public class ChannelGiftTest {
         assertTrue(await(() -> channel.getSupportFragmentManager().findFragmentByTag(tag) == null, 2000));
 
         // passed once: the next tap opens the codes at once
-        entry.performClick();
+        AppTestSupport.tap(entry);
         assertEquals(GiftCodeDetailActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
         assertNull(channel.getSupportFragmentManager().findFragmentByTag(tag));
     }
@@ -121,14 +121,14 @@ public class ChannelGiftTest {
         assertEquals("101", server.last("/api/giftCode/chatRoom/invite").param("room_id"));
 
         answer("/api/giftCode/chatRoom/receive", "{\"status\":0,\"message\":\"礼包已领完\",\"data\":null}");
-        receive.performClick();
+        AppTestSupport.tap(receive);
         assertTrue(await(() -> "礼包已领完".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         assertEquals("1", server.last("/api/giftCode/chatRoom/receive").param("type"));
         assertEquals("领取礼包码", receive.getText().toString());
 
         answer("/api/giftCode/chatRoom/receive", "{\"status\":1,\"data\":{\"state\":1,\"data\":{\"code\":\"XH2026\"}}}");
         answer("/api/giftCode/chatRoom", String.format(gift, 1));
-        receive.performClick();
+        AppTestSupport.tap(receive);
         assertTrue(await(() -> detail.getSupportFragmentManager().findFragmentByTag(GiftIconDialog.class.getSimpleName()) != null, 20000));
         assertTrue(await(() -> "礼包码：XH2026".contentEquals(receive.getText()), 20000));
     }

@@ -26,8 +26,10 @@ public class GuideActivityTest {
     public void threePagesThenIntoTheAppGoesToLoginAndRemembersTheGuide() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class).putExtra("isFrom", 1);
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
-        assertEquals(3, ((ViewPager) guide.findViewById(R.id.guide_vp)).getAdapter().getCount());
-        guide.findViewById(R.id.guide_into_app).performClick();
+        ViewPager pages = guide.findViewById(R.id.guide_vp);
+        assertEquals(3, pages.getAdapter().getCount());
+        pages.setCurrentItem(2);
+        AppTestSupport.tap(guide.findViewById(R.id.guide_into_app));
         Intent next = AppTestSupport.nextStarted(2000);
         if (next.getComponent().getClassName().endsWith("SplashActivity")) next = AppTestSupport.nextStarted(2000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

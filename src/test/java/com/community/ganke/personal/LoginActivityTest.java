@@ -111,7 +111,7 @@ public class LoginActivityTest {
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv) != null, 5000));
         assertNull(nextStarted(500));
         assertNull(server.last("/api/user/profile"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv));
         assertTrue(login.isFinishing());
         assertNull(GankeApplication.userInfo);
 
@@ -155,6 +155,6 @@ public class LoginActivityTest {
     }
 
     private void click(int id) {
-        login.findViewById(id).performClick();
+        AppTestSupport.tap(login.findViewById(id));
     }
 }

@@ -59,7 +59,7 @@ public class LoginBranchesTest {
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         ((EditText) login.findViewById(R.id.phone_et)).setText("13800138000");
         ((EditText) login.findViewById(R.id.verify_code)).setText("123456");
-        login.findViewById(R.id.login_btn).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.login_btn));
     }
 
     @Test
@@ -71,17 +71,17 @@ public class LoginBranchesTest {
         answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"avatar/new.png\"}}");
         login(Robolectric.buildActivity(LoginActivity.class).setup().get());
         InviteCodeActivity invite = SettingActivityTest.follow(InviteCodeActivity.class);
-        invite.findViewById(R.id.login_invite_btn).performClick();
+        AppTestSupport.tap(invite.findViewById(R.id.login_invite_btn));
         assertEquals("邀请码不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) invite.findViewById(R.id.invite_code_et)).setText("10001");
-        invite.findViewById(R.id.login_invite_btn).performClick();
+        AppTestSupport.tap(invite.findViewById(R.id.login_invite_btn));
         EditNickActivity nick = SettingActivityTest.follow(EditNickActivity.class);
         assertEquals("10001", server.last("/api/giftCode/getInvited").param("invite_uid"));
 
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText("新玩家");
-        nick.findViewById(R.id.edit_btn).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.edit_btn));
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
-        nick.findViewById(R.id.photo_relative).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.photo_relative));
         Intent picker = nextStarted(1000);
         LocalMedia photo = new LocalMedia();
         File file = File.createTempFile("avatar", ".jpg");
@@ -90,7 +90,7 @@ public class LoginBranchesTest {
         shadowOf(nick).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(photo))));
         assertTrue(await(() -> server.last("/api/post/upload") != null, 5000));
         await(() -> false, 200);
-        nick.findViewById(R.id.edit_btn).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.edit_btn));
         SettingActivityTest.follow(TagChooseActivity.class);
         assertEquals("avatar/new.png", server.requests("/api/user/edit").get(0).param("image_url"));
         assertEquals("新玩家", server.last("/api/user/edit").param("nickname"));
@@ -101,17 +101,17 @@ public class LoginBranchesTest {
         answer("/api/giftCode/getInvited", "{\"status\":0,\"message\":\"邀请码无效\"}");
         InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         ((EditText) invite.findViewById(R.id.invite_code_et)).setText("99");
-        invite.findViewById(R.id.login_invite_btn).performClick();
+        AppTestSupport.tap(invite.findViewById(R.id.login_invite_btn));
         assertTrue(await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(invite.isFinishing());
-        invite.findViewById(R.id.invite_skip_txt).performClick();
+        AppTestSupport.tap(invite.findViewById(R.id.invite_skip_txt));
         EditNickActivity nick = SettingActivityTest.follow(EditNickActivity.class);
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText(" ");
-        nick.findViewById(R.id.edit_btn).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.edit_btn));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         answer("/api/user/edit", "{\"status\":0,\"message\":\"昵称已被占用\"}");
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText("甘客");
-        nick.findViewById(R.id.edit_btn).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.edit_btn));
         assertTrue(await(() -> "昵称已被占用".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(nick.isFinishing());
     }
@@ -143,7 +143,7 @@ public class LoginBranchesTest {
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.relogin_tv) != null, 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("该账号已在其他设备登录，请重新登录", ((TextView) dialog.findViewById(R.id.info_tv)).getText().toString());
-        dialog.findViewById(R.id.relogin_tv).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.relogin_tv));
         Intent relogin = nextStarted(1000);
         assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
         assertTrue((relogin.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

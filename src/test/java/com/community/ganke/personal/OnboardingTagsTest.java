@@ -45,8 +45,7 @@ public class OnboardingTagsTest {
     }
 
     static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
+        await(() -> list.getChildCount() > position, 2000);
         return list.getChildAt(position);
     }
 
@@ -54,23 +53,23 @@ public class OnboardingTagsTest {
     public void nicknameThenTagsThenGamesLeadToMain() {
         EditNickActivity nick = Robolectric.buildActivity(EditNickActivity.class).setup().get();
         ((EditText) nick.findViewById(R.id.edit_nickEt)).setText("新玩家");
-        nick.findViewById(R.id.edit_btn).performClick();
+        AppTestSupport.tap(nick.findViewById(R.id.edit_btn));
         TagChooseActivity choose = SettingActivityTest.follow(TagChooseActivity.class);
         assertEquals("新玩家", server.last("/api/user/edit").param("nickname"));
         RecyclerView tags = choose.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> tags.getAdapter().getItemCount() == 3, 5000));
-        child(tags, 2).performClick();
-        choose.findViewById(R.id.btn_commit).performClick();
+        AppTestSupport.tap(child(tags, 2));
+        AppTestSupport.tap(choose.findViewById(R.id.btn_commit));
         TagGameActivity games = SettingActivityTest.follow(TagGameActivity.class);
         assertEquals(Collections.singletonList("大佬"), server.last("/api/chatTag/edit").params.get("tags[]"));
         RecyclerView list = games.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2, 5000));
         View commit = games.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
-        child(list, 0).performClick();
-        child(list, 1).performClick();
+        AppTestSupport.tap(child(list, 0));
+        AppTestSupport.tap(child(list, 1));
         assertTrue(commit.isEnabled());
-        commit.performClick();
+        AppTestSupport.tap(commit);
         assertEquals(MainActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
         assertEquals(Arrays.asList("7", "9"), server.last("/api/chatRoom/multiJoin").params.get("room_ids[]"));
     }
@@ -78,19 +77,19 @@ public class OnboardingTagsTest {
     @Test
     public void tagsNeedOneChoiceSkipsGoOnAndFailuresSaySo() throws Exception {
         TagChooseActivity choose = Robolectric.buildActivity(TagChooseActivity.class).setup().get();
-        choose.findViewById(R.id.btn_commit).performClick();
+        AppTestSupport.tap(choose.findViewById(R.id.btn_commit));
         assertEquals("至少勾选一个标签", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/chatTag/edit"));
-        choose.findViewById(R.id.tv_skip).performClick();
+        AppTestSupport.tap(choose.findViewById(R.id.tv_skip));
         TagGameActivity games = SettingActivityTest.follow(TagGameActivity.class);
         RecyclerView list = games.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2, 5000));
         answer("/api/chatRoom/multiJoin", "{\"status\":0,\"code\":500}");
-        child(list, 0).performClick();
-        games.findViewById(R.id.btn_commit).performClick();
+        AppTestSupport.tap(child(list, 0));
+        AppTestSupport.tap(games.findViewById(R.id.btn_commit));
         assertTrue(await(() -> "请求异常请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(games.isFinishing());
-        games.findViewById(R.id.tv_skip).performClick();
+        AppTestSupport.tap(games.findViewById(R.id.tv_skip));
         assertEquals(MainActivity.class.getName(), nextStarted(1000).getComponent().getClassName());
     }
 }

@@ -64,7 +64,7 @@ public class StartPathTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i).findViewById(R.id.tab_text_tv)).getText().toString());
         }
-        tabs.getChildAt(MainActivity.TAB_PERSONAL).performClick();
+        AppTestSupport.tap(tabs.getChildAt(MainActivity.TAB_PERSONAL));
         assertEquals(MainActivity.TAB_PERSONAL, bar.getViewPager().getCurrentItem());
         TextView name = activity.findViewById(R.id.user_name);
         assertTrue(AppTestSupport.await(() -> "甘客玩家".contentEquals(name.getText()), 5000));

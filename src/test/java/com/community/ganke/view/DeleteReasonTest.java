@@ -48,9 +48,9 @@ public class DeleteReasonTest {
         Activity detail = Robolectric.buildActivity(TeamRecruitDetailActivity.class, new Intent().putExtra("RECRUIT_ID", 9)).setup().get();
         View more = detail.findViewById(R.id.title_more);
         assertTrue(await(() -> more.getVisibility() == View.VISIBLE && more.hasOnClickListeners(), 5000));
-        more.performClick();
+        AppTestSupport.tap(more);
         await(() -> false, 100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_delete).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_delete));
         await(() -> false, 100);
         return ShadowDialog.getLatestDialog();
     }
@@ -60,7 +60,7 @@ public class DeleteReasonTest {
         answer("/api/recruit/finish", "{\"status\":1,\"data\":{\"recruit_id\":9}}");
         Dialog reason = openReasonDialog();
         ((EditText) reason.findViewById(R.id.et_reason)).setText("人已招满");
-        reason.findViewById(R.id.dialog_sure).performClick();
+        AppTestSupport.tap(reason.findViewById(R.id.dialog_sure));
         assertTrue(await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("人已招满", server.last("/api/recruit/finish").param("reason"));
         assertEquals("9", server.last("/api/recruit/finish").param("recruit_id"));
@@ -70,14 +70,14 @@ public class DeleteReasonTest {
     @Test
     public void cancelSendsNothingAndARefusalShowsTheServersMessage() throws Exception {
         Dialog reason = openReasonDialog();
-        reason.findViewById(R.id.dialog_cancel).performClick();
+        AppTestSupport.tap(reason.findViewById(R.id.dialog_cancel));
         await(() -> false, 100);
         assertFalse(reason.isShowing());
         assertNull(server.last("/api/recruit/finish"));
 
         answer("/api/recruit/finish", "{\"status\":0,\"message\":\"招募已结束\",\"data\":null}");
         reason = openReasonDialog();
-        reason.findViewById(R.id.dialog_sure).performClick();
+        AppTestSupport.tap(reason.findViewById(R.id.dialog_sure));
         assertTrue(await(() -> "招募已结束".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

@@ -57,7 +57,7 @@ public class SharePanelTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoPiecesDetailActivity.class).putExtra("id", "12");
         piece = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup().get();
         assertTrue(await(() -> ChannelScreenTest.texts(piece.getWindow().getDecorView()).contains("boss二阶段会狂暴"), 20000));
-        piece.findViewById(R.id.info_detail_share).performClick();
+        AppTestSupport.tap(piece.findViewById(R.id.info_detail_share));
         assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") instanceof SharePanelDialog, 5000));
         return (SharePanelDialog) piece.getSupportFragmentManager().findFragmentByTag("");
     }
@@ -66,16 +66,16 @@ public class SharePanelTest {
     private static void pickAndConfirm(androidx.fragment.app.FragmentActivity picker, String name) {
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         assertTrue(await(() -> ChannelScreenTest.row(list, name) != null, 20000));
-        ChannelScreenTest.row(list, name).performClick();
+        AppTestSupport.tap(ChannelScreenTest.row(list, name));
         assertTrue(await(() -> picker.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName()) != null, 5000));
         ShareConfirmDialog confirm = (ShareConfirmDialog) picker.getSupportFragmentManager().findFragmentByTag(ShareConfirmDialog.class.getSimpleName());
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.tap(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
     public void pieceSharesToAJoinedChannelAfterConfirming() throws Exception {
         answer("/api/chatChunk/joinedChatRooms", "{\"status\":1,\"data\":[{\"channel_id\":101,\"name\":\"星海远征\"}]}");
-        openPanel().getDialog().findViewById(R.id.share_item_room).performClick();
+        AppTestSupport.tap(openPanel().getDialog().findViewById(R.id.share_item_room));
         Intent started = nextStarted(2000);
         assertEquals(ShareChannelActivity.class.getName(), started.getComponent().getClassName());
         ShareChannelActivity channels = Robolectric.buildActivity(ShareChannelActivity.class, started).setup().get();
@@ -88,7 +88,7 @@ public class SharePanelTest {
     public void pieceSharesToAFriendAfterConfirmingAndNoFriendsShowsTheEmptyPage() throws Exception {
         answer("/api/relations/friendLists", "{\"status\":0,\"message\":\"\",\"data\":null}");
         SharePanelDialog panel = openPanel();
-        panel.getDialog().findViewById(R.id.share_item_friend).performClick();
+        AppTestSupport.tap(panel.getDialog().findViewById(R.id.share_item_friend));
         Intent started = nextStarted(2000);
         assertEquals(ShareFriendActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("【碎片】开荒记录", started.getStringExtra("content"));
@@ -111,13 +111,13 @@ public class SharePanelTest {
         SharePanelDialog panel = openPanel();
         int toasts = ShadowToast.shownToastCount();
         // the share stand-in answers every platform with onError
-        panel.getDialog().findViewById(R.id.share_item_wechat).performClick();
+        AppTestSupport.tap(panel.getDialog().findViewById(R.id.share_item_wechat));
         await(() -> false, 300);
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertNull(server.last("/api/chatChunk/addShareCount"));
         assertTrue(panel.getDialog().isShowing());
 
-        panel.getDialog().findViewById(R.id.share_item_copy).performClick();
+        AppTestSupport.tap(panel.getDialog().findViewById(R.id.share_item_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(AppConfig.HOST + "/chip/12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
