@@ -114,10 +114,11 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     }
 
     /**
-     * 居中显示，宽高为像素值或 MATCH_PARENT(-1) / WRAP_CONTENT(-2)
+     * 居中显示，宽高为像素值或 MATCH_PARENT(-1) / WRAP_CONTENT(-2)；为 0 时随内容
      */
     public WindowManager.LayoutParams setCenter(int width, int height) {
-        return windowParams(Gravity.CENTER, width, height);
+        return windowParams(Gravity.CENTER, width == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : width,
+                height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : height);
     }
 
     /**

@@ -128,6 +128,7 @@ public class ChannelGiftTest {
 
         answer("/api/giftCode/chatRoom/receive", "{\"status\":1,\"data\":{\"state\":1,\"data\":{\"code\":\"XH2026\"}}}");
         answer("/api/giftCode/chatRoom", String.format(gift, 1));
+        assertTrue(await(receive::isClickable, 2000));
         AppTestSupport.tap(receive);
         assertTrue(await(() -> detail.getSupportFragmentManager().findFragmentByTag(GiftIconDialog.class.getSimpleName()) != null, 20000));
         assertTrue(await(() -> "礼包码：XH2026".contentEquals(receive.getText()), 20000));
