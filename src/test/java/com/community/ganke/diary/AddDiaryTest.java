@@ -41,7 +41,7 @@ public class AddDiaryTest {
 
     private Activity openEditor() throws Exception {
         MainActivity main = MainTabs.open("动态");
-        main.findViewById(R.id.dynamic_add).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.dynamic_add));
         Intent started = nextStarted(2000);
         assertEquals(AddDiaryActivity.class.getName(), started.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(AddDiaryActivity.class, started).setup().get();
@@ -54,7 +54,7 @@ public class AddDiaryTest {
     public void publishesIntoTheDiaryBook() throws Exception {
         Activity editor = openEditor();
         ((EditText) editor.findViewById(R.id.add_diary_content)).setText("今天通关了");
-        editor.findViewById(R.id.add_diary_publish).performClick();
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_publish));
         assertTrue(await(editor::isFinishing, 5000));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("今天通关了", server.last("/api/dynamic2/create").param("content"));
@@ -64,15 +64,18 @@ public class AddDiaryTest {
     @Test
     public void emptyTextEmptyBookNameAndRejectedContent() throws Exception {
         Activity editor = openEditor();
-        editor.findViewById(R.id.add_diary_publish).performClick();
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_publish));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-        editor.findViewById(R.id.add_diary_finish).performClick();
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_relative));
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_book));
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_finish));
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/diary/create"));
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_cancel));
 
         answer("/api/dynamic2/create", "{\"status\":-1,\"message\":\"\"}");
         ((EditText) editor.findViewById(R.id.add_diary_content)).setText("敏感词");
-        editor.findViewById(R.id.add_diary_publish).performClick();
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_publish));
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(editor.isFinishing());
     }

@@ -42,7 +42,7 @@ public class CollectDiaryTest {
         assertEquals("desc", request.param("sort_type"));
         assertEquals(View.GONE, host.findViewById(R.id.personal_no_data).getVisibility());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent started = nextStarted(2000);
         assertEquals(3, started.getIntExtra("diary_id", -1));
         assertEquals(20002, started.getIntExtra("user_id", -1));

@@ -38,9 +38,9 @@ public class DiaryDetailTest {
     }
 
     private void delete(Activity detail) {
-        detail.findViewById(R.id.diary_detail_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.diary_detail_more));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog));
     }
 
     @Test

@@ -60,28 +60,28 @@ public class DynamicFragmentTest {
     @Test
     public void likeCommentAndDeleteOwnDynamic() throws Exception {
         answer("/api/dynamic2/like", "{\"status\":1,\"data\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\"}]}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_praise).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_praise));
         assertTrue(await(() -> MainTabs.find(row(1), "甘客玩家觉得很赞") != null, 5000));
         assertEquals("8", server.last("/api/dynamic2/like").param("dynamic_id"));
         assertEquals("1", server.last("/api/dynamic2/like").param("like_count"));
 
         answer("/api/dynamic2/comment", "{\"status\":1,\"data\":[{\"id\":31,\"comment\":\"来了\",\"reply_id\":0,"
                 + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"}}]}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_comment).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_comment));
         EditText input = main.findViewById(R.id.add_diary_content);
         assertEquals("评论路人:", input.getHint().toString());
         input.setText("来了");
-        main.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.send));
         assertTrue(await(() -> server.last("/api/dynamic2/comment") != null, 5000));
         assertEquals("来了", server.last("/api/dynamic2/comment").param("comment"));
 
         answer("/api/dynamic2/delete", "{\"status\":1,\"data\":null}");
-        row(0).findViewById(R.id.iv_deleteDiaryItem).performClick();
+        AppTestSupport.tap(row(0).findViewById(R.id.iv_deleteDiaryItem));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定删除游记？", ((TextView) dialog.findViewById(R.id.dialog_title_txt)).getText().toString());
-        dialog.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.dialog_ok));
         assertTrue(await(() -> MainTabs.find(list, "今日打卡") == null, 5000));
         assertEquals("7", server.last("/api/dynamic2/delete").param("id"));
     }
@@ -89,10 +89,10 @@ public class DynamicFragmentTest {
     @Test
     public void rejectedCommentSaysWhy() throws Exception {
         answer("/api/dynamic2/comment", "{\"status\":-1,\"message\":\"\"}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_comment).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_comment));
         ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
-        main.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.send));
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

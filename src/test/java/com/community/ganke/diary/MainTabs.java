@@ -25,12 +25,17 @@ public final class MainTabs {
         // the 我的 tab (built with the others) reads this list
         AppTestSupport.answer("/api/chatChunk/list", "{\"status\":1,\"data\":[]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.tap(tab(main, title));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The bottom tab with this title, the view a finger taps. */
+    public static View tab(MainActivity main, String title) {
         EasyNavigationBar bar = main.findViewById(R.id.navigation_bar);
         View tab = find(bar.getChildAt(bar.getChildCount() - 1), title);
         while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return tab;
     }
 
     /** The first shown view under root whose text is exactly this, or null. */

@@ -62,20 +62,20 @@ public class GikiTest {
         assertEquals("101", feed.param("room_id"));
         assertEquals("0", feed.param("page"));
         assertEquals("10", feed.param("limit"));
-        main.findViewById(R.id.llayout_new_giki).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.llayout_new_giki));
         Intent started = nextStarted(2000);
         assertEquals(101, started.getIntExtra("roomId", -1));
 
         Activity create = Robolectric.buildActivity(GatherCreateOrEditActivity.class, started).setup().get();
         assertTrue(await(() -> MainTabs.find(create.getWindow().getDecorView(), "星海远征") != null, 5000));
-        MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
+        AppTestSupport.tap(MainTabs.find(create.getWindow().getDecorView(), "创建"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_edit_title)).setText("开荒路线");
-        MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
+        AppTestSupport.tap(MainTabs.find(create.getWindow().getDecorView(), "创建"));
         assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
 
         answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"gather/cover.png\"}}");
-        create.findViewById(R.id.iv_cover).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.iv_cover));
         Intent picker = nextStarted(2000);
         File cover = Files.createTempFile("cover", ".png").toFile();
         LocalMedia media = new LocalMedia();
@@ -87,11 +87,11 @@ public class GikiTest {
         assertTrue(await(() -> create.findViewById(R.id.tv_add_cover).getVisibility() == View.GONE, 5000));
 
         answer("/api/gather/create", "{\"status\":0,\"message\":\"\"}");
-        MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
+        AppTestSupport.tap(MainTabs.find(create.getWindow().getDecorView(), "创建"));
         assertTrue(await(() -> "创建失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(create.isFinishing());
         answer("/api/gather/create", "{\"status\":1,\"data\":{\"gather_id\":601}}");
-        MainTabs.find(create.getWindow().getDecorView(), "创建").performClick();
+        AppTestSupport.tap(MainTabs.find(create.getWindow().getDecorView(), "创建"));
         assertTrue(await(create::isFinishing, 5000));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.last("/api/gather/create").body.contains("\"image_url\":\"gather/cover.png\""));
@@ -104,7 +104,7 @@ public class GikiTest {
         View empty = main.findViewById(R.id.flayout_container_empty);
         assertTrue(await(() -> server.last("/api/gather/myJoinLists") != null && MainTabs.find(empty, "暂无集结内容") != null, 5000));
         assertEquals(View.GONE, main.findViewById(R.id.clayout_top).getVisibility());
-        MainTabs.find(empty, "加入").performClick();
+        AppTestSupport.tap(MainTabs.find(empty, "加入"));
         assertEquals(0, ((EasyNavigationBar) main.findViewById(R.id.navigation_bar)).getCurrentPosition());
 
         // a channel joined (ChatRoomDetailActivity posts this), but the room has no gather qualification
@@ -112,7 +112,8 @@ public class GikiTest {
         EventBus.getDefault().post(new OnGikiJoinRefreshEvent());
         RecyclerView rooms = main.findViewById(R.id.recyclerViewJoin);
         assertTrue(await(() -> rooms.getAdapter().getItemCount() == 1, 5000));
-        main.findViewById(R.id.llayout_new_giki).performClick();
+        AppTestSupport.tap(MainTabs.tab(main, "游集"));
+        AppTestSupport.tap(main.findViewById(R.id.llayout_new_giki));
         assertEquals("该功能暂处于内测环节，请联系社员社长申请内测资格", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(300));
     }

@@ -50,7 +50,7 @@ public class FriendsTest {
         answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"},"
                 + "{\"friend_id\":20003,\"nickname\":\"老友\"}]}");
         MainActivity main = MainTabs.open("消息");
-        main.findViewById(R.id.playmate_communite).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.playmate_communite));
         Intent started = nextStarted(2000);
         assertEquals(CommuniteActivity.class.getName(), started.getComponent().getClassName());
         Activity book = Robolectric.buildActivity(CommuniteActivity.class, started).setup().get();
@@ -61,7 +61,7 @@ public class FriendsTest {
                 new Intent().putExtra("user_id", 20003)).setup().get();
         View delete = set.findViewById(R.id.delete_friend);
         assertTrue(await(delete::isShown, 5000));
-        delete.performClick();
+        AppTestSupport.tap(delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(await(set::isFinishing, 5000));
         assertEquals("20003", server.last("/api/relations/deleteFriend").param("user_id"));
@@ -73,17 +73,17 @@ public class FriendsTest {
         Activity add = Robolectric.buildActivity(AddFriendActivity.class, new Intent().putExtra("user_id", 20002)
                 .putExtra("from", "profile")).setup().get();
         ((EditText) add.findViewById(R.id.add_friend_et)).setText("一起玩");
-        add.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(add.findViewById(R.id.send));
         assertTrue(await(add::isFinishing, 5000));
         assertEquals("一起玩", server.last("/api/relations/addFriend").param("reason"));
         assertEquals("申请已发送", ShadowToast.getTextOfLatestToast());
 
         Activity closure = Robolectric.buildActivity(ClosureUserActivity.class,
                 new Intent().putExtra("target_id", 20002)).setup().get();
-        closure.findViewById(R.id.closure_confire).performClick();
+        AppTestSupport.tap(closure.findViewById(R.id.closure_confire));
         assertEquals("请填写封停原因", ShadowToast.getTextOfLatestToast());
         ((EditText) closure.findViewById(R.id.closure_remarks)).setText("外挂");
-        closure.findViewById(R.id.closure_confire).performClick();
+        AppTestSupport.tap(closure.findViewById(R.id.closure_confire));
         assertTrue(await(closure::isFinishing, 5000));
         assertEquals("封停成功", ShadowToast.getTextOfLatestToast());
     }
@@ -91,7 +91,7 @@ public class FriendsTest {
     @Test
     public void reportNeedsAReasonAndShowsARefusal() throws Exception {
         Activity set = Robolectric.buildActivity(FriendSetActivity.class, new Intent().putExtra("user_id", 20002)).setup().get();
-        set.findViewById(R.id.complain_relative).performClick();
+        AppTestSupport.tap(set.findViewById(R.id.complain_relative));
         Intent started = nextStarted(2000);
         assertEquals(IMComplainActivity.class.getName(), started.getComponent().getClassName());
         Activity report = Robolectric.buildActivity(IMComplainActivity.class, started).setup().get();

@@ -37,7 +37,7 @@ public class PraiseListActivityTest {
         assertEquals("1人赞过", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.rv_praise_list);
         assertTrue(await(() -> ChannelScreenTest.row(list, "小月") != null, 5000));
-        ChannelScreenTest.row(list, "小月").performClick();
+        AppTestSupport.tap(ChannelScreenTest.row(list, "小月"));
         Intent card = AppTestSupport.nextStarted(2000);
         if (!card.getComponent().getClassName().equals(UserInfoCardActivity.class.getName())) card = AppTestSupport.nextStarted(2000);
         assertEquals(UserInfoCardActivity.class.getName(), card.getComponent().getClassName());
