@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.tornedex.TorneDexHelper;
 import io.rong.imlib.RongIMClient;
 
 /**
@@ -107,6 +108,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         ContextCompat.registerReceiver(this, notificationReceiver,
                 new IntentFilter("com.community.ganke.notification"), ContextCompat.RECEIVER_NOT_EXPORTED);
         refreshUnreadCount();
+        TorneDexHelper.scheduleAwaken(this);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
+import com.community.ganke.MainActivity;
 import com.community.ganke.SplashActivity;
 import com.community.ganke.appraise.model.EventTorneDex;
 import com.community.ganke.personal.view.impl.LoginActivity;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imkit.conversation.RongConversationActivity;
 
 /** Job 5: a ganke:// link opens a channel (through the manifest's intent filter). */
 @RunWith(GankeTestRunner.class)
@@ -48,5 +51,19 @@ public class TorneDexActivityTest {
         assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
         assertEquals("101", ((TorneDexBean) SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean")).getId());
         assertNull(EventBus.getDefault().getStickyEvent(EventTorneDex.class));
+    }
+
+    @Test
+    public void aLinkKeptForLoginOpensItsChannelWhenTheMainScreenOpens() throws Exception {
+        Robolectric.buildActivity(TorneDexActivity.class, link).setup();
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
+        AppTestSupport.signIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent room;
+        do {
+            room = AppTestSupport.nextStarted(3000);
+        } while (room != null && !RongConversationActivity.class.getName().equals(room.getComponent().getClassName()));
+        assertEquals("101", room.getStringExtra("targetId"));
+        assertNull(SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean"));
     }
 }
