@@ -64,6 +64,7 @@ public class ElectionTest {
         DialogFragment tip = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("ManageTipFragment");
         TextView go = tip.getDialog().findViewById(R.id.tv_sure);
         assertEquals("去助力", go.getText().toString());
+        assertEquals("12月管理员选举开始投票了", ((TextView) tip.getDialog().findViewById(R.id.tv_content)).getText().toString());
         go.performClick();
         Intent intent = nextStarted(2000);
         assertEquals(CandidateActivity.class.getName(), intent.getComponent().getClassName());

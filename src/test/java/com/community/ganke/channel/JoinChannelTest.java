@@ -67,6 +67,7 @@ public class JoinChannelTest {
         started = nextStarted(2000);
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
         assertEquals(exam.getString(R.string.answer_correct_tip2, 2), ((TextView) result.findViewById(R.id.tv_result_tip)).getText().toString());
+        assertEquals("恭喜你答对了2题", ((TextView) result.findViewById(R.id.tv_result_tip)).getText().toString());
         result.findViewById(R.id.tv_sure).performClick();
         assertTrue(result.isFinishing());
     }
@@ -108,6 +109,7 @@ public class JoinChannelTest {
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
         assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tv_retry).getVisibility());
         assertEquals(android.view.View.GONE, result.findViewById(R.id.tv_sure).getVisibility());
+        assertEquals("你答对了0题，未通过", ((TextView) result.findViewById(R.id.tv_result_tip)).getText().toString());
         result.findViewById(R.id.tv_retry).performClick();
         assertEquals(AnswerExamActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
