@@ -39,12 +39,14 @@ public class DoubleClickUtil {
     }
 
     /**
-     * 与上次点击间隔不足 1 秒时返回 true
+     * 放行一次点击：与上次放行间隔不少于 1 秒时返回 true（调用方都写 if (!isTwiceClick()) return）
      */
     public static boolean isTwiceClick() {
         long now = System.currentTimeMillis();
-        boolean twice = now - lastClickTime < 1000;
-        lastClickTime = now;
-        return twice;
+        boolean allowed = now - lastClickTime >= 1000;
+        if (allowed) {
+            lastClickTime = now;
+        }
+        return allowed;
     }
 }
