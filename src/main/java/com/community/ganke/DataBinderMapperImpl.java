@@ -148,6 +148,7 @@ import com.community.ganke.databinding.ItemTeamEcruitMemberEmptyBindingImpl;
 import com.community.ganke.databinding.ItemTeamMemberBindingImpl;
 import com.community.ganke.databinding.ItemTeamMemberEmptyBindingImpl;
 import com.community.ganke.databinding.ItemTeamRecruitMemberBindingImpl;
+import com.community.ganke.databinding.ItemTeamRecruitMemberEmptyBindingImpl;
 import com.community.ganke.databinding.ItemTravelsChannelBindingImpl;
 import com.community.ganke.databinding.LayoutPersonal2InfoBindingImpl;
 import com.community.ganke.databinding.ManageForbidFragmentBindingImpl;
@@ -213,7 +214,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes for this module. Each layout gets a dense internal
- * id from 1 to 198, and that id picks both the dispatch block and the switch case. The value 0 is
+ * id from 1 to 199, and that id picks both the dispatch block and the switch case. The value 0 is
  * kept to mean "not a layout of this module".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -630,6 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WXPAYRESULTACTIVITY = 198;
 
+  /** Added after the others (the empty slot of a recruit's members): the highest id, in block 3. */
+  private static final int LAYOUT_ITEMTEAMRECRUITMEMBEREMPTY = 199;
+
   /**
    * The initial capacity of 198 equals the number of layouts put below, so the array does not need
    * to grow while the static block fills it.
@@ -838,6 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.ganke.R.layout.vote_rule_activity, LAYOUT_VOTERULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.ganke.R.layout.wx_pay_dialog_fragment, LAYOUT_WXPAYDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.ganke.R.layout.wx_pay_result_activity, LAYOUT_WXPAYRESULTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.community.ganke.R.layout.item_team_recruit_member_empty, LAYOUT_ITEMTEAMRECRUITMEMBEREMPTY);
   }
 
   /**
@@ -1823,8 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 198. Ids 199 and 200 would also land in this block but have no
-   * case.
+   * Handles internal ids 151 to 199. Id 200 would also land in this block but has no case.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2119,8 +2123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wx_pay_result_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTEAMRECRUITMEMBEREMPTY: {
+        if ("layout/item_team_recruit_member_empty_0".equals(tag)) {
+          return new ItemTeamRecruitMemberEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_recruit_member_empty is invalid. Received: " + tag);
+      }
     }
-    // Only reached for an internal id outside 151 to 198.
+    // Only reached for an internal id outside 151 to 199.
     return null;
   }
 
@@ -2347,6 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_team_member_0", com.community.ganke.R.layout.item_team_member);
       sKeys.put("layout/item_team_member_empty_0", com.community.ganke.R.layout.item_team_member_empty);
       sKeys.put("layout/item_team_recruit_member_0", com.community.ganke.R.layout.item_team_recruit_member);
+      sKeys.put("layout/item_team_recruit_member_empty_0", com.community.ganke.R.layout.item_team_recruit_member_empty);
       sKeys.put("layout/item_travels_channel_0", com.community.ganke.R.layout.item_travels_channel);
       sKeys.put("layout/layout_personal2_info_0", com.community.ganke.R.layout.layout_personal2_info);
       sKeys.put("layout/manage_forbid_fragment_0", com.community.ganke.R.layout.manage_forbid_fragment);

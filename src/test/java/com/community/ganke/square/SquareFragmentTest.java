@@ -4,8 +4,11 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
+import com.community.ganke.diary.MainTabs;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
 
 import org.junit.Before;
@@ -48,5 +52,21 @@ public class SquareFragmentTest {
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("helpId", 0));
+    }
+
+    @Test
+    public void aRecruitWithFreePlacesShowsItsEmptySlots() throws Exception {
+        answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":41,\"created_at\":\"2026-12-12 20:00:00\","
+                + "\"user\":{\"id\":10002,\"nickname\":\"远征队长\",\"image_url\":\"\"},"
+                + "\"recruit\":{\"recruit_id\":31,\"num\":2,\"status\":1,\"description\":\"周末开荒，来两位治疗\",\"joined\":[]}}]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        RecyclerView feed = channel.findViewById(R.id.rcList);
+        assertTrue(await(() -> MainTabs.find(feed, "周末开荒，来两位治疗") != null, 20000));
+        RecyclerView slots = channel.findViewById(R.id.rc_member);
+        assertEquals(3, slots.getAdapter().getItemCount());
+        slots.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View freePlace = slots.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(freePlace.isShown() && freePlace.getWidth() > 0 && freePlace.getHeight() > 0);
     }
 }
