@@ -39,7 +39,7 @@ import com.community.ganke.guild.activity.EventAddActivity;
 import com.community.ganke.guild.activity.NoticeSendActivity;
 import com.community.ganke.guild.model.GuildDetail;
 import com.community.ganke.guild.model.GuildMember;
-import com.community.ganke.home.view.impl.ToolActivity;
+import com.community.ganke.square.view.SquareToolView;
 import com.community.ganke.message.model.entity.ChannelAddMessage;
 import com.community.ganke.message.model.entity.ChannelAnswerMessage;
 import com.community.ganke.message.model.entity.ChannelChangeMessage;
@@ -283,11 +283,7 @@ public class RongConversationActivity extends AppCompatActivity {
         mBinding.toolRelative.setVisibility(View.VISIBLE);
         mBinding.toolRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ChatRoomToolAdapter adapter = new ChatRoomToolAdapter(this, tools);
-        adapter.setOnItemClickListener((view, position) -> {
-            Intent intent = new Intent(this, ToolActivity.class);
-            intent.putExtra("link", tools.get(position).getUrl());
-            startActivity(intent);
-        });
+        adapter.setOnItemClickListener((view, position) -> SquareToolView.onToolClick(this, tools, position));
         mBinding.toolRecyclerview.setAdapter(adapter);
     }
 

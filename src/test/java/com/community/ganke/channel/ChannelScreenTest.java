@@ -20,6 +20,7 @@ import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.HotChannelBean;
+import com.community.ganke.home.view.impl.BBSActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +100,14 @@ public class ChannelScreenTest {
         Intent detail = nextStarted(2000);
         assertEquals("com.community.ganke.channel.activity.ChatRoomDetailActivity", detail.getComponent().getClassName());
         assertEquals("103", detail.getStringExtra("room_id"));
+    }
+    @Test
+    public void theTopToolStripOpensAToolAsTheSquareDoes() throws Exception {
+        AppTestSupport.answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}");
+        RongConversationActivity activity = open("101", "星海远征");
+        RecyclerView strip = activity.findViewById(R.id.tool_recyclerview);
+        assertTrue(await(() -> strip.getChildCount() == 1, 3000));
+        AppTestSupport.tap(strip.getChildAt(0));
+        assertEquals(BBSActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 }

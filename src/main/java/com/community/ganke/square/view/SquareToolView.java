@@ -84,24 +84,29 @@ public class SquareToolView extends BaseWidget<SquareToolViewBinding> {
         };
 
         mBinding.toolList.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view, position) -> onToolClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            onToolClick(mContext, this.adapter.getData(), position);
+            // Runs after startActivity for every branch, so the click time is stored even when the
+            // tool opens an external page.
+            markClicked(this.adapter.getData().get(position).getId());
+            VolcanoUtils.clickToolDetail(this.adapter.getData().get(position).getName());
+        });
     }
 
     /**
      * Routing is decided in this order: a name containing "论坛" or "攻略" wins over any URL. Post and
      * chip links take the last URL path segment as the id; anything else opens ToolActivity with
-     * the raw link and name.
+     * the raw link and name. The channel screen's top tool strip opens its tools here too.
      */
-    private void onToolClick(BaseQuickAdapter adapter, View view, int position) {
-        List<ChatRoomTool.DataBean> datas = this.adapter.getData();
+    public static void onToolClick(Context mContext, List<ChatRoomTool.DataBean> datas, int position) {
         if (datas.get(position).getName().contains("论坛")) {
-            Intent intent = new Intent(getContext(), BBSActivity.class);
+            Intent intent = new Intent(mContext, BBSActivity.class);
             mContext.startActivity(intent);
         } else if (datas.get(position).getName().contains("攻略")) {
-            Intent intent = new Intent(getContext(), PolicyActivity.class);
+            Intent intent = new Intent(mContext, PolicyActivity.class);
             mContext.startActivity(intent);
         } else if (datas.get(position).getUrl().contains("www.gankeapp.com/post")) {
-            Intent intent = new Intent(getContext(), ThemeDetailActivity.class);
+            Intent intent = new Intent(mContext, ThemeDetailActivity.class);
             String[] names = datas.get(position).getUrl().split("/");
             // Post ids are parsed as int, so a URL whose last segment is not a number throws
             // NumberFormatException here. A trailing slash drops the empty last segment, so
@@ -109,7 +114,7 @@ public class SquareToolView extends BaseWidget<SquareToolViewBinding> {
             intent.putExtra("id", Integer.parseInt(names[names.length - 1]));
             mContext.startActivity(intent);
         } else if (datas.get(position).getUrl().contains("www.gankeapp.com/chip")) {
-            Intent intent = new Intent(getContext(), InfoPiecesDetailActivity.class);
+            Intent intent = new Intent(mContext, InfoPiecesDetailActivity.class);
             String[] names = datas.get(position).getUrl().split("/");
             new StringBuilder().append("id:").append(names[names.length - 1]);
             // Chip ids are passed as a String, unlike post ids, so the receiving activity must
@@ -117,15 +122,11 @@ public class SquareToolView extends BaseWidget<SquareToolViewBinding> {
             intent.putExtra("id", names[names.length - 1]);
             mContext.startActivity(intent);
         } else {
-            Intent intent = new Intent(getContext(), ToolActivity.class);
+            Intent intent = new Intent(mContext, ToolActivity.class);
             intent.putExtra("link", datas.get(position).getUrl());
             intent.putExtra("name", datas.get(position).getName());
             mContext.startActivity(intent);
         }
-        // Runs after startActivity for every branch, so the click time is stored even when the
-        // tool opens an external page.
-        markClicked(datas.get(position).getId());
-        VolcanoUtils.clickToolDetail(datas.get(position).getName());
     }
 
     private void refreshList() {
