@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.community.ganke.AppTestSupport;
@@ -111,5 +112,19 @@ public class ChannelDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room).performClick();
         Intent share = nextStarted(2000);
         assertEquals("com.community.ganke.common.share.ShareChannelActivity", share.getComponent().getClassName());
+    }
+    @Test
+    public void joiningFromTheDetailTakesTheJoinBarOffTheChannelScreen() throws Exception {
+        answer("/api/chatRoom/detail", CHANNEL_103);
+        answer("/api/chatRoom/subDetail", DIRECT_JOIN);
+        RongConversationActivity channel = ChannelScreenTest.open("103", "机甲竞技场");
+        View bar = channel.findViewById(R.id.ll_add_channel);
+        assertTrue(await(() -> bar.getVisibility() == View.VISIBLE, 3000));
+        AppTestSupport.tap(channel.findViewById(R.id.tv_add_channel));
+        ChatRoomDetailActivity detail = Robolectric.buildActivity(ChatRoomDetailActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
+        AppTestSupport.tap(detail.findViewById(R.id.chat_room_add));
+        assertTrue(await(detail::isFinishing, 3000));
+        assertEquals(View.GONE, bar.getVisibility());
     }
 }

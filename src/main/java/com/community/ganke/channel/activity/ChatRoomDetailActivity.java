@@ -364,6 +364,7 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
         // The flag is set before finishing so other screens read the user as joined.
         GankeApplication.isForeground = true;
         EventBus.getDefault().post(new OnGikiJoinRefreshEvent());
+        EventBus.getDefault().post(new ChannelAddMessage(Integer.parseInt(roomId)));
         finish();
     }
 
