@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
+import com.community.ganke.group.activity.AddGroupFriendActivity;
 import com.community.ganke.group.activity.CreateGroupActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,5 +82,12 @@ public class CreateGroupTest {
         assertEquals("group/avatar.gif", server.last("/api/chatGroup/create").param("image_url"));
         Intent chat = nextStarted(2000);
         assertEquals("77", chat.getStringExtra("targetId"));
+    }
+    @Test
+    public void theMemberGridsAddTileOpensTheFriendPicker() {
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        RecyclerView members = create.findViewById(R.id.group_friend_rv);
+        AppTestSupport.tap(members.getChildAt(0));
+        assertEquals(AddGroupFriendActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 }

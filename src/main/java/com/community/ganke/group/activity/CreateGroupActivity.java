@@ -102,7 +102,7 @@ public class CreateGroupActivity extends BaseComActivity implements View.OnClick
         // Appends a placeholder entry that renders as the add button. It always sits last, which
         // is why the member-id loop in CreateGroupReplyListener stops one short of the end.
         Friend.DataBean dataBean = new Friend.DataBean();
-        dataBean.setImage_url("http://images.example/group/8ad69e58df1c11ebb32802427c3ee4b5.png");
+        dataBean.setImage_url(CreateGroupAdapter.ADD);
         // friendList is shared application state; onDestroy clears it so the placeholder is not
         // added twice on the next visit.
         GankeApplication.friendList.add(dataBean);
