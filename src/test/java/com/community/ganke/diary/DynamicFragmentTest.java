@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,11 +18,13 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.diary.view.DynamicMessageActivity;
 
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,5 +97,22 @@ public class DynamicFragmentTest {
         ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
         main.findViewById(R.id.send).performClick();
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+    @Test
+    public void theNewMessagesHeaderListsTheMessagesAndOneOpensItsDynamic() throws Exception {
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":1,\"author\":{\"avatar\":\"\"}}}");
+        answer("/api/dynamic2/notification-list", "{\"status\":1,\"data\":[{\"author\":{\"user_id\":20002,\"nickname\":\"路人\",\"avatar\":\"\"},"
+                + "\"comment\":\"来了\",\"created_at\":\"2026-12-01 12:00:00\",\"notification_type\":1,\"dynamic\":{\"id\":8,\"content\":\"组队吗\",\"images\":[]}}]}");
+        RecyclerView feed = MainTabs.open("动态").findViewById(R.id.diary_recycler_view);
+        assertTrue(await(() -> MainTabs.find(feed, "1条新消息") != null, 5000));
+        View header = MainTabs.find(feed, "1条新消息");
+        while (!header.hasOnClickListeners()) header = (View) header.getParent();
+        AppTestSupport.tap(header);
+        Intent started = AppTestSupport.nextStarted(2000);
+        assertEquals(DynamicMessageActivity.class.getName(), started.getComponent().getClassName());
+        RecyclerView messages = Robolectric.buildActivity(DynamicMessageActivity.class, started).setup().get().findViewById(R.id.dynamic_message_rv);
+        assertTrue(await(() -> MainTabs.find(messages, "路人") != null && MainTabs.find(messages, "来了") != null, 5000));
+        AppTestSupport.tap(messages.getChildAt(0).findViewById(R.id.content_layout));
+        assertEquals(8, AppTestSupport.nextStarted(2000).getIntExtra("dynamicId", 0));
     }
 }
