@@ -97,6 +97,9 @@ public class LegacyHistoryTest {
         other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.community.ganke.personal.view.fragment.MyInfoPiecesFragment(10002)).commitNow();
         assertTrue(await(() -> other.findViewById(R.id.lock_info_pieces_linear).getVisibility() == View.GONE
                 && !server.requests("/api/chatChunk/list").isEmpty(), 5000));
+        assertEquals("10002", server.last("/api/chatChunk/list").param("user_id"));
+        assertEquals("0", server.last("/api/chatChunk/list").param("page"));
+        assertEquals("20", server.last("/api/chatChunk/list").param("limit"));
     }
 
     @Test

@@ -112,8 +112,8 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
                     // Only a value of exactly 1 loads the list; any other value shows the lock
                     // panel and stops refreshing.
                     if (resp.get(0).getIs_profile_show_chat_chunk() == 1) {
-                        ChannelApi.getInstance(getContext()).getOtherInfoPiecesList(0, mUserId, 20,
-                                pageInfo.getPage(), MyInfoPiecesFragment.this);
+                        ChannelApi.getInstance(getContext()).getOtherInfoPiecesList(mUserId, pageInfo.getPage(), 20,
+                                0, MyInfoPiecesFragment.this);
                         lock_info_pieces_linear.setVisibility(View.GONE);
                     } else {
                         lock_info_pieces_linear.setVisibility(View.VISIBLE);
