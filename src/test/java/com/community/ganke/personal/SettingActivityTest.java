@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.community.ganke.AppTestSupport;
+import com.community.ganke.BuildConfig;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
@@ -138,6 +139,7 @@ public class SettingActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已清理"));
         assertEquals("0M", ((TextView) general.findViewById(R.id.cache_size)).getText().toString());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("V" + BuildConfig.VERSION_NAME, ((TextView) about.findViewById(R.id.about_version)).getText().toString());
         about.findViewById(R.id.update_relative).performClick();
         assertEquals("已经是最新版本啦", ShadowToast.getTextOfLatestToast());
         about.findViewById(R.id.useragree_relative).performClick();
