@@ -43,6 +43,16 @@ public class ReferenceMessage extends MessageContent {
         return editSendText;
     }
 
+    /** The quoted message's sender. */
+    public String getUserId() {
+        return referMsgUserId;
+    }
+
+    /** The quoted message's content (null when the message was read from its encoded form). */
+    public MessageContent getReferenceContent() {
+        return referenceContent;
+    }
+
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();

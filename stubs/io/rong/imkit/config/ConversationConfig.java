@@ -1,9 +1,10 @@
 // Stand-in for the IM kit class io.rong.imkit.config.ConversationConfig (the IM SDK is not served):
-// the message item providers (the kit's text one first, then those the app adds) and the click listener.
+// the message item providers (the kit's text and quote ones first, then those the app adds) and the click listener.
 package io.rong.imkit.config;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
+import io.rong.imkit.feature.reference.ReferenceMessageItemProvider;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public class ConversationConfig {
 
     ConversationConfig() {
         messageProviders.add(new TextMessageItemProvider());
+        messageProviders.add(new ReferenceMessageItemProvider());
     }
 
     public void addMessageProvider(BaseMessageItemProvider<? extends MessageContent> provider) {

@@ -2,6 +2,7 @@
 // served). The conversation comes from the host activity's intent ("ConversationType" = the type's
 // name, "targetId"), as the kit's routes put it there. The screen, built in code, is the message
 // list (each row drawn by the message item provider that takes it) above the RongExtension input bar.
+// Shown, it clears the conversation's unread count.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.rong.imkit.IMCenter;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -66,6 +68,13 @@ public class ConversationFragment extends Fragment {
             adapter.setRows(rows);
             if (!rows.isEmpty()) list.scrollToPosition(rows.size() - 1);
         });
+    }
+
+    /** The conversation shown is read: its unread count goes, as the kit's screen does. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        IMCenter.getInstance().clearMessagesUnreadStatus(mMessageViewModel.getCurConversationType(), mMessageViewModel.getCurTargetId(), null);
     }
 
     @Override

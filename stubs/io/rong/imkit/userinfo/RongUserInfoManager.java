@@ -1,6 +1,7 @@
 // Stand-in for the IM kit class io.rong.imkit.userinfo.RongUserInfoManager (the IM SDK is not
 // served): caches of users, groups and group nicknames, filled by the refresh calls and, on a
-// miss, by the app's providers. Observers (the open conversation screens) hear of every refresh.
+// miss, by the app's providers. Observers (the open conversation screens and the conversation list)
+// hear of every refresh, with what was refreshed.
 package io.rong.imkit.userinfo;
 
 import io.rong.imkit.userinfo.model.GroupUserInfo;
@@ -13,8 +14,13 @@ import java.util.List;
 import java.util.Map;
 
 public class RongUserInfoManager {
+    /** Told of each refresh, with what was refreshed. */
     public interface UserDataObserver {
-        void onUserDataChanged();
+        void onUserUpdate(UserInfo info);
+
+        void onGroupUpdate(Group group);
+
+        void onGroupUserInfoUpdate(GroupUserInfo groupUserInfo);
     }
 
     private static final RongUserInfoManager INSTANCE = new RongUserInfoManager();
@@ -86,20 +92,16 @@ public class RongUserInfoManager {
 
     public void refreshUserInfoCache(UserInfo userInfo) {
         users.put(userInfo.getUserId(), userInfo);
-        notifyObservers();
+        for (UserDataObserver observer : new ArrayList<>(observers)) observer.onUserUpdate(userInfo);
     }
 
     public void refreshGroupInfoCache(Group group) {
         groups.put(group.getId(), group);
-        notifyObservers();
+        for (UserDataObserver observer : new ArrayList<>(observers)) observer.onGroupUpdate(group);
     }
 
     public void refreshGroupUserInfoCache(GroupUserInfo groupUserInfo) {
         groupUsers.put(groupUserInfo.getGroupId() + ":" + groupUserInfo.getUserId(), groupUserInfo);
-        notifyObservers();
-    }
-
-    private void notifyObservers() {
-        for (UserDataObserver observer : new ArrayList<>(observers)) observer.onUserDataChanged();
+        for (UserDataObserver observer : new ArrayList<>(observers)) observer.onGroupUserInfoUpdate(groupUserInfo);
     }
 }

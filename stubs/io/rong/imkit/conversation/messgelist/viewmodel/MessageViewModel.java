@@ -10,10 +10,13 @@ import io.rong.imkit.IMCenter;
 import io.rong.imkit.conversation.messgelist.provider.MessageClickType;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,22 @@ public class MessageViewModel implements IViewProviderListener<UiMessage> {
     private final IMCenter.OnConversationChangedListener changedListener = (type, id) -> {
         if (type == getCurConversationType() && id.equals(getCurTargetId())) refresh();
     };
-    private final RongUserInfoManager.UserDataObserver userDataObserver = this::refresh;
+    private final RongUserInfoManager.UserDataObserver userDataObserver = new RongUserInfoManager.UserDataObserver() {
+        @Override
+        public void onUserUpdate(UserInfo info) {
+            refresh();
+        }
+
+        @Override
+        public void onGroupUpdate(Group group) {
+            refresh();
+        }
+
+        @Override
+        public void onGroupUserInfoUpdate(GroupUserInfo groupUserInfo) {
+            refresh();
+        }
+    };
 
     public MessageViewModel(Conversation.ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;

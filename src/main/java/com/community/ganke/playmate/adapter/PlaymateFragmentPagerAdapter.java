@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.community.ganke.playmate.fragment.PrivateChatFragment;
 
+import io.rong.imkit.conversationlist.ConversationListFragment;
+
 public class PlaymateFragmentPagerAdapter extends FragmentPagerAdapter {
     // 标题数组
     private String[] mTitles = {"消息", "通讯录"};
@@ -24,7 +26,7 @@ public class PlaymateFragmentPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return new PrivateChatFragment();
+        return position == 0 ? new ConversationListFragment() : new PrivateChatFragment();
     }
 
     @Nullable
