@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,11 +18,13 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.diary.view.DynamicMessageActivity;
 
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,28 +63,28 @@ public class DynamicFragmentTest {
     @Test
     public void likeCommentAndDeleteOwnDynamic() throws Exception {
         answer("/api/dynamic2/like", "{\"status\":1,\"data\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\"}]}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_praise).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_praise));
         assertTrue(await(() -> MainTabs.find(row(1), "甘客玩家觉得很赞") != null, 5000));
         assertEquals("8", server.last("/api/dynamic2/like").param("dynamic_id"));
         assertEquals("1", server.last("/api/dynamic2/like").param("like_count"));
 
         answer("/api/dynamic2/comment", "{\"status\":1,\"data\":[{\"id\":31,\"comment\":\"来了\",\"reply_id\":0,"
                 + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"}}]}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_comment).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_comment));
         EditText input = main.findViewById(R.id.add_diary_content);
         assertEquals("评论路人:", input.getHint().toString());
         input.setText("来了");
-        main.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.send));
         assertTrue(await(() -> server.last("/api/dynamic2/comment") != null, 5000));
         assertEquals("来了", server.last("/api/dynamic2/comment").param("comment"));
 
         answer("/api/dynamic2/delete", "{\"status\":1,\"data\":null}");
-        row(0).findViewById(R.id.iv_deleteDiaryItem).performClick();
+        AppTestSupport.tap(row(0).findViewById(R.id.iv_deleteDiaryItem));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定删除游记？", ((TextView) dialog.findViewById(R.id.dialog_title_txt)).getText().toString());
-        dialog.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.dialog_ok));
         assertTrue(await(() -> MainTabs.find(list, "今日打卡") == null, 5000));
         assertEquals("7", server.last("/api/dynamic2/delete").param("id"));
     }
@@ -89,10 +92,27 @@ public class DynamicFragmentTest {
     @Test
     public void rejectedCommentSaysWhy() throws Exception {
         answer("/api/dynamic2/comment", "{\"status\":-1,\"message\":\"\"}");
-        row(1).findViewById(R.id.iv_like_comment).performClick();
-        popup().findViewById(R.id.ll_comment).performClick();
+        AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
+        AppTestSupport.tap(popup().findViewById(R.id.ll_comment));
         ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
-        main.findViewById(R.id.send).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.send));
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+    @Test
+    public void theNewMessagesHeaderListsTheMessagesAndOneOpensItsDynamic() throws Exception {
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":1,\"author\":{\"avatar\":\"\"}}}");
+        answer("/api/dynamic2/notification-list", "{\"status\":1,\"data\":[{\"author\":{\"user_id\":20002,\"nickname\":\"路人\",\"avatar\":\"\"},"
+                + "\"comment\":\"来了\",\"created_at\":\"2026-12-01 12:00:00\",\"notification_type\":1,\"dynamic\":{\"id\":8,\"content\":\"组队吗\",\"images\":[]}}]}");
+        RecyclerView feed = MainTabs.open("动态").findViewById(R.id.diary_recycler_view);
+        assertTrue(await(() -> MainTabs.find(feed, "1条新消息") != null, 5000));
+        View header = MainTabs.find(feed, "1条新消息");
+        while (!header.hasOnClickListeners()) header = (View) header.getParent();
+        AppTestSupport.tap(header);
+        Intent started = AppTestSupport.nextStarted(2000);
+        assertEquals(DynamicMessageActivity.class.getName(), started.getComponent().getClassName());
+        RecyclerView messages = Robolectric.buildActivity(DynamicMessageActivity.class, started).setup().get().findViewById(R.id.dynamic_message_rv);
+        assertTrue(await(() -> MainTabs.find(messages, "路人") != null && MainTabs.find(messages, "来了") != null, 5000));
+        AppTestSupport.tap(messages.getChildAt(0).findViewById(R.id.content_layout));
+        assertEquals(8, AppTestSupport.nextStarted(2000).getIntExtra("dynamicId", 0));
     }
 }
