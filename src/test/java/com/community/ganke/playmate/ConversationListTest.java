@@ -63,6 +63,7 @@ public class ConversationListTest {
     public void arrivingMessagesShowWithTheirUnreadCountAndATapOpensTheConversation() throws Exception {
         RecyclerView list = messagePage();
         IMCenter.getInstance().receive(Conversation.ConversationType.PRIVATE, "20002", "20002", TextMessage.obtain("今晚一起开黑吗"));
+        Thread.sleep(5); // the group's messages come later, not in the same millisecond
         IMCenter.getInstance().receive(Conversation.ConversationType.GROUP, GROUP, "20003", TextMessage.obtain("八点集合"));
         IMCenter.getInstance().receive(Conversation.ConversationType.GROUP, GROUP, "20003", TextMessage.obtain("集合了"));
         assertTrue(await(() -> row(list, "集合了") != null && row(list, "今晚一起开黑吗") != null, 3000));
