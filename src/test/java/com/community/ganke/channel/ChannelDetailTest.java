@@ -5,6 +5,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.backend;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.signIn;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class ChannelDetailTest {
         RongConversationActivity channel = ChannelScreenTest.open(channelId, title);
         assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
         await(() -> false, 300);
-        channel.findViewById(R.id.chat_room_more).performClick();
+        tap(channel.findViewById(R.id.chat_room_more));
         Intent intent = nextStarted(2000);
         assertEquals(channelId, intent.getStringExtra("room_id"));
         return Robolectric.buildActivity(ChatRoomDetailActivity.class, intent).setup().get();
@@ -67,7 +68,7 @@ public class ChannelDetailTest {
         TextView add = detail.findViewById(R.id.chat_room_add);
         assertEquals("+ 加入", add.getText().toString());
         assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
-        add.performClick();
+        tap(add);
         assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
         assertEquals("103", server.last("/api/chatRoom/add").param("room_id"));
         assertTrue(await(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
@@ -79,8 +80,8 @@ public class ChannelDetailTest {
         ChatRoomDetailActivity detail = openDetail("101", "星海远征", server);
         TextView add = detail.findViewById(R.id.chat_room_add);
         assertEquals("退出社团", add.getText().toString());
-        add.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        tap(add);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog));
         assertTrue(await(() -> server.last("/api/chatRoom/out") != null, 3000));
         assertEquals("101", server.last("/api/chatRoom/out").param("room_id"));
         assertTrue(await(() -> "成功退出社团".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
@@ -94,7 +95,7 @@ public class ChannelDetailTest {
         answer("/api/chatRoom/subDetail", DIRECT_JOIN);
         ChatRoomDetailActivity detail = openDetail("103", "机甲竞技场", server);
         assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
-        detail.findViewById(R.id.chat_room_add).performClick();
+        tap(detail.findViewById(R.id.chat_room_add));
         assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
         await(() -> false, 300);
         assertFalse(detail.isFinishing());
@@ -106,9 +107,9 @@ public class ChannelDetailTest {
         ChatRoomDetailActivity detail = openDetail("101", "星海远征", server);
         TextView number = detail.findViewById(R.id.chat_room_number);
         assertTrue(await(() -> "1280 成员".equals(number.getText().toString()), 3000));
-        detail.findViewById(R.id.channel_share).performClick();
+        tap(detail.findViewById(R.id.channel_share));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room) != null, 2000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_item_room));
         Intent share = nextStarted(2000);
         assertEquals("com.community.ganke.common.share.ShareChannelActivity", share.getComponent().getClassName());
     }

@@ -2,6 +2,7 @@ package com.community.ganke.channel;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -40,15 +41,15 @@ public class ChannelEmotionTest {
         ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
         for (int i = 0; i < inputRow.getChildCount(); i++) {
             if (inputRow.getChildAt(i) instanceof Button && "表情".equals(((Button) inputRow.getChildAt(i)).getText().toString())) {
-                inputRow.getChildAt(i).performClick();
+                tap(inputRow.getChildAt(i));
             }
         }
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         RecyclerView grid = findList((ViewGroup) board.getChildAt(0));
         assertTrue(await(() -> grid.getChildCount() == 1, 3000));
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         int before = messages.getAdapter().getItemCount();
-        grid.getChildAt(0).performClick();
+        tap(grid.getChildAt(0));
         assertTrue(await(() -> messages.getAdapter().getItemCount() == before + 1, 3000));
     }
 

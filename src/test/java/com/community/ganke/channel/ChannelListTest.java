@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.backend;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.signIn;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +46,7 @@ public class ChannelListTest {
                 && joined.getAdapter().getItemCount() == 2 && joined.getChildCount() == 2, 5000));
         View first = joined.getChildAt(0);
         assertEquals("星海远征", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        first.performClick();
+        tap(first);
         Intent intent = nextStarted(2000);
         assertNotNull(intent);
         assertEquals("io.rong.imkit.conversation.RongConversationActivity", intent.getComponent().getClassName());
@@ -69,7 +70,7 @@ public class ChannelListTest {
         RecyclerView joined = main.findViewById(R.id.chat_room_recyclerview);
         TextView more = main.findViewById(R.id.tv_show_more);
         assertTrue(await(() -> joined.getAdapter().getItemCount() == 5 && "展开".equals(more.getText().toString()), 5000));
-        more.performClick();
+        tap(more);
         assertEquals(6, joined.getAdapter().getItemCount());
         assertEquals("收起", more.getText().toString());
     }
@@ -84,7 +85,7 @@ public class ChannelListTest {
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("机甲竞技场"), 3000));
         View row = MessageMenuTest.find(list, "机甲竞技场");
         while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         Intent intent = nextStarted(2000);
         assertEquals("io.rong.imkit.conversation.RongConversationActivity", intent.getComponent().getClassName());
         assertEquals("103", intent.getStringExtra("targetId"));

@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +66,10 @@ public class ChannelManageTest {
         assertTrue(await(() -> MessageMenuTest.find(messages, "远征队长") != null, 3000));
         View row = MessageMenuTest.find(messages, "报名在哪");
         while (row.getParent() != messages) row = (View) row.getParent();
-        ((ViewGroup) row).getChildAt(0).performClick();
+        tap(((ViewGroup) row).getChildAt(0));
         UserInfoCardActivity card = Robolectric.buildActivity(UserInfoCardActivity.class, nextStarted(2000)).setup().get();
         assertTrue(await(() -> card.mBinding.tvChannelManage.getVisibility() == View.VISIBLE, 3000));
-        card.mBinding.tvChannelManage.performClick();
+        tap(card.mBinding.tvChannelManage);
         return Robolectric.buildActivity(ChannelManageActivity.class, nextStarted(2000)).setup().get();
     }
 
@@ -79,17 +80,17 @@ public class ChannelManageTest {
         ChannelManageActivity manage = openManage();
         assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
         assertEquals("101", server.last("/api/permission/manage").param("room_id"));
-        manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();
+        tap(manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute));
         Intent intent = nextStarted(2000);
         assertEquals(ChannelShutUpActivity.class.getName(), intent.getComponent().getClassName());
 
         ChannelShutUpActivity shutUp = Robolectric.buildActivity(ChannelShutUpActivity.class, intent).setup().get();
         RecyclerView times = shutUp.findViewById(R.id.rv_list);
-        times.getChildAt(0).performClick();
+        tap(times.getChildAt(0));
         String chosen = ChannelScreenTest.texts(times.getChildAt(0)).trim();
         ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
-        shutUp.findViewById(R.id.title_right_text).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(shutUp.findViewById(R.id.title_right_text));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(await(() -> server.last("/api/permission/mute") != null, 3000));
         ApiServerStandIn.Request mute = server.last("/api/permission/mute");
         assertEquals("10002", mute.param("user_id"));
@@ -104,18 +105,18 @@ public class ChannelManageTest {
         answer("/api/permission/mute", "{\"status\":0,\"message\":\"无权限\",\"data\":null}");
         ChannelManageActivity manage = openManage();
         assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
-        manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute).performClick();
+        tap(manage.findViewById(R.id.forbid_view).findViewById(R.id.tv_execute));
         ChannelShutUpActivity shutUp = Robolectric.buildActivity(ChannelShutUpActivity.class, nextStarted(2000)).setup().get();
         View execute = shutUp.findViewById(R.id.title_right_text);
         ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
         assertFalse(execute.isEnabled());
-        ((RecyclerView) shutUp.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        tap(((RecyclerView) shutUp.findViewById(R.id.rv_list)).getChildAt(0));
         ((EditText) shutUp.findViewById(R.id.et_reason)).setText("  ");
         assertFalse(execute.isEnabled());
         ((EditText) shutUp.findViewById(R.id.et_reason)).setText("刷屏广告");
         assertTrue(execute.isEnabled());
-        execute.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(execute);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(await(() -> "网络错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
         assertFalse(shutUp.isFinishing());
     }
@@ -126,13 +127,13 @@ public class ChannelManageTest {
         answer("/api/permission/apply", "{\"status\":1,\"data\":{}}");
         ChannelManageActivity manage = openManage();
         assertTrue(await(() -> server.last("/api/permission/manage") != null, 3000));
-        manage.findViewById(R.id.conferred_view).findViewById(R.id.tv_execute).performClick();
+        tap(manage.findViewById(R.id.conferred_view).findViewById(R.id.tv_execute));
         ChannelStopAccountActivity stop = Robolectric.buildActivity(ChannelStopAccountActivity.class, nextStarted(2000)).setup().get();
         View apply = stop.findViewById(R.id.title_right_text);
         assertFalse(apply.isEnabled());
         ((EditText) stop.findViewById(R.id.et_reason)).setText("多次辱骂");
         assertTrue(apply.isEnabled());
-        apply.performClick();
+        tap(apply);
         assertTrue(await(() -> server.last("/api/permission/apply") != null, 3000));
         assertEquals("多次辱骂", server.last("/api/permission/apply").param("reason"));
         assertEquals("10002", server.last("/api/permission/apply").param("user_id"));

@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.backend;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.signIn;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +66,7 @@ public class ChannelScreenTest {
         ConversationFragment chat = (ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         chat.getRongExtension().getInputPanel().getEditText().setText("今晚开荒");
-        chat.getRongExtension().getInputPanel().getSendButton().performClick();
+        tap(chat.getRongExtension().getInputPanel().getSendButton());
         RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> texts(list).contains("今晚开荒"), 3000));
     }
@@ -95,7 +96,7 @@ public class ChannelScreenTest {
         AppTestSupport.answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
         RongConversationActivity activity = open("103", "机甲竞技场");
         assertTrue(await(() -> activity.findViewById(R.id.ll_add_channel).getVisibility() == View.VISIBLE, 3000));
-        activity.findViewById(R.id.tv_add_channel).performClick();
+        tap(activity.findViewById(R.id.tv_add_channel));
         Intent detail = nextStarted(2000);
         assertEquals("com.community.ganke.channel.activity.ChatRoomDetailActivity", detail.getComponent().getClassName());
         assertEquals("103", detail.getStringExtra("room_id"));

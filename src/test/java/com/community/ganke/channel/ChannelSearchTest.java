@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,13 +39,13 @@ public class ChannelSearchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(await(() -> server.last("/api/chatRoom/myJoinLists") != null, 3000));
         await(() -> false, 300);
-        main.findViewById(R.id.ll_search).performClick();
+        tap(main.findViewById(R.id.ll_search));
         Intent intent = nextStarted(2000);
         assertEquals(ChannelSearchActivity.class.getName(), intent.getComponent().getClassName());
 
         ChannelSearchActivity search = Robolectric.buildActivity(ChannelSearchActivity.class, intent).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("机甲");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search.findViewById(R.id.tv_search));
         assertTrue(await(() -> server.last("/api/search/roomSearch") != null, 3000));
         assertEquals("机甲", server.last("/api/search/roomSearch").param("keywords"));
         assertTrue(await(() -> ChannelScreenTest.texts(search.findViewById(R.id.view_pager)).contains("5320"), 3000));

@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,14 +58,14 @@ public class ElectionTest {
                 + "\"point\":20,\"description\":\"每晚带新人\",\"presents\":[],\"user\":{\"id\":10002,\"nickname\":\"远征队长\"}}]}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
-        pager.setCurrentItem(4);
+        pager.setCurrentItem(4, false);
         Fragment members = channel.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChannelMemberFragment).findFirst().get();
         assertTrue(await(() -> members.getChildFragmentManager().findFragmentByTag("ManageTipFragment") != null, 3000));
         DialogFragment tip = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("ManageTipFragment");
         TextView go = tip.getDialog().findViewById(R.id.tv_sure);
         assertEquals("去助力", go.getText().toString());
-        go.performClick();
+        tap(go);
         Intent intent = nextStarted(2000);
         assertEquals(CandidateActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -87,14 +88,14 @@ public class ElectionTest {
         CandidateDetailActivity detail = Robolectric.buildActivity(CandidateDetailActivity.class, nextStarted(2000)).setup().get();
         TextView content = detail.findViewById(R.id.tv_content);
         assertTrue(await(() -> "每晚带新人".equals(content.getText().toString()), 3000));
-        detail.findViewById(R.id.tv_vote).performClick();
+        tap(detail.findViewById(R.id.tv_vote));
         HelpVoteActivity vote = Robolectric.buildActivity(HelpVoteActivity.class, nextStarted(2000)).setup().get();
         TextView title = vote.findViewById(R.id.tvTitle);
         assertTrue(await(() -> "远征队长".equals(title.getText().toString()), 3000));
         RecyclerView gifts = vote.findViewById(R.id.giftList);
         assertTrue(await(() -> gifts.getChildCount() == 1 && server.last("/api/user/keCoin") != null, 3000));
         await(() -> false, 200);
-        gifts.getChildAt(0).findViewById(R.id.send_view).performClick();
+        tap(gifts.getChildAt(0).findViewById(R.id.send_view));
         // the vote goes out once the taps stop (1.5 s)
         assertTrue(await(() -> server.last("/api/chatRoom/electAdmin/vote") != null, 5000));
         assertEquals("8", server.last("/api/chatRoom/electAdmin/vote").param("candidate_id"));
@@ -112,7 +113,7 @@ public class ElectionTest {
         RecyclerView gifts = vote.findViewById(R.id.giftList);
         assertTrue(await(() -> gifts.getChildCount() == 1 && server.last("/api/user/keCoin") != null, 3000));
         await(() -> false, 200);
-        gifts.getChildAt(0).findViewById(R.id.send_view).performClick();
+        tap(gifts.getChildAt(0).findViewById(R.id.send_view));
         assertEquals("氪值不足", ShadowToast.getTextOfLatestToast());
         await(() -> false, 2000);
         assertNull(server.last("/api/chatRoom/electAdmin/vote"));
@@ -122,7 +123,7 @@ public class ElectionTest {
         HelpVoteActivity again = Robolectric.buildActivity(HelpVoteActivity.class, vote.getIntent()).setup().get();
         RecyclerView list = again.findViewById(R.id.giftList);
         assertTrue(await(() -> list.getChildCount() == 1 && "30氪值".equals(((TextView) again.findViewById(R.id.tvKe)).getText().toString()), 3000));
-        list.getChildAt(0).findViewById(R.id.send_view).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.send_view));
         assertTrue(await(() -> "投票已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
     }
 
@@ -134,12 +135,12 @@ public class ElectionTest {
         assertFalse(sure.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(sure.isEnabled());
-        sure.performClick();
+        tap(sure);
         assertTrue(await(() -> "报名已截止".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertFalse(oath.isFinishing());
 
         answer("/api/chatRoom/electAdmin/vow", "{\"status\":1,\"message\":\"\"}");
-        sure.performClick();
+        tap(sure);
         assertTrue(await(oath::isFinishing, 3000));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(oath).getResultCode());
     }

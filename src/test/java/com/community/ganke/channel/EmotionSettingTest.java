@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,23 +46,23 @@ public class EmotionSettingTest {
         ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
         for (int i = 0; i < inputRow.getChildCount(); i++) {
             if (inputRow.getChildAt(i) instanceof Button && "表情".equals(((Button) inputRow.getChildAt(i)).getText().toString())) {
-                inputRow.getChildAt(i).performClick();
+                tap(inputRow.getChildAt(i));
             }
         }
-        ((ViewGroup) board.getChildAt(1)).getChildAt(0).performClick();
+        tap(((ViewGroup) board.getChildAt(1)).getChildAt(0));
         RecyclerView tabGrid = ChannelEmotionTest.findList((ViewGroup) board.getChildAt(0));
         assertTrue(await(() -> tabGrid.getChildCount() == 3, 3000));
-        tabGrid.getChildAt(0).performClick();
+        tap(tabGrid.getChildAt(0));
         Intent manage = nextStarted(2000);
         assertEquals(EmotionSettingActivity.class.getName(), manage.getComponent().getClassName());
 
         EmotionSettingActivity setting = Robolectric.buildActivity(EmotionSettingActivity.class, manage).setup().get();
         RecyclerView grid = setting.findViewById(R.id.rv_emotion_list);
         assertTrue(await(() -> grid.getChildCount() == 3, 3000));
-        setting.findViewById(R.id.tv_setting).performClick();
+        tap(setting.findViewById(R.id.tv_setting));
         assertTrue(await(() -> grid.getChildAt(2).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
-        grid.getChildAt(2).performClick();
-        setting.findViewById(R.id.tv_delete).performClick();
+        tap(grid.getChildAt(2));
+        tap(setting.findViewById(R.id.tv_delete));
         assertTrue(await(() -> server.last("/api/chatEmoji/delete") != null, 3000));
         assertEquals("8", server.last("/api/chatEmoji/delete").param("ids[]"));
     }
@@ -75,13 +76,13 @@ public class EmotionSettingTest {
         EmotionSettingActivity setting = Robolectric.buildActivity(EmotionSettingActivity.class, nextStarted(2000)).setup().get();
         RecyclerView grid = setting.findViewById(R.id.rv_emotion_list);
         assertTrue(await(() -> grid.getChildCount() == 2, 3000));
-        setting.findViewById(R.id.tv_setting).performClick();
-        setting.findViewById(R.id.tv_delete).performClick();
-        await(() -> false, 300);
+        tap(setting.findViewById(R.id.tv_setting));
+        tap(setting.findViewById(R.id.tv_delete));
+        await(() -> false, 600);
         assertNull(server.last("/api/chatEmoji/delete"));
         assertTrue(await(() -> grid.getChildAt(1).findViewById(R.id.cb_select).getVisibility() == View.VISIBLE, 3000));
-        grid.getChildAt(1).performClick();
-        setting.findViewById(R.id.tv_delete).performClick();
+        tap(grid.getChildAt(1));
+        tap(setting.findViewById(R.id.tv_delete));
         assertTrue(await(() -> "删除表情失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertEquals("删除（1）", ((TextView) setting.findViewById(R.id.tv_delete)).getText().toString());
     }

@@ -1,6 +1,7 @@
 package com.community.ganke.channel;
 
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,8 +46,8 @@ public class ForbidCountdownTest {
         assertEquals("02", ((TextView) channel.findViewById(R.id.home_hour)).getText().toString());
 
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
-        pager.setCurrentItem(3);
-        pager.getChildAt(3).findViewById(R.id.add_recruit).performClick();
+        pager.setCurrentItem(3, false);
+        tap(pager.getChildAt(3).findViewById(R.id.add_recruit));
         Fragment recruit = channel.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChannelRecruitFragment).findFirst().get();
         assertTrue(await(() -> recruit.getChildFragmentManager().findFragmentByTag(ManageForbidFragment.class.getSimpleName()) != null, 2000));

@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,7 @@ public class JoinChannelTest {
         ChatRoomDetailActivity detail = ChannelDetailTest.openDetail("103", "机甲竞技场", server);
         assertTrue(await(() -> server.last("/api/chatAnswer/channelExamQuestions") != null, 3000));
         await(() -> false, 200);
-        detail.findViewById(R.id.chat_room_add).performClick();
+        tap(detail.findViewById(R.id.chat_room_add));
         Intent started = nextStarted(2000);
         assertEquals(AnswerExamActivity.class.getName(), started.getComponent().getClassName());
 
@@ -67,7 +68,7 @@ public class JoinChannelTest {
         started = nextStarted(2000);
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
         assertEquals(exam.getString(R.string.answer_correct_tip2, 2), ((TextView) result.findViewById(R.id.tv_result_tip)).getText().toString());
-        result.findViewById(R.id.tv_sure).performClick();
+        tap(result.findViewById(R.id.tv_sure));
         assertTrue(result.isFinishing());
     }
 
@@ -77,11 +78,11 @@ public class JoinChannelTest {
         ChatRoomDetailActivity detail = ChannelDetailTest.openDetail("103", "机甲竞技场", server);
         assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
         await(() -> false, 200);
-        detail.findViewById(R.id.chat_room_add).performClick();
+        tap(detail.findViewById(R.id.chat_room_add));
         Intent started = nextStarted(2000);
         AnswerEntrance2Activity entrance = Robolectric.buildActivity(AnswerEntrance2Activity.class, started).setup().get();
         assertTrue(await(() -> ChannelScreenTest.texts(entrance.findViewById(R.id.chat_room_rule)).contains("友善交流"), 3000));
-        entrance.findViewById(R.id.tv_start_answer).performClick();
+        tap(entrance.findViewById(R.id.tv_start_answer));
         assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
         started = nextStarted(3000);
         assertEquals(EditCardActivity.class.getName(), started.getComponent().getClassName());
@@ -108,7 +109,7 @@ public class JoinChannelTest {
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
         assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tv_retry).getVisibility());
         assertEquals(android.view.View.GONE, result.findViewById(R.id.tv_sure).getVisibility());
-        result.findViewById(R.id.tv_retry).performClick();
+        tap(result.findViewById(R.id.tv_retry));
         assertEquals(AnswerExamActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 
@@ -122,7 +123,7 @@ public class JoinChannelTest {
         TextView explain = entrance.findViewById(R.id.tv_explain);
         assertTrue(await(() -> "共5题，答对4题即可通过".equals(explain.getText().toString()), 3000));
         assertEquals("入团考试", ((TextView) entrance.findViewById(R.id.tv_title)).getText().toString());
-        entrance.findViewById(R.id.tv_start_answer).performClick();
+        tap(entrance.findViewById(R.id.tv_start_answer));
         Intent exam = nextStarted(2000);
         assertEquals(AnswerExamActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals(103, exam.getIntExtra("keyChartRoom", 0));

@@ -3,6 +3,7 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,7 @@ public class MessageBubbleTest {
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("每周联赛，欢迎报名"), 3000));
-        messages.findViewById(R.id.btn_join).performClick();
+        tap(messages.findViewById(R.id.btn_join));
         Intent intent = nextStarted(2000);
         assertEquals(RongConversationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("103", intent.getStringExtra("targetId"));

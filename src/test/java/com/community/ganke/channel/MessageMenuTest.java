@@ -1,6 +1,8 @@
 package com.community.ganke.channel;
 
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
+import static com.community.ganke.AppTestSupport.longPress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,12 +54,12 @@ public class MessageMenuTest {
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("报名在哪"), 3000));
-        find(messages, "报名在哪").performLongClick();
+        longPress(find(messages, "报名在哪"));
 
         PopupWindow menu = MessageMenuManager.getInstance().popupWindow;
         assertTrue(menu.isShowing());
         assertEquals(View.GONE, menu.getContentView().findViewById(R.id.ll_message_recall).getVisibility());
-        menu.getContentView().findViewById(R.id.ll_message_copy).performClick();
+        tap(menu.getContentView().findViewById(R.id.ll_message_copy));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("报名在哪", clipboard.getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -82,17 +84,17 @@ public class MessageMenuTest {
         ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         chat.getRongExtension().getInputPanel().getEditText().setText("发错群了");
-        chat.getRongExtension().getInputPanel().getSendButton().performClick();
+        tap(chat.getRongExtension().getInputPanel().getSendButton());
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("发错群了"), 3000));
-        find(messages, "发错群了").performLongClick();
+        longPress(find(messages, "发错群了"));
         PopupWindow menu = MessageMenuManager.getInstance().popupWindow;
         assertEquals(View.VISIBLE, menu.getContentView().findViewById(R.id.ll_message_recall).getVisibility());
-        menu.getContentView().findViewById(R.id.ll_message_recall).performClick();
+        tap(menu.getContentView().findViewById(R.id.ll_message_recall));
         assertTrue(await(() -> !chat.getChildFragmentManager().getFragments().isEmpty(), 2000));
         android.app.Dialog reason = ((androidx.fragment.app.DialogFragment) chat.getChildFragmentManager().getFragments().get(0)).getDialog();
         ((android.widget.EditText) reason.findViewById(R.id.et_reason)).setText("发错了");
-        reason.findViewById(R.id.dialog_sure).performClick();
+        tap(reason.findViewById(R.id.dialog_sure));
         assertTrue(await(() -> !ChannelScreenTest.texts(messages).contains("发错群了"), 3000));
     }
 }

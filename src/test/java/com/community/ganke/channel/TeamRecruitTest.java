@@ -3,12 +3,15 @@ package com.community.ganke.channel;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,11 +56,11 @@ public class TeamRecruitTest {
         answer("/api/skin/getMyDecorated", "{\"status\":1,\"data\":{\"avatar_frame\":\"\"}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(3, false);
         assertEquals("找人", pager.getAdapter().getPageTitle(3));
         RecyclerView list = pager.getChildAt(3).findViewById(R.id.recycler_view);
         assertTrue(await(() -> ChannelScreenTest.texts(list).contains("周末开荒，来两位治疗"), 3000));
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         Intent intent = nextStarted(2000);
         assertEquals(TeamRecruitDetailActivity.class.getName(), intent.getComponent().getClassName());
         TeamRecruitDetailActivity detail = Robolectric.buildActivity(TeamRecruitDetailActivity.class, intent).setup().get();
@@ -65,7 +68,7 @@ public class TeamRecruitTest {
         assertTrue(await(() -> "周末开荒，来两位治疗".equals(content.getText().toString()), 3000));
         assertEquals("31", server.last("/api/recruit/detail").param("recruit_id"));
         // 联系TA: a private chat with the recruiter
-        detail.findViewById(R.id.tv_relate).performClick();
+        tap(detail.findViewById(R.id.tv_relate));
         Intent chat = nextStarted(2000);
         assertEquals(RongConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("10002", chat.getStringExtra("targetId"));
@@ -78,7 +81,13 @@ public class TeamRecruitTest {
         ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         PluginBoard plugins = chat.getRongExtension().getPluginBoard();
-        plugins.getChildAt(0).performClick();
+        ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
+        for (int i = 0; i < inputRow.getChildCount(); i++) {
+            if (inputRow.getChildAt(i) instanceof Button && "+".equals(((Button) inputRow.getChildAt(i)).getText().toString())) {
+                tap(inputRow.getChildAt(i));
+            }
+        }
+        tap(plugins.getChildAt(0));
         assertTrue(await(() -> !chat.getChildFragmentManager().getFragments().isEmpty(), 2000));
         return (DialogFragment) chat.getChildFragmentManager().getFragments().get(0);
     }
@@ -90,9 +99,9 @@ public class TeamRecruitTest {
         DialogFragment create = openCreate();
         RecyclerView tags = create.getDialog().findViewById(R.id.tag_view).findViewById(R.id.list);
         assertTrue(await(() -> tags.getChildCount() == 1, 3000));
-        tags.getChildAt(0).performClick();
+        tap(tags.getChildAt(0));
         ((EditText) create.getDialog().findViewById(R.id.et_msg)).setText("周末开荒，来两位治疗");
-        create.getDialog().findViewById(R.id.tv_create_recruit).performClick();
+        tap(create.getDialog().findViewById(R.id.tv_create_recruit));
         assertTrue(await(() -> server.last("/api/recruit/create") != null, 3000));
         assertEquals("101", server.last("/api/recruit/create").param("chat_room_id"));
         assertEquals("4", server.last("/api/recruit/create").param("category_id"));
@@ -110,12 +119,12 @@ public class TeamRecruitTest {
         assertFalse(send.isEnabled());
         RecyclerView tags = create.getDialog().findViewById(R.id.tag_view).findViewById(R.id.list);
         assertTrue(await(() -> tags.getChildCount() == 1, 3000));
-        tags.getChildAt(0).performClick();
+        tap(tags.getChildAt(0));
         assertTrue(send.isEnabled());
         text.setText("  ");
         assertFalse(send.isEnabled());
         text.setText("周末开荒");
-        send.performClick();
+        tap(send);
         assertTrue(await(() -> "你已有进行中的招募".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(create.getDialog().isShowing());
     }
