@@ -60,7 +60,7 @@ public class JoinChannelTest {
         AnswerExamActivity exam = Robolectric.buildActivity(AnswerExamActivity.class, started).setup().get();
         assertEquals("机甲联赛每周几开赛？", ((TextView) exam.findViewById(R.id.tv_question_stem)).getText().toString());
         RecyclerView options = exam.findViewById(R.id.rv_option_list);
-        ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
+        tap(options.getChildAt(1).findViewById(R.id.cb_title));
         assertTrue(await(() -> server.last("/api/chatAnswer/finish") != null, 3000));
         assertEquals("2", server.last("/api/chatAnswer/answerQuestion").param("topic_id"));
         assertEquals("1", server.last("/api/chatAnswer/answerQuestion").param("answer"));
@@ -99,12 +99,12 @@ public class JoinChannelTest {
         AnswerExamActivity exam = Robolectric.buildActivity(AnswerExamActivity.class, nextStarted(2000)).setup().get();
         RecyclerView options = exam.findViewById(R.id.rv_option_list);
         assertTrue(await(() -> options.getChildCount() == 2, 3000));
-        ((CheckBox) options.getChildAt(0).findViewById(R.id.cb_title)).setChecked(true);
+        tap(options.getChildAt(0).findViewById(R.id.cb_title));
         assertTrue(await(() -> exam.getString(R.string.answer_commit_fail_tip).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(server.requests("/api/chatAnswer/finish").isEmpty());
 
         answer("/api/chatAnswer/answerQuestion", "{\"status\":1,\"data\":null}");
-        ((CheckBox) options.getChildAt(1).findViewById(R.id.cb_title)).setChecked(true);
+        tap(options.getChildAt(1).findViewById(R.id.cb_title));
         Intent started = nextStarted(3000);
         AnswerResultActivity result = Robolectric.buildActivity(AnswerResultActivity.class, started).setup().get();
         assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tv_retry).getVisibility());
