@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ import standin.server.ApiServerStandIn;
  * {@code mvn test -Dtest=StartRunner -Dganke.phone=13800138000 -Dganke.code=123456}
  * (optional {@code -Dganke.data=<folder>}, default stubs/standin/server/data).
  * It starts the backend stand-in, launches the manifest's launcher activity under Robolectric and
- * walks the start path as a user would: consent dialog ("同意"), login (agreement box, phone, "获取
+ * walks the start path as a user would: consent dialog ("同意"), login (agreement box tapped, phone, "获取
  * 验证码", code, login button), the main screen and each bottom tab. For every screen it writes the
  * visible texts (NN-name.txt) and a PNG of the window (NN-name.png) under target/start/, and at
  * the end the requests the app sent (requests.txt).
@@ -88,7 +87,7 @@ public class StartRunner {
             activity = next("after the launcher");
             record(activity.getWindow().getDecorView(), "login");
 
-            ((CheckBox) activity.findViewById(R.id.login_checkbox)).setChecked(true);
+            AppTestSupport.tap(activity.findViewById(R.id.login_checkbox));
             ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
             AppTestSupport.tap(activity.findViewById(R.id.sms_tv));
             waitFor(() -> server.last("/api/user/sendSms") != null, 5000);
