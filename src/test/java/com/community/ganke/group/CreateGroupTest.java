@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
+import com.community.ganke.group.activity.AddGroupFriendActivity;
 import com.community.ganke.group.activity.CreateGroupActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,21 +50,21 @@ public class CreateGroupTest {
     @Test
     public void createsGroupWithNameAndAvatar() throws Exception {
         MainActivity main = MainTabs.open("消息");
-        main.findViewById(R.id.playmate_add).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.group_creat).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.playmate_add));
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.group_creat));
         Intent started = nextStarted(2000);
         assertEquals(CreateGroupActivity.class.getName(), started.getComponent().getClassName());
         Activity create = Robolectric.buildActivity(CreateGroupActivity.class, started).setup().get();
 
-        create.findViewById(R.id.create_group_btn).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.group_name_et)).setText("开荒小队");
-        create.findViewById(R.id.create_group_btn).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
 
         answer("/api/post/upload", "{\"status\":1,\"data\":{\"path\":\"group/avatar.gif\"}}");
-        create.findViewById(R.id.group_avatar_relative).performClick();
+        AppTestSupport.tap(create.findViewById(R.id.group_avatar_relative));
         Intent picker = nextStarted(2000);
         LocalMedia media = new LocalMedia();
         media.setRealPath(Files.createTempFile("avatar", ".gif").toString());
@@ -73,11 +76,18 @@ public class CreateGroupTest {
 
         answer("/api/chatGroup/create", "{\"status\":1,\"data\":{\"group_id\":77,\"name\":\"开荒小队\"}}");
         assertTrue(await(() -> {
-            if (server.last("/api/chatGroup/create") == null) create.findViewById(R.id.create_group_btn).performClick();
+            if (server.last("/api/chatGroup/create") == null) AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
             return create.isFinishing();
         }, 5000));
         assertEquals("group/avatar.gif", server.last("/api/chatGroup/create").param("image_url"));
         Intent chat = nextStarted(2000);
         assertEquals("77", chat.getStringExtra("targetId"));
+    }
+    @Test
+    public void theMemberGridsAddTileOpensTheFriendPicker() {
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        RecyclerView members = create.findViewById(R.id.group_friend_rv);
+        AppTestSupport.tap(members.getChildAt(0));
+        assertEquals(AddGroupFriendActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 }
