@@ -2,6 +2,7 @@ package com.community.ganke.personal;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ public class AskForHelpFragmentTest {
         answer("/api/helpQuestion/myQuestionLists", "{\"status\":1,\"data\":[{\"id\":31,\"title\":\"怎么过第三关\",\"status\":\"0\",\"answer_num\":\"2\"}]}");
         answer("/api/helpQuestion/myAnswerLists", "{\"status\":1,\"data\":[{\"id\":31,\"answer_id\":77,\"title\":\"怎么过第三关\"}]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
+        PersonalFragmentTest.openPage(main, 2);
         View help = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AskForHelpFragment) help = fragment.getView();
@@ -47,9 +49,9 @@ public class AskForHelpFragmentTest {
         assertEquals("10001", server.last("/api/helpQuestion/myQuestionLists").param("user_id"));
         View row = OnboardingTagsTest.child(questions, 0);
         assertEquals("怎么过第三关", ((TextView) row.findViewById(R.id.tv_question_title)).getText().toString());
-        row.performClick();
+        tap(row);
         assertEquals(31, nextStarted(1000).getIntExtra("helpId", 0));
-        help.findViewById(R.id.switch_quesion_answer).performClick();
+        tap(help.findViewById(R.id.switch_quesion_answer));
         RecyclerView answers = help.findViewById(R.id.recyclerview_answer);
         assertTrue(await(() -> answers.getVisibility() == View.VISIBLE && server.last("/api/helpQuestion/myAnswerLists") != null, 5000));
         assertTrue(await(() -> answers.getAdapter().getItemCount() >= 1, 5000));

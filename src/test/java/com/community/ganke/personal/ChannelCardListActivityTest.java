@@ -44,7 +44,7 @@ public class ChannelCardListActivityTest {
     public void profileCardListEditsACard() throws Exception {
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\"}}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        PersonalFragmentTest.profile(main).findViewById(R.id.game_channel).performClick();
+        AppTestSupport.tap(PersonalFragmentTest.profile(main).findViewById(R.id.game_channel));
         ChannelCardListActivity list = SettingActivityTest.follow(ChannelCardListActivity.class);
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
@@ -53,13 +53,13 @@ public class ChannelCardListActivityTest {
         cards.layout(0, 0, 720, 2000);
         View first = cards.getChildAt(0);
         assertEquals("山鹰", ((TextView) first.findViewById(R.id.channel_nick_name)).getText().toString());
-        first.findViewById(R.id.channel_set).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_resident_edit).performClick();
+        AppTestSupport.tap(first.findViewById(R.id.channel_set));
+        AppTestSupport.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_resident_edit));
         EditCardActivity edit = SettingActivityTest.follow(EditCardActivity.class);
         EditText nick = edit.findViewById(R.id.et_nick_name);
         assertEquals("山鹰", nick.getText().toString());
         nick.setText("雪鹰");
-        edit.findViewById(R.id.tv_commit1).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.tv_commit1));
         assertTrue(await(edit::isFinishing, 5000));
         assertEquals("雪鹰", server.last("/api/gameCard/editGameCard").param("game_account"));
         assertEquals("9", server.last("/api/gameCard/editGameCard").param("chat_room_id"));
@@ -77,7 +77,7 @@ public class ChannelCardListActivityTest {
 
         answer("/api/gameCard/editGameCard", "not json");
         EditCardActivity edit = org.robolectric.Robolectric.buildActivity(EditCardActivity.class).setup().get();
-        edit.findViewById(R.id.tv_commit1).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.tv_commit1));
         assertTrue(await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(edit.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.community.ganke.personal;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,13 +42,13 @@ public class EditNickNameActivityTest {
         EditNickNameActivity names = Robolectric.buildActivity(EditNickNameActivity.class).setup().get();
         TextView desc = names.findViewById(R.id.desc);
         assertTrue(await(() -> "昵称一年只能修改两次，您还有2次修改机会".equals(desc.getText().toString()), 5000));
-        names.findViewById(R.id.change_nickname).performClick();
+        tap(names.findViewById(R.id.change_nickname));
         Intent started = nextStarted(1000);
         EditDetailActivity edit = SettingActivityTest.followIntent(EditDetailActivity.class, started);
         EditText field = edit.findViewById(R.id.edit_text);
         assertEquals("甘客玩家", field.getText().toString());
         field.setText("甘 客");
-        edit.findViewById(R.id.save).performClick();
+        tap(edit.findViewById(R.id.save));
         assertTrue(await(() -> "更改成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("甘客", server.last("/api/user/edit").param("nickname"));
         assertEquals(10, shadowOf(edit).getResultCode());
@@ -62,11 +63,11 @@ public class EditNickNameActivityTest {
         assertTrue(await(() -> !names.findViewById(R.id.change_nickname).isEnabled(), 5000));
         answer("/api/user/edit", "{\"status\":0,\"message\":\"昵称含敏感词\"}");
         EditDetailActivity edit = Robolectric.buildActivity(EditDetailActivity.class).setup().get();
-        edit.findViewById(R.id.delete).performClick();
-        edit.findViewById(R.id.save).performClick();
+        tap(edit.findViewById(R.id.delete));
+        tap(edit.findViewById(R.id.save));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.edit_text)).setText("坏词");
-        edit.findViewById(R.id.save).performClick();
+        tap(edit.findViewById(R.id.save));
         assertTrue(await(() -> "昵称含敏感词".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(edit.isFinishing());
     }

@@ -41,10 +41,7 @@ public class EditTagActivityTest {
     }
 
     private static RecyclerView laidOut(EditTagActivity edit) {
-        RecyclerView tags = edit.findViewById(R.id.rv_tag);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        tags.layout(0, 0, 720, 2000);
-        return tags;
+        return edit.findViewById(R.id.rv_tag);
     }
 
     @Test
@@ -53,15 +50,15 @@ public class EditTagActivityTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         View check = PersonalFragmentTest.profile(main).findViewById(R.id.iv_check_label);
         assertTrue(await(() -> check.getVisibility() == View.VISIBLE, 5000));
-        check.performClick();
+        AppTestSupport.tap(check);
         Dialog labels = ShadowDialog.getLatestDialog();
-        labels.findViewById(R.id.confirm_tv).performClick();
+        AppTestSupport.tap(labels.findViewById(R.id.confirm_tv));
         EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
         RecyclerView tags = edit.findViewById(R.id.rv_tag);
         assertTrue(await(() -> tags.getAdapter().getItemCount() == 5 && server.last("/api/chatTag/list") != null, 5000));
         await(() -> false, 200);
-        laidOut(edit).getChildAt(4).performClick();
-        edit.findViewById(R.id.complete).performClick();
+        AppTestSupport.tap(laidOut(edit).getChildAt(4));
+        AppTestSupport.tap(edit.findViewById(R.id.complete));
         assertTrue(await(() -> server.last("/api/chatTag/edit") != null, 5000));
         assertEquals(Arrays.asList("萌新", "夜猫子"), server.last("/api/chatTag/edit").params.get("tags[]"));
         assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
@@ -73,13 +70,13 @@ public class EditTagActivityTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         View add = PersonalFragmentTest.profile(main).findViewById(R.id.add_label);
         assertTrue(await(() -> add.getVisibility() == View.VISIBLE, 5000));
-        add.performClick();
+        AppTestSupport.tap(add);
         EditTagActivity edit = SettingActivityTest.follow(EditTagActivity.class);
         answer("/api/chatTag/edit", "{\"status\":0,\"code\":500,\"message\":\"\"}");
-        edit.findViewById(R.id.complete).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.complete));
         assertTrue(await(() -> "请求异常请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(edit.isFinishing());
-        edit.findViewById(R.id.skip).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.skip));
         assertEquals(MainActivity.class.getName(), nextStarted(1000).getComponent().getClassName());
         assertTrue(edit.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.community.ganke.personal;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,13 +42,14 @@ public class LegacyHistoryTest {
     public void profileCollectionsListInfoPiecesAndOpenOne() throws Exception {
         answer("/api/chatChunk/list", "{\"status\":1,\"data\":[{\"id\":5,\"from_type\":0,\"title\":\"坐骑图鉴\",\"is_hidden_author\":1,\"chats\":[]}]}");
         MainActivity main = PersonalFragmentTest.openProfileTab();
+        PersonalFragmentTest.openPage(main, 3);
         View collected = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CollectInfoPiecesFragment) collected = fragment.getView();
         }
         RecyclerView list = collected.findViewById(R.id.recyclerView);
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
-        OnboardingTagsTest.child(list, 0).performClick();
+        tap(OnboardingTagsTest.child(list, 0));
         assertEquals("5", nextStarted(1000).getStringExtra("id"));
     }
 
@@ -62,7 +64,7 @@ public class LegacyHistoryTest {
         assertEquals("10001", server.last("/api/userCenter/userPosts").param("user_id"));
         View row = OnboardingTagsTest.child(list, 0);
         assertEquals("攻略合集", ((TextView) row.findViewById(R.id.item_game_title)).getText().toString());
-        row.performClick();
+        tap(row);
         Intent detail = nextStarted(1000);
         assertEquals("com.community.ganke.personal.view.fragment.ThemeDetailActivity", detail.getComponent().getClassName());
         assertEquals(12, detail.getIntExtra("id", 0));
@@ -77,7 +79,7 @@ public class LegacyHistoryTest {
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
         View row = OnboardingTagsTest.child(list, 0);
         assertEquals("未完成的攻略", ((TextView) row.findViewById(R.id.post_title)).getText().toString());
-        row.performClick();
+        tap(row);
         Intent editor = nextStarted(1000);
         assertEquals(21, editor.getIntExtra("id", 0));
         assertEquals(1, editor.getIntExtra("type", 0));

@@ -45,6 +45,17 @@ public class PersonalFragmentTest {
         return null;
     }
 
+    /** Taps the profile pager's tab at this position and waits until its page lies on screen. */
+    static void openPage(MainActivity main, int position) {
+        AppTestSupport.tap(((com.flyco.tablayout.SlidingTabLayout) profile(main).findViewById(R.id.personal_tab_layout)).getTitleView(position));
+        androidx.viewpager.widget.ViewPager pager = profile(main).findViewById(R.id.personal_view_pager);
+        // No frames are drawn here: each wait step runs the pager's scroll as a drawn frame would.
+        assertTrue(await(() -> {
+            pager.computeScroll();
+            return pager.getCurrentItem() == position && pager.getScrollX() == position * pager.getWidth();
+        }, 5000));
+    }
+
     @Test
     public void ownProfileShowsUserCardLabelsAndCoins() throws Exception {
         answer("/api/gameCard/detail", "{\"status\":1,\"data\":{\"id\":7,\"name\":\"星之海\",\"user_total_activations\":12,"
@@ -81,11 +92,11 @@ public class PersonalFragmentTest {
         assertEquals("贡献 12", ((TextView) page.findViewById(R.id.tv_activation)).getText().toString());
         android.view.ViewGroup badges = page.findViewById(R.id.sfl_badge);
         assertTrue(await(() -> badges.getChildCount() == 1, 5000));
-        badges.getChildAt(0).performClick();
+        AppTestSupport.tap(badges.getChildAt(0));
         assertTrue(await(() -> page.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.BadgeDetailDialog.TAG) != null
                 && "首批玩家".equals(((TextView) page.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.BadgeDetailDialog.TAG)
                 .getView().findViewById(R.id.badge_tip)).getText().toString()), 5000));
-        channels.performClick();
+        AppTestSupport.tap(channels);
         assertEquals(10001, AppTestSupport.nextStarted(1000).getIntExtra("user_id", 0));
     }
 }

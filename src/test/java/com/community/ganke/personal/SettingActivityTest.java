@@ -61,12 +61,12 @@ public class SettingActivityTest {
     @Test
     public void logoutFromProfileSettingsSignsOutAndOpensLogin() throws Exception {
         MainActivity main = PersonalFragmentTest.openProfileTab();
-        PersonalFragmentTest.profile(main).findViewById(R.id.personal_setting).performClick();
+        AppTestSupport.tap(PersonalFragmentTest.profile(main).findViewById(R.id.personal_setting));
         SettingActivity setting = follow(SettingActivity.class);
-        setting.findViewById(R.id.exit_login).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.exit_login));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定退出登录吗", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
-        dialog.findViewById(R.id.confirm).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.confirm));
         assertTrue(await(() -> server.last("/api/user/logout") != null, 5000));
         assertEquals(LoginActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
         assertNull(GankeApplication.userInfo);
@@ -78,12 +78,12 @@ public class SettingActivityTest {
     public void logoutRefusedOrCancelledKeepsTheSession() throws Exception {
         answer("/api/user/logout", "{\"status\":0,\"message\":\"失败\"}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.exit_login).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.exit_login));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.cancel).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.cancel));
         assertFalse(dialog.isShowing());
-        setting.findViewById(R.id.exit_login).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.exit_login));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(await(() -> server.last("/api/user/logout") != null, 5000));
         await(() -> false, 300);
         assertFalse(setting.isFinishing());
@@ -96,10 +96,10 @@ public class SettingActivityTest {
         int[] rows = {R.id.edit_personal, R.id.privacy_relative, R.id.notify_relative, R.id.cache_relative, R.id.about_relative, R.id.safe_relative};
         Class<?>[] screens = {EditPersonalActivity.class, PrivacyActivity.class, MyNotificationActivity.class, GeneralActivity.class, AboutActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            setting.findViewById(rows[i]).performClick();
+            AppTestSupport.tap(setting.findViewById(rows[i]));
             assertEquals(screens[i].getName(), nextStarted(1000).getComponent().getClassName());
         }
-        setting.findViewById(R.id.safe_relative).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.safe_relative));
         AccountActivity account = follow(AccountActivity.class);
         assertEquals("甘客玩家", ((TextView) account.findViewById(R.id.account_username)).getText().toString());
         assertEquals("2026-12-01", ((TextView) account.findViewById(R.id.account_time)).getText().toString());
@@ -109,13 +109,13 @@ public class SettingActivityTest {
     public void cancellingTheAccountNeedsTheBoxTickedAndSignsOut() throws Exception {
         answer("/api/userCenter/cancel", "{\"status\":1,\"message\":\"已注销\"}");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        account.findViewById(R.id.account_cancel).performClick();
+        AppTestSupport.tap(account.findViewById(R.id.account_cancel));
         AccountCancelActivity cancel = follow(AccountCancelActivity.class);
-        cancel.findViewById(R.id.account_sure).performClick();
+        AppTestSupport.tap(cancel.findViewById(R.id.account_sure));
         assertEquals("请记得勾选", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/userCenter/cancel"));
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
-        cancel.findViewById(R.id.account_sure).performClick();
+        AppTestSupport.tap(cancel.findViewById(R.id.account_sure));
         assertTrue(await(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertNull(GankeApplication.userInfo);
         assertTrue(account.isFinishing() && cancel.isFinishing());
@@ -126,7 +126,7 @@ public class SettingActivityTest {
         answer("/api/userCenter/cancel", "not json");
         AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
         ((android.widget.CheckBox) cancel.findViewById(R.id.account_checkbox)).setChecked(true);
-        cancel.findViewById(R.id.account_sure).performClick();
+        AppTestSupport.tap(cancel.findViewById(R.id.account_sure));
         assertTrue(await(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(GankeApplication.userInfo != null && cancel.isFinishing());
     }
@@ -134,13 +134,13 @@ public class SettingActivityTest {
     @Test
     public void generalClearsTheCacheAndAboutChecksVersionAndOpensTheAgreement() {
         GeneralActivity general = Robolectric.buildActivity(GeneralActivity.class).setup().get();
-        general.findViewById(R.id.cache_relative).performClick();
+        AppTestSupport.tap(general.findViewById(R.id.cache_relative));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已清理"));
         assertEquals("0M", ((TextView) general.findViewById(R.id.cache_size)).getText().toString());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.findViewById(R.id.update_relative).performClick();
+        AppTestSupport.tap(about.findViewById(R.id.update_relative));
         assertEquals("已经是最新版本啦", ShadowToast.getTextOfLatestToast());
-        about.findViewById(R.id.useragree_relative).performClick();
+        AppTestSupport.tap(about.findViewById(R.id.useragree_relative));
         UserAgreeActivity agree = follow(UserAgreeActivity.class);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) agree.findViewById(R.id.useragree_web))
                 .getLastLoadedUrl().endsWith("/secret"));
@@ -150,21 +150,21 @@ public class SettingActivityTest {
     public void privacyTogglesStrangerMessagesAndNotificationsMute() throws Exception {
         answer("/api/chatSetting/getSettings", "{\"status\":1,\"data\":{\"is_call\":1}}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.privacy_relative).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.privacy_relative));
         PrivacyActivity privacy = follow(PrivacyActivity.class);
         TextView stranger = privacy.findViewById(R.id.strangerTv);
         assertTrue(await(() -> "允许".equals(stranger.getText().toString()), 5000));
-        privacy.findViewById(R.id.strangerRelative).performClick();
+        AppTestSupport.tap(privacy.findViewById(R.id.strangerRelative));
         assertTrue(await(() -> "不允许".equals(stranger.getText().toString()), 5000));
         assertEquals("0", server.last("/api/chatSetting/setSettings").param("is_call"));
         answer("/api/chatSetting/setSettings", "{\"status\":0}");
-        privacy.findViewById(R.id.strangerRelative).performClick();
+        AppTestSupport.tap(privacy.findViewById(R.id.strangerRelative));
         assertTrue(await(() -> "设置失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("不允许", stranger.getText().toString());
 
-        setting.findViewById(R.id.notify_relative).performClick();
+        AppTestSupport.tap(setting.findViewById(R.id.notify_relative));
         MyNotificationActivity notify = follow(MyNotificationActivity.class);
-        notify.findViewById(R.id.notify_relative1).performClick();
+        AppTestSupport.tap(notify.findViewById(R.id.notify_relative1));
         setting.onResume();
         assertEquals("关闭", ((TextView) setting.findViewById(R.id.notify_status)).getText().toString());
     }

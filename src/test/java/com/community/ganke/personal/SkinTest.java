@@ -2,6 +2,7 @@ package com.community.ganke.personal;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,19 +44,19 @@ public class SkinTest {
         answer("/api/skin/getBuyHis", "{\"status\":1,\"data\":[{\"name\":\"星空\",\"price\":\"6\",\"created_at\":\"2026-12-01\"}]}");
         PersonalDetailActivity page = Robolectric.buildActivity(PersonalDetailActivity.class,
                 new android.content.Intent().putExtra("user_id", GankeApplication.userId)).setup().get();
-        page.findViewById(R.id.tv_change_dress).performClick();
+        tap(page.findViewById(R.id.tv_change_dress));
         MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
-        decorate.findViewById(R.id.bt_market).performClick();
+        tap(decorate.findViewById(R.id.bt_market));
         SkinMarketActivity market = SettingActivityTest.follow(SkinMarketActivity.class);
         RecyclerView skins = market.findViewById(R.id.dress_market_rv);
         assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));
         View item = OnboardingTagsTest.child(skins, 0);
         assertEquals("星空", ((TextView) item.findViewById(R.id.dress_name)).getText().toString());
         server.clear();
-        item.findViewById(R.id.dress_buy).performClick();
+        tap(item.findViewById(R.id.dress_buy));
         assertTrue(await(() -> server.last("/api/skin/getList") != null, 5000));
         assertEquals("3", server.last("/api/skin/buy").param("skin_id"));
-        market.findViewById(R.id.iv_record).performClick();
+        tap(market.findViewById(R.id.iv_record));
         ConsumingRecordActivity records = SettingActivityTest.follow(ConsumingRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.consuming_record_rv);
         assertTrue(await(() -> list.getAdapter().getItemCount() >= 1, 5000));
@@ -69,17 +70,17 @@ public class SkinTest {
         app.util2.PopupManager.getInstance().showDecorateDialog();
         assertTrue(await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1) != null, 5000));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_1));
         MyDecorateActivity decorate = SettingActivityTest.follow(MyDecorateActivity.class);
         RecyclerView mine = decorate.findViewById(R.id.have_dress_rv);
         assertTrue(await(() -> mine.getAdapter().getItemCount() >= 1, 5000));
         assertEquals("4", server.last("/api/skin/getMyList").param("limit"));
-        OnboardingTagsTest.child(mine, 0).performClick();
+        tap(OnboardingTagsTest.child(mine, 0));
         TextView dress = await(() -> decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG) != null, 3000)
                 ? decorate.getSupportFragmentManager().findFragmentByTag(com.community.ganke.personal.view.dialog.MySkinDetailDialog.TAG).getView().findViewById(R.id.private_add) : null;
         assertEquals("立即装扮", dress.getText().toString());
         server.clear();
-        dress.performClick();
+        tap(dress);
         assertTrue(await(() -> server.last("/api/skin/getMyList") != null, 5000));
         assertEquals("5", server.last("/api/skin/decorate").param("skin_id"));
     }
@@ -92,16 +93,16 @@ public class SkinTest {
         SkinMarketActivity market = Robolectric.buildActivity(SkinMarketActivity.class).setup().get();
         RecyclerView skins = market.findViewById(R.id.dress_market_rv);
         assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));
-        OnboardingTagsTest.child(skins, 0).findViewById(R.id.dress_send).performClick();
+        tap(OnboardingTagsTest.child(skins, 0).findViewById(R.id.dress_send));
         com.community.ganke.personal.view.impl.PresentSkinActivity present =
                 SettingActivityTest.follow(com.community.ganke.personal.view.impl.PresentSkinActivity.class);
         RecyclerView friends = present.findViewById(R.id.group_friend_rv);
         assertTrue(await(() -> friends.getAdapter().getItemCount() == 2, 5000));
-        present.findViewById(R.id.tv_present).performClick();
+        tap(present.findViewById(R.id.tv_present));
         assertEquals("请选择要赠送的好友", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!OnboardingTagsTest.child(friends, 0).isEnabled());
-        OnboardingTagsTest.child(friends, 1).performClick();
-        present.findViewById(R.id.tv_present).performClick();
+        tap(OnboardingTagsTest.child(friends, 1));
+        tap(present.findViewById(R.id.tv_present));
         assertTrue(await(() -> "赠送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("10003", server.last("/api/skin/buy").param("to_user_id"));
         assertEquals("3", server.last("/api/skin/buy").param("skin_id"));
@@ -118,12 +119,12 @@ public class SkinTest {
         android.app.Activity chat = SettingActivityTest.follow(io.rong.imkit.conversation.RongConversationActivity.class);
         assertTrue(await(() -> chat.findViewById(R.id.tv_message) != null
                 && "送你一个星空，希望你会喜欢哦~".equals(((TextView) chat.findViewById(R.id.tv_message)).getText().toString()), 5000));
-        chat.findViewById(R.id.tv_thank).performClick();
+        tap(chat.findViewById(R.id.tv_thank));
         java.util.List<io.rong.imlib.model.Message> messages = io.rong.imlib.RongIMClient.getInstance()
                 .getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "10002");
         assertTrue(messages.stream().anyMatch(m -> m.getContent() instanceof io.rong.message.TextMessage
                 && "谢谢你送给我的礼物".equals(((io.rong.message.TextMessage) m.getContent()).getContent())));
-        chat.findViewById(R.id.tv_fashion).performClick();
+        tap(chat.findViewById(R.id.tv_fashion));
         SettingActivityTest.follow(MyDecorateActivity.class);
     }
 }

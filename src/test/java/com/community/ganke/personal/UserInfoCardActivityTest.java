@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 import standin.server.ApiServerStandIn;
@@ -41,11 +40,37 @@ public class UserInfoCardActivityTest {
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[\"萌新\"]}");
     }
 
-    /** The avatar click in a private chat, as the IM kit reports it to the app. */
+    /** A tap on the sender's avatar beside their message in a private chat. */
     static UserInfoCardActivity openCardFromChat() {
-        RongConfigCenter.conversationConfig().getConversationClickListener().onUserPortraitClick(RuntimeEnvironment.getApplication(),
-                Conversation.ConversationType.PRIVATE, new UserInfo("10002", "阿青", null), "10002");
+        io.rong.message.TextMessage text = io.rong.message.TextMessage.obtain("看看我的名片");
+        text.setUserInfo(new UserInfo("10002", "阿青", null));
+        io.rong.imlib.RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "10002", "10002",
+                new io.rong.imlib.model.Message.ReceivedStatus(0), text, 1L);
+        io.rong.imkit.utils.RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(),
+                Conversation.ConversationType.PRIVATE, "10002", null);
+        android.app.Activity chat = SettingActivityTest.follow(io.rong.imkit.conversation.RongConversationActivity.class);
+        View[] avatar = new View[1];
+        assertTrue(await(() -> (avatar[0] = avatarBeside(chat.getWindow().getDecorView(), "看看我的名片")) != null, 5000));
+        AppTestSupport.tap(avatar[0]);
         return SettingActivityTest.follow(UserInfoCardActivity.class);
+    }
+
+    /** The avatar at the start of the message row that shows this text. */
+    private static View avatarBeside(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row instanceof android.widget.LinearLayout && ((android.widget.LinearLayout) row).getChildAt(0) instanceof android.widget.ImageView) {
+                    return ((android.widget.LinearLayout) row).getChildAt(0);
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = avatarBeside(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -55,7 +80,7 @@ public class UserInfoCardActivityTest {
         assertTrue(await(() -> "阿青".equals(name.getText().toString()), 5000));
         assertEquals("10002", server.last("/api/user/profile").param("user_id"));
         assertTrue(await(() -> card.mBinding.privateAdd.getVisibility() == View.VISIBLE, 5000));
-        card.mBinding.privateAdd.performClick();
+        AppTestSupport.tap(card.mBinding.privateAdd);
         Intent add = nextStarted(1000);
         assertEquals("com.community.ganke.playmate.activity.AddFriendActivity", add.getComponent().getClassName());
         assertEquals(10002, add.getIntExtra("user_id", 0));
@@ -67,15 +92,15 @@ public class UserInfoCardActivityTest {
         answer("/api/relations/isFriend", "{\"status\":1,\"data\":{\"is_friend\":false,\"is_friendList\":false}}");
         answer("/api/chatSetting/getOtherSettings", "{\"status\":1,\"data\":{\"is_call\":0}}");
         UserInfoCardActivity card = openCardFromChat();
-        card.mBinding.personalRelative.performClick();
+        AppTestSupport.tap(card.mBinding.personalRelative);
         PersonalDetailActivity page = SettingActivityTest.follow(PersonalDetailActivity.class);
         assertTrue(card.isFinishing());
         TextView nick = page.findViewById(R.id.tv_nick_name);
         assertTrue(await(() -> "阿青".equals(nick.getText().toString()), 5000));
         assertTrue(await(() -> page.findViewById(R.id.tv_private_add).getVisibility() == View.VISIBLE, 5000));
-        page.findViewById(R.id.fl_private_chat).performClick();
+        AppTestSupport.tap(page.findViewById(R.id.fl_private_chat));
         assertTrue(await(() -> "该用户不接收陌生人消息".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        page.findViewById(R.id.tv_private_add).performClick();
+        AppTestSupport.tap(page.findViewById(R.id.tv_private_add));
         assertEquals("profile", nextStarted(1000).getStringExtra("from"));
     }
 
@@ -90,9 +115,9 @@ public class UserInfoCardActivityTest {
         assertTrue(await(() -> card.mBinding.tvChannelManage.getVisibility() == View.VISIBLE, 5000));
         assertTrue(await(() -> "已被官方封禁".equals(card.mBinding.personalId.getText().toString()), 5000));
         assertTrue(await(() -> "贡献：3".equals(card.mBinding.tvHeatTotal.getText().toString()), 5000));
-        card.mBinding.personalGameChannelLayout.personalMonthlyHeatIcon.performClick();
+        AppTestSupport.tap(card.mBinding.personalGameChannelLayout.personalMonthlyHeatIcon);
         UserHeatCardActivity heat = SettingActivityTest.follow(UserHeatCardActivity.class);
-        heat.findViewById(R.id.tv_how_increase).performClick();
+        AppTestSupport.tap(heat.findViewById(R.id.tv_how_increase));
         HeatHowIncreaseActivity how = SettingActivityTest.follow(HeatHowIncreaseActivity.class);
         TextView value = how.findViewById(R.id.tv_activation);
         assertTrue(await(() -> "贡献值 42".equals(value.getText().toString()), 5000));
