@@ -49,8 +49,7 @@ public class ChannelCardListActivityTest {
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
         assertEquals("10001", server.last("/api/gameCard/list").param("user_id"));
-        cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 720, 2000);
+        assertTrue(await(() -> cards.getChildCount() == 2, 2000));
         View first = cards.getChildAt(0);
         assertEquals("山鹰", ((TextView) first.findViewById(R.id.channel_nick_name)).getText().toString());
         AppTestSupport.tap(first.findViewById(R.id.channel_set));
@@ -71,8 +70,7 @@ public class ChannelCardListActivityTest {
                 new android.content.Intent().putExtra("user_id", 10002)).setup().get();
         RecyclerView cards = list.findViewById(R.id.channel_rv);
         assertTrue(await(() -> cards.getAdapter().getItemCount() == 2, 5000));
-        cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 720, 2000);
+        assertTrue(await(() -> cards.getChildCount() == 2, 2000));
         assertEquals(View.GONE, cards.getChildAt(0).findViewById(R.id.channel_set).getVisibility());
 
         answer("/api/gameCard/editGameCard", "not json");

@@ -96,6 +96,7 @@ public class AllChannelAdapter extends RecyclerView.Adapter<AllChannelAdapter.Ch
     @Override
     public ChannelCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AddChannelCardView cardView = new AddChannelCardView(parent.getContext());
+        cardView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ChannelCardViewHolder viewHolder = new ChannelCardViewHolder(cardView);
         return viewHolder;
     }
