@@ -62,7 +62,7 @@ public class FriendsTest {
         View delete = set.findViewById(R.id.delete_friend);
         assertTrue(await(delete::isShown, 5000));
         AppTestSupport.tap(delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(await(set::isFinishing, 5000));
         assertEquals("20003", server.last("/api/relations/deleteFriend").param("user_id"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
