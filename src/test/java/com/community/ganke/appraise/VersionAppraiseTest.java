@@ -3,6 +3,7 @@ package com.community.ganke.appraise;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
@@ -25,6 +27,7 @@ import com.community.ganke.appraise.view.DeleteAppraiseCommentDialog;
 import com.community.ganke.appraise.view.ThisAppraiseActivity;
 import com.community.ganke.appraise.view.VersionHistoryActivity;
 import com.community.ganke.channel.ChannelScreenTest;
+import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +61,11 @@ public class VersionAppraiseTest {
 
     /** The channel's square header, its comment area tapped: this version's comments. */
     private ThisAppraiseActivity openComments(RongConversationActivity channel) {
-        channel.findViewById(R.id.cl_comment).performClick();
+        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
+        View tabPage = channel.findViewById(R.id.rcList);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
+        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        tap(channel.findViewById(R.id.cl_comment));
         Intent started = nextStarted(2000);
         assertEquals(ThisAppraiseActivity.class.getName(), started.getComponent().getClassName());
         ThisAppraiseActivity comments = Robolectric.buildActivity(ThisAppraiseActivity.class, started).setup().get();
@@ -88,7 +95,9 @@ public class VersionAppraiseTest {
                 + "{\"id\":54,\"room_id\":101,\"name\":\"启航\",\"number\":\"2.0\",\"content\":\"开服\",\"grade\":4,\"version_time\":\"2026.10.01\","
                 + "\"comment_people_num\":1,\"grade_statistics\":[0,0,0,1,0],\"chat_room\":{\"id\":101,\"name\":\"星海远征\"}}]}");
         RecyclerView comments = openComments().findViewById(R.id.rv_appraise);
-        ChannelScreenTest.row(comments, "【星辰版本】").findViewById(R.id.tv_history_version).performClick();
+        View current = ChannelScreenTest.row(comments, "【星辰版本】");
+        comments.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
+        tap(current.findViewById(R.id.tv_history_version));
         Intent started = nextStarted(2000);
         assertEquals(VersionHistoryActivity.class.getName(), started.getComponent().getClassName());
         VersionHistoryActivity history = Robolectric.buildActivity(VersionHistoryActivity.class, started).setup().get();
@@ -96,7 +105,9 @@ public class VersionAppraiseTest {
         assertTrue(await(() -> ChannelScreenTest.row(versions, "【启航版本】 2.0") != null, 20000));
         assertTrue(ChannelScreenTest.texts(versions).contains("【星辰版本】 2.1"));
         assertEquals("101", server.last("/api/versionGrade/lists").param("room_id"));
-        ChannelScreenTest.row(versions, "【启航版本】 2.0").findViewById(R.id.tv_look_this_appraise).performClick();
+        View older = ChannelScreenTest.row(versions, "【启航版本】 2.0");
+        versions.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
+        tap(older.findViewById(R.id.tv_look_this_appraise));
         assertEquals(54, nextStarted(2000).getIntExtra("version_id", 0));
 
         answer("/api/versionGrade/lists", "{\"status\":0,\"message\":\"暂无版本记录\",\"data\":null}");
@@ -109,28 +120,28 @@ public class VersionAppraiseTest {
     public void writingACommentNeedsAGradeAndTextAndTheNewCommentShows() throws Exception {
         ThisAppraiseActivity comments = openComments();
         assertEquals(View.VISIBLE, comments.findViewById(R.id.iv_go_add_comment).getVisibility());
-        comments.findViewById(R.id.iv_go_add_comment).performClick();
+        tap(comments.findViewById(R.id.iv_go_add_comment));
         Intent started = nextStarted(2000);
         assertEquals(AddAppraiseCommentActivity.class.getName(), started.getComponent().getClassName());
         AddAppraiseCommentActivity write = Robolectric.buildActivity(AddAppraiseCommentActivity.class, started).setup().get();
         View publish = write.getWindow().getDecorView().findViewById(R.id.title_right_text);
 
-        publish.performClick();
+        tap(publish);
         assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
         ((RatingBar) write.findViewById(R.id.rating_bar)).setRating(4);
-        publish.performClick();
+        tap(publish);
         assertEquals("请输入点评内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/versionGrade/add"));
 
         ((EditText) write.findViewById(R.id.et_comment)).setText("平衡性还要调");
         answer("/api/versionGrade/add", "{\"status\":0,\"message\":\"本版本你已点评过\",\"data\":null}");
-        publish.performClick();
+        tap(publish);
         assertTrue(await(() -> "本版本你已点评过".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         assertFalse(write.isFinishing());
 
         answer("/api/versionGrade/add", "{\"status\":1,\"data\":{\"id\":10}}");
         answer("/api/versionGrade/commentLists", "{\"status\":1,\"data\":[" + OTHERS.replace("8,", "10,").replace("远征模式很好玩", "平衡性还要调") + "," + OTHERS + "]}");
-        publish.performClick();
+        tap(publish);
         assertTrue(await(write::isFinishing, 20000));
         assertEquals("点评成功", ShadowToast.getTextOfLatestToast());
         String sent = server.last("/api/versionGrade/add").body;
@@ -146,13 +157,13 @@ public class VersionAppraiseTest {
 
         // someone else's comment: the title bar's "more" does nothing
         answer("/api/versionGrade/commentDetail", "{\"status\":1,\"data\":" + OTHERS + "}");
-        ChannelScreenTest.row(list, "远征模式很好玩").performClick();
+        tap(ChannelScreenTest.row(list, "远征模式很好玩"));
         AppraiseCommentDetailActivity others = Robolectric.buildActivity(AppraiseCommentDetailActivity.class, nextStarted(2000)).setup().get();
         assertTrue(await(() -> ChannelScreenTest.texts(others.findViewById(R.id.comment_view)).contains("远征模式很好玩"), 20000));
         assertFalse(others.getWindow().getDecorView().findViewById(R.id.title_more).hasOnClickListeners());
 
         answer("/api/versionGrade/commentDetail", "{\"status\":1,\"data\":" + OWN + "}");
-        ChannelScreenTest.row(list, "后期有点肝").performClick();
+        tap(ChannelScreenTest.row(list, "后期有点肝"));
         AppraiseCommentDetailActivity own = Robolectric.buildActivity(AppraiseCommentDetailActivity.class, nextStarted(2000)).setup().get();
         View more = own.getWindow().getDecorView().findViewById(R.id.title_more);
         assertTrue(await(more::hasOnClickListeners, 20000));
@@ -176,13 +187,13 @@ public class VersionAppraiseTest {
 
     /** "More", the sheet's delete, a reason typed into the reason dialog and confirmed; returns that dialog. */
     private static Dialog deleteWithReason(AppraiseCommentDetailActivity detail, View more) {
-        more.performClick();
+        tap(more);
         assertTrue(await(() -> detail.getSupportFragmentManager().findFragmentByTag(DeleteAppraiseCommentDialog.class.getSimpleName()) != null, 5000));
         DeleteAppraiseCommentDialog sheet = (DeleteAppraiseCommentDialog) detail.getSupportFragmentManager().findFragmentByTag(DeleteAppraiseCommentDialog.class.getSimpleName());
-        sheet.getDialog().findViewById(R.id.iv_delete).performClick();
+        tap(sheet.getDialog().findViewById(R.id.iv_delete));
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.input_write_heress)).setText("写错了");
-        reason.findViewById(R.id.header_right_btn).performClick();
+        tap(reason.findViewById(R.id.header_right_btn));
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(DeleteAppraiseCommentDialog.class.getSimpleName()) == null, 2000);
         return reason;
     }

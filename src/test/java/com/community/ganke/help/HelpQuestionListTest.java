@@ -2,6 +2,7 @@ package com.community.ganke.help;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,12 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
+import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
 /** Job 13: the channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
@@ -52,10 +56,15 @@ public class HelpQuestionListTest {
 
     /** The help tab's question opened: its detail, once its answer shows. */
     private HelpQuestionDetailActivity openQuestion() {
-        RecyclerView list = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.recyclerview_help_question);
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "求助"));
+        View tabPage = channel.findViewById(R.id.recyclerview_help_question);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
+        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
         assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
         assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));
-        ChannelScreenTest.row(list, "第三关怎么过").performClick();
+        tap(ChannelScreenTest.row(list, "第三关怎么过"));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         HelpQuestionDetailActivity detail = Robolectric.buildActivity(HelpQuestionDetailActivity.class, started).setup().get();
@@ -78,22 +87,23 @@ public class HelpQuestionListTest {
     public void askerAdoptsAnAnswerAfterConfirmingAndARefusalKeepsTheButton() throws Exception {
         answer("/api/helpQuestion/description", DETAIL.replace("\"id\":5,\"nickname\":\"阿星\"", "\"id\":10001,\"nickname\":\"甘客玩家\""));
         View row = answerRow(openQuestion());
+        row.getParent().requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
         View adopt = row.findViewById(R.id.txt_adopt_help);
         assertEquals(View.VISIBLE, adopt.getVisibility());
 
         answer("/api/helpQuestion/adpAnswer", "{\"status\":0,\"message\":\"求助已结束\",\"data\":null}");
-        adopt.performClick();
+        tap(adopt);
         Dialog sure = ShadowDialog.getLatestDialog();
         assertEquals("确定采纳吗？", ((TextView) sure.findViewById(R.id.tv_content)).getText().toString());
-        sure.findViewById(R.id.tv_sure).performClick();
+        tap(sure.findViewById(R.id.tv_sure));
         assertTrue(await(() -> "求助已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         assertEquals("31", server.last("/api/helpQuestion/adpAnswer").param("answer_id"));
         assertEquals(View.VISIBLE, adopt.getVisibility());
         assertNotEquals(View.VISIBLE, row.findViewById(R.id.txt_adopt_content).getVisibility());
 
         answer("/api/helpQuestion/adpAnswer", "{\"status\":1,\"data\":true}");
-        adopt.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        tap(adopt);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(await(() -> "采纳成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         assertNotEquals(View.VISIBLE, adopt.getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.txt_adopt_content).getVisibility());
@@ -109,7 +119,7 @@ public class HelpQuestionListTest {
         assertEquals("0", count.getText().toString());
 
         answer("/api/helpQuestion/likeAnswer", "{\"status\":0,\"message\":\"操作太频繁\",\"data\":null}");
-        row.findViewById(R.id.iv_like).performClick();
+        tap(row.findViewById(R.id.iv_like));
         assertTrue(await(() -> "操作太频繁".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         assertEquals("31", server.last("/api/helpQuestion/likeAnswer").param("answer_id"));
         assertEquals("1", server.last("/api/helpQuestion/likeAnswer").param("type"));
@@ -118,7 +128,7 @@ public class HelpQuestionListTest {
 
         answer("/api/helpQuestion/likeAnswer", "{\"status\":1,\"data\":{\"answer_id\":31,\"is_like\":1}}");
         answer("/api/helpQuestion/answerLists", ANSWERS.replace("\"is_adp\":0,\"like_user\":[]", "\"is_adp\":0,\"is_like\":1,\"like_user\":[{\"id\":10001}]"));
-        row.findViewById(R.id.iv_like).performClick();
+        tap(row.findViewById(R.id.iv_like));
         assertTrue(await(() -> "1".contentEquals(count.getText()) && row.findViewById(R.id.iv_like).isSelected(), 20000));
         // the list is read again once the like has shown, with the server's count
         assertTrue(await(() -> server.requests("/api/helpQuestion/answerLists").size() == 2, 20000));

@@ -2,6 +2,7 @@ package com.community.ganke.home;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +40,12 @@ public class ComplainTest {
         answer("/api/complain/create", "{\"status\":1}");
         Activity report = Robolectric.buildActivity(ComplainActivity.class,
                 new Intent().putExtra("target_id", 9).putExtra("type", 4).putExtra("version", 2)).setup().get();
-        report.findViewById(R.id.submit).performClick();
+        tap(report.findViewById(R.id.submit));
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/complain/create"));
 
-        report.findViewById(R.id.complain_radio3).performClick();
-        report.findViewById(R.id.submit).performClick();
+        tap(report.findViewById(R.id.complain_radio3));
+        tap(report.findViewById(R.id.submit));
         assertTrue(await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("3", server.last("/api/complain/create").param("reason"));
         assertEquals("9", server.last("/api/complain/create").param("target_id"));

@@ -3,6 +3,7 @@ package com.community.ganke.home;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServerStandIn;
+import io.rong.imkit.conversation.RongConversationActivity;
 
 /** Job 42: the game forum (论坛) that the tool strip of a channel's square tab opens. */
 @RunWith(GankeTestRunner.class)
@@ -62,11 +65,16 @@ public class ForumHomeTest {
         answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
         // the channel screen's square tab: its tool strip
-        RecyclerView feed = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.rcList);
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
+        View tabPage = channel.findViewById(R.id.rcList);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
+        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> ChannelScreenTest.row(feed, "星海论坛") != null, 5000));
         View forumTool = Shown.text(ChannelScreenTest.row(feed, "星海论坛"), "星海论坛");
         while (!(forumTool.getParent() instanceof RecyclerView)) forumTool = (View) forumTool.getParent();
-        forumTool.performClick();
+        tap(forumTool);
         Intent opened = nextStarted(2000);
         assertEquals(BBSActivity.class.getName(), opened.getComponent().getClassName());
         Activity forum = Shown.forum(opened);
@@ -76,7 +84,7 @@ public class ForumHomeTest {
         assertNotNull(Shown.text(root, "帖子 12"));
 
         RecyclerView tools = forum.findViewById(R.id.tool_recyclerView);
-        tools.getChildAt(0).performClick();
+        tap(tools.getChildAt(0));
         Intent page = nextStarted(2000);
         assertEquals(ToolActivity.class.getName(), page.getComponent().getClassName());
         Activity tool = Robolectric.buildActivity(ToolActivity.class, page).setup().get();
@@ -98,7 +106,7 @@ public class ForumHomeTest {
         View root = picker.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "星海") != null, 5000));
         RecyclerView games = picker.findViewById(R.id.recycler_view);
-        games.getChildAt(0).performClick();
+        tap(games.getChildAt(0));
         assertTrue(await(picker::isFinishing, 5000));
         assertEquals(2, shadowOf(picker).getResultCode());
         assertEquals("7", server.last("/api/game/detail").param("game_id"));
@@ -117,7 +125,7 @@ public class ForumHomeTest {
                 + "\"users\":{\"id\":2,\"nickname\":\"阿木\"},\"posts\":{\"id\":5,\"title\":\"置顶了新手入门\"}}]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
         Activity forum = Shown.forum(new Intent());
-        forum.findViewById(R.id.home_more).performClick();
+        tap(forum.findViewById(R.id.home_more));
         Activity center = Robolectric.buildActivity(ManageCenterActivity.class, nextStarted(2000)).setup().get();
         View root = center.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "置顶了新手入门") != null && Shown.text(root, "15") != null, 5000));
@@ -139,7 +147,7 @@ public class ForumHomeTest {
         tabs.getTabAt(1).select();
         assertTrue(await(() -> server.requests("/api/post/list").stream().anyMatch(r -> "3".equals(r.param("category_id"))), 5000));
 
-        ((RecyclerView) forum.findViewById(R.id.tool_recyclerView)).getChildAt(0).performClick();
+        tap(((RecyclerView) forum.findViewById(R.id.tool_recyclerView)).getChildAt(0));
         Intent guides = nextStarted(2000);
         assertEquals(PolicyActivity.class.getName(), guides.getComponent().getClassName());
         View root = Robolectric.buildActivity(PolicyActivity.class, guides).setup().get().getWindow().getDecorView();
@@ -150,7 +158,7 @@ public class ForumHomeTest {
         tools.scrollToPosition(1);
         View[] wallTool = new View[1];
         assertTrue(await(() -> (wallTool[0] = tools.getLayoutManager().findViewByPosition(1)) != null, 2000));
-        wallTool[0].performClick();
+        tap(wallTool[0]);
         Intent wall = nextStarted(2000);
         assertEquals(ContributeActivity.class.getName(), wall.getComponent().getClassName());
         View wallRoot = Robolectric.buildActivity(ContributeActivity.class, wall).setup().get().getWindow().getDecorView();

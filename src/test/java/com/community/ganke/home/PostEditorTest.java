@@ -2,6 +2,7 @@ package com.community.ganke.home;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class PostEditorTest {
     public void anEditedPostIsSentWithItsNewTitle() throws Exception {
         answer("/api/post/edit", "{\"status\":1,\"message\":\"\"}");
         ((EditText) editor.findViewById(R.id.post_title_et)).setText("新手入门（修订）");
-        editor.findViewById(R.id.publish).performClick();
+        tap(editor.findViewById(R.id.publish));
         assertTrue(await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("新手入门（修订）", server.last("/api/post/edit").param("title"));
         assertEquals("5", server.last("/api/post/edit").param("post_id"));
@@ -55,13 +56,13 @@ public class PostEditorTest {
     @Test
     public void anEmptyTitleIsNotSentAndARefusalIsShown() throws Exception {
         ((EditText) editor.findViewById(R.id.post_title_et)).setText(" ");
-        editor.findViewById(R.id.publish).performClick();
+        tap(editor.findViewById(R.id.publish));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/post/edit"));
 
         answer("/api/post/edit", "{\"status\":0,\"message\":\"标题含有敏感词\"}");
         ((EditText) editor.findViewById(R.id.post_title_et)).setText("新手入门");
-        editor.findViewById(R.id.publish).performClick();
+        tap(editor.findViewById(R.id.publish));
         assertTrue(await(() -> "标题含有敏感词".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

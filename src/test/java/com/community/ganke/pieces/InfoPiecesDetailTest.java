@@ -2,6 +2,7 @@ package com.community.ganke.pieces;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,18 +10,21 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
+import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
 /** Job 22: an info piece opened from the square's tools: its chats and comments. */
@@ -43,9 +47,14 @@ public class InfoPiecesDetailTest {
         answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":2,\"name\":\"开荒记录\",\"url\":\"https://www.gankeapp.com/chip/12\"}]}");
         answer("/api/chatChunk/detail", DETAIL);
         answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[{\"id\":3,\"comment\":\"学到了\",\"created_at\":\"2026-12-01 10:00:00\",\"author\":{\"nickname\":\"小月\"},\"secondary\":[]}]}");
-        RecyclerView tools = ChannelScreenTest.open("101", "星海远征").findViewById(R.id.tool_list);
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
+        View tabPage = channel.findViewById(R.id.rcList);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
+        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        RecyclerView tools = channel.findViewById(R.id.tool_list);
         assertTrue(await(() -> ChannelScreenTest.row(tools, "开荒记录") != null, 20000));
-        ChannelScreenTest.row(tools, "开荒记录").performClick();
+        tap(ChannelScreenTest.row(tools, "开荒记录"));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(InfoPiecesDetailActivity.class.getName(), started.getComponent().getClassName());
 

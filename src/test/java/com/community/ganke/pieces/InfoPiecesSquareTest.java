@@ -2,6 +2,7 @@ package com.community.ganke.pieces;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +67,7 @@ public class InfoPiecesSquareTest {
                 .filter(r -> "0".equals(r.param("channel_id"))).findFirst().get();
         assertEquals("hot 20 0", square.param("sort") + " " + square.param("limit") + " " + square.param("page"));
         assertTrue(server.requests("/api/chatChunk/square").stream().anyMatch(r -> "101".equals(r.param("channel_id"))));
-        ChannelScreenTest.row(list, "开荒记录").performClick();
+        tap(ChannelScreenTest.row(list, "开荒记录"));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(InfoPiecesDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("12", started.getStringExtra("id"));
@@ -81,7 +82,7 @@ public class InfoPiecesSquareTest {
         RecyclerView list = host.findViewById(R.id.rv_pieces_info);
         assertTrue(await(() -> ChannelScreenTest.row(list, "") != null && list.findViewById(R.id.btn_record) != null, 20000));
         assertEquals(View.GONE, host.findViewById(R.id.pieces_tab_layout).getVisibility());
-        list.findViewById(R.id.btn_record).performClick();
+        tap(list.findViewById(R.id.btn_record));
         assertEquals(VideoActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
 
         answer("/api/chatChunk/square", "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");

@@ -2,6 +2,7 @@ package com.community.ganke.pieces;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,12 +64,14 @@ public class PiecesConversationDialogTest {
         assertTrue(asked.stream().anyMatch(r -> "0 0 20".equals(r.param("type") + " " + r.param("page") + " " + r.param("limit"))));
         assertTrue(asked.stream().anyMatch(r -> "1 0 20".equals(r.param("type") + " " + r.param("page") + " " + r.param("limit"))));
 
-        ChannelScreenTest.row(list, "开荒记录").findViewById(R.id.cardSend).performClick();
+        View row = ChannelScreenTest.row(list, "开荒记录");
+        list.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
+        tap(row.findViewById(R.id.cardSend));
         assertTrue(await(() -> RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").size() == 1, 5000));
         InfoMessage piece = (InfoMessage) RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").get(0).getContent();
         assertEquals("开荒记录", piece.getTitle());
 
-        ChannelScreenTest.row(list, "开荒记录").performClick();
+        tap(ChannelScreenTest.row(list, "开荒记录"));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(InfoPiecesDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("12", started.getStringExtra("id"));

@@ -3,6 +3,7 @@ package com.community.ganke.search;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class ForumSearchTest {
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class), "game_detail");
         Activity forum = Shown.forum(new Intent());
-        forum.findViewById(R.id.search).performClick();
+        tap(forum.findViewById(R.id.search));
         Intent search = nextStarted(2000);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         return Robolectric.buildActivity(SearchActivity.class, search).setup().get();

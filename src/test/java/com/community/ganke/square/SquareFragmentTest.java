@@ -2,18 +2,22 @@ package com.community.ganke.square;
 
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
+import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +43,16 @@ public class SquareFragmentTest {
         answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":40,\"updated_at\":\"2026-12-01 10:00:00\","
                 + "\"user\":{\"id\":5,\"nickname\":\"阿星\"},\"question\":{\"id\":7,\"title\":\"第三关怎么过\"}}]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
+        View tabPage = channel.findViewById(R.id.rcList);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
+        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
         RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> ChannelScreenTest.row(feed, "第三关怎么过") != null, 20000));
         assertTrue(ChannelScreenTest.texts(feed).contains("配装模拟器"));
         assertEquals("101", server.last("/api/helpQuestion/squareList").param("room_id"));
 
-        ChannelScreenTest.row(feed, "第三关怎么过").performClick();
+        tap(ChannelScreenTest.row(feed, "第三关怎么过"));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("helpId", 0));

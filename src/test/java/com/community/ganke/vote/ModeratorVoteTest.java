@@ -3,6 +3,7 @@ package com.community.ganke.vote;
 import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,19 +74,19 @@ public class ModeratorVoteTest {
         TextView count = applying.findViewById(R.id.vote_detail_count);
         assertTrue(await(() -> "已报名0人".contentEquals(count.getText()), 5000));
 
-        applying.findViewById(R.id.to_vote).performClick();
+        tap(applying.findViewById(R.id.to_vote));
         Activity apply = open(ApplyForActivity.class, nextStarted(2000));
         TextView posts = apply.findViewById(R.id.apply_post_done);
         assertTrue(await(() -> "25/20".contentEquals(posts.getText()), 5000));
         assertTrue(apply.findViewById(R.id.apply_declaration).isEnabled());
 
-        apply.findViewById(R.id.apply_declaration).performClick();
+        tap(apply.findViewById(R.id.apply_declaration));
         Intent declare = nextStarted(2000);
         assertEquals("发帖25，获感谢9", declare.getStringExtra("data"));
         Activity declaration = open(DeclarationActivity.class, declare);
         ((EditText) declaration.findViewById(R.id.declaration_et)).setText("为大家服务");
-        declaration.findViewById(R.id.vote_sure).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        tap(declaration.findViewById(R.id.vote_sure));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog));
         assertTrue(await(() -> server.last("/api/moderator/join") != null, 5000));
         assertEquals("为大家服务", server.last("/api/moderator/join").param("manifesto"));
         assertEquals("7", server.last("/api/moderator/join").param("game_id"));
@@ -100,8 +101,8 @@ public class ModeratorVoteTest {
         assertFalse(apply.findViewById(R.id.apply_declaration).isEnabled());
 
         Activity declaration = open(DeclarationActivity.class, new Intent().putExtra("time", 5L).putExtra("data", "发帖3，获感谢0"));
-        declaration.findViewById(R.id.vote_sure).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        tap(declaration.findViewById(R.id.vote_sure));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog));
         assertEquals("宣言不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/moderator/join"));
     }
@@ -120,8 +121,8 @@ public class ModeratorVoteTest {
     public void aVoteForACandidateIsSentAndCounted() throws Exception {
         answer("/api/moderator/voting", "{\"status\":1,\"data\":null}");
         Activity voting = openVoting();
-        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        tap(Shown.text(voting.findViewById(R.id.vote_detail_recyclerview), "投票"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit));
         assertTrue(await(() -> Shown.text(voting.getWindow().getDecorView(), "得票:8") != null, 5000));
         assertEquals("20002", server.last("/api/moderator/voting").param("to_uid"));
         assertEquals(5, shadowOf(voting).getResultCode());
@@ -131,9 +132,9 @@ public class ModeratorVoteTest {
     public void aProfileNotYetEditedIsSentToEditInsteadOfVoting() throws Exception {
         GankeApplication.userInfo = new Gson().fromJson("{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"小火苗123\",\"image_url\":\"\"}}", MyUserInfo.class);
         Activity voting = openVoting();
-        Shown.text(voting.getWindow().getDecorView(), "投票").performClick();
+        tap(Shown.text(voting.findViewById(R.id.vote_detail_recyclerview), "投票"));
         assertEquals("去修改", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit));
         assertEquals(EditPersonalActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
         assertNull(server.last("/api/moderator/voting"));
     }
@@ -146,12 +147,12 @@ public class ModeratorVoteTest {
         answer("/api/moderator/hisModList", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"votes\":42,"
                 + "\"users\":{\"id\":20002,\"nickname\":\"阿木\",\"image_url\":\"\"}}]}");
         Activity managers = open(VoteManagerActivity.class, new Intent());
-        managers.findViewById(R.id.past_manager).performClick();
+        tap(managers.findViewById(R.id.past_manager));
         Activity past = open(PastAllManagerActivity.class, nextStarted(2000));
         View pastRoot = past.getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(pastRoot, "05月营长选举结果") != null, 5000));
         assertTrue(Shown.text(pastRoot, "2021年") != null);
-        past.findViewById(R.id.tv_view_data).performClick();
+        tap(past.findViewById(R.id.tv_view_data));
         Intent election = nextStarted(2000);
         assertEquals("05", election.getStringExtra("month"));
         View result = open(PastManagerActivity.class, election).getWindow().getDecorView();
@@ -173,7 +174,7 @@ public class ModeratorVoteTest {
         TextView stage = forum.findViewById(R.id.vote_status);
         assertTrue(await(() -> "投票中".contentEquals(stage.getText()), 5000));
         assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
-        forum.findViewById(R.id.vote_root_relative).performClick();
+        tap(forum.findViewById(R.id.vote_root_relative));
         Intent voting = nextStarted(2000);
         assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
         assertEquals(5L, voting.getLongExtra("time", 0));
@@ -187,14 +188,14 @@ public class ModeratorVoteTest {
         answer("/api/answer/finish", "{\"status\":1}");
         Activity apply = open(ApplyForActivity.class, new Intent().putExtra("time", 5L));
         assertTrue(await(() -> "25/20".contentEquals(((TextView) apply.findViewById(R.id.apply_post_done)).getText()), 5000));
-        apply.findViewById(R.id.apply_answer_btn).performClick();
+        tap(apply.findViewById(R.id.apply_answer_btn));
         Activity exam = open(VoteAnswerActivity.class, nextStarted(2000));
         TextView right = exam.findViewById(R.id.answer_option_3);
         assertTrue(await(() -> "维护秩序".contentEquals(right.getText()), 5000));
-        exam.findViewById(R.id.answer_option_1).performClick();
+        tap(exam.findViewById(R.id.answer_option_1));
         assertEquals("回答错误，请重新选择", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/answer/finish"));
-        right.performClick();
+        tap(right);
         assertTrue(await(exam::isFinishing, 5000));
         assertEquals(2, shadowOf(exam).getResultCode());
         assertEquals("答题通过", ShadowToast.getTextOfLatestToast());
@@ -215,7 +216,7 @@ public class ModeratorVoteTest {
         assertTrue(await(() -> "结果公示".contentEquals(((TextView) forum.findViewById(R.id.vote_status)).getText())
                 && server.last("/api/moderator/notify") != null, 5000));
         assertEquals(View.VISIBLE, forum.findViewById(R.id.banner).getVisibility());
-        forum.findViewById(R.id.vote_root_relative).performClick();
+        tap(forum.findViewById(R.id.vote_root_relative));
         Intent results = nextStarted(2000);
         assertEquals(5L, results.getLongExtra("time", 0));
         View root = open(VotePublicActivity.class, results).getWindow().getDecorView();
