@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.backend;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.signIn;
+import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.HotChannelBean;
+import com.community.ganke.home.view.impl.BBSActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +67,7 @@ public class ChannelScreenTest {
         ConversationFragment chat = (ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).findFirst().get();
         chat.getRongExtension().getInputPanel().getEditText().setText("今晚开荒");
-        chat.getRongExtension().getInputPanel().getSendButton().performClick();
+        tap(chat.getRongExtension().getInputPanel().getSendButton());
         RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> texts(list).contains("今晚开荒"), 3000));
     }
@@ -95,9 +97,18 @@ public class ChannelScreenTest {
         AppTestSupport.answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
         RongConversationActivity activity = open("103", "机甲竞技场");
         assertTrue(await(() -> activity.findViewById(R.id.ll_add_channel).getVisibility() == View.VISIBLE, 3000));
-        activity.findViewById(R.id.tv_add_channel).performClick();
+        tap(activity.findViewById(R.id.tv_add_channel));
         Intent detail = nextStarted(2000);
         assertEquals("com.community.ganke.channel.activity.ChatRoomDetailActivity", detail.getComponent().getClassName());
         assertEquals("103", detail.getStringExtra("room_id"));
+    }
+    @Test
+    public void theTopToolStripOpensAToolAsTheSquareDoes() throws Exception {
+        AppTestSupport.answer("/api/chatRoom/toolList", "{\"status\":1,\"data\":[{\"id\":1,\"name\":\"星海论坛\",\"image\":\"\",\"url\":\"\"}]}");
+        RongConversationActivity activity = open("101", "星海远征");
+        RecyclerView strip = activity.findViewById(R.id.tool_recyclerview);
+        assertTrue(await(() -> strip.getChildCount() == 1, 3000));
+        AppTestSupport.tap(strip.getChildAt(0));
+        assertEquals(BBSActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
     }
 }
