@@ -47,14 +47,14 @@ public class PrivateChatSettingTest {
                 .putExtra("target_id", "20002").putExtra("conversation_type", PRIVATE)).setup().get();
         assertEquals("路人", ((TextView) settings.findViewById(R.id.userName)).getText().toString());
 
-        ((Switch) settings.findViewById(R.id.topswitch)).setChecked(true);
-        ((Switch) settings.findViewById(R.id.disturbswitch)).setChecked(true);
+        AppTestSupport.tap(settings.findViewById(R.id.topswitch));
+        AppTestSupport.tap(settings.findViewById(R.id.disturbswitch));
         Conversation conversation = RongIMClient.getInstance().getConversation(PRIVATE, "20002");
         assertTrue(conversation.isTop());
         assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, conversation.getNotificationStatus());
 
-        settings.findViewById(R.id.clean_record).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.clean_record));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         assertTrue(RongIMClient.getInstance().getHistoryMessages(PRIVATE, "20002").isEmpty());
     }
 }
