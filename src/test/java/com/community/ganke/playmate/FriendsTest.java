@@ -95,13 +95,13 @@ public class FriendsTest {
         Intent started = nextStarted(2000);
         assertEquals(IMComplainActivity.class.getName(), started.getComponent().getClassName());
         Activity report = Robolectric.buildActivity(IMComplainActivity.class, started).setup().get();
-        report.findViewById(R.id.submit).performClick();
+        AppTestSupport.tap(report.findViewById(R.id.submit));
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/chatSetting/addComplaint"));
 
         answer("/api/chatSetting/addComplaint", "{\"status\":0,\"message\":\"\"}");
-        report.findViewById(R.id.complain_radio2).performClick();
-        report.findViewById(R.id.submit).performClick();
+        AppTestSupport.tap(report.findViewById(R.id.complain_radio2));
+        AppTestSupport.tap(report.findViewById(R.id.submit));
         assertTrue(await(() -> "举报失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("2", server.last("/api/chatSetting/addComplaint").param("complaint_type"));
         assertFalse(report.isFinishing());
