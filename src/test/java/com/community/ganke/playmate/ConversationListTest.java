@@ -102,8 +102,7 @@ public class ConversationListTest {
 
         settle();
         longPress(find(messages, "集合了"));
-        // the menu's layout (view_message_func_menu, the channel part's) gives its entries no size yet: tap once it does
-        MessageMenuManager.getInstance().popupWindow.getContentView().findViewById(R.id.ll_message_reference).performClick();
+        tap(MessageMenuManager.getInstance().popupWindow.getContentView().findViewById(R.id.ll_message_reference));
         chat.getRongExtension().getInputPanel().getEditText().setText("马上到");
         tap(chat.getRongExtension().getInputPanel().getSendButton());
         assertTrue(await(() -> find(messages, "马上到") != null, 3000));
