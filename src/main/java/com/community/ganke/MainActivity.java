@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.community.ganke.base.BaseBindingActivity;
 import com.community.ganke.channel.activity.ChatRoomListFragment;
 import com.community.ganke.databinding.ActivityMainBinding;
 import com.community.ganke.diary.view.DynamicFragment;
@@ -39,7 +39,7 @@ import io.rong.imlib.RongIMClient;
  * broadcasts and on the IM events the Application posts; those events also light its red dot until
  * the tab is opened. The dynamic tab shows the new-dynamic count that DynamicFragment reports.
  */
-public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
+public class MainActivity extends BaseComActivity {
 
     public static final int TAB_CHANNEL = 0;
     public static final int TAB_GIKI = 1;
@@ -77,8 +77,19 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         }
     };
 
+    private ActivityMainBinding binding;
+
+    /** A BaseComActivity, as the emoji pages of the dynamic tab's comment panel cast their host. */
     @Override
-    public void initViews() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initViews();
+        initDatas();
+    }
+
+    private void initViews() {
         fragments.add(new ChatRoomListFragment());
         fragments.add(GikiFragment.newInstance());
         fragments.add(new DynamicFragment());
@@ -98,8 +109,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                 .build();
     }
 
-    @Override
-    public void initDatas() {
+    private void initDatas() {
         EventBus.getDefault().register(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh_conversation");
@@ -117,12 +127,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         refreshUnreadCount();
     }
 
-    /**
-     * BaseBindingActivity unregisters this from EventBus.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
         unregisterReceiver(notificationReceiver);
     }

@@ -94,6 +94,8 @@ public class DynamicFragmentTest {
         answer("/api/dynamic2/comment", "{\"status\":-1,\"message\":\"\"}");
         AppTestSupport.tap(row(1).findViewById(R.id.iv_like_comment));
         AppTestSupport.tap(popup().findViewById(R.id.ll_comment));
+        AppTestSupport.tap(main.findViewById(R.id.emotion_btn));
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.panel_emotion).getVisibility());
         ((EditText) main.findViewById(R.id.add_diary_content)).setText("敏感词");
         AppTestSupport.tap(main.findViewById(R.id.send));
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
