@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
@@ -27,7 +26,6 @@ import com.community.ganke.appraise.view.DeleteAppraiseCommentDialog;
 import com.community.ganke.appraise.view.ThisAppraiseActivity;
 import com.community.ganke.appraise.view.VersionHistoryActivity;
 import com.community.ganke.channel.ChannelScreenTest;
-import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,10 +59,7 @@ public class VersionAppraiseTest {
 
     /** The channel's square header, its comment area tapped: this version's comments. */
     private ThisAppraiseActivity openComments(RongConversationActivity channel) {
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
-        View tabPage = channel.findViewById(R.id.rcList);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "广场", R.id.rcList);
         tap(channel.findViewById(R.id.cl_comment));
         Intent started = nextStarted(2000);
         assertEquals(ThisAppraiseActivity.class.getName(), started.getComponent().getClassName());

@@ -72,6 +72,22 @@ public class ChannelScreenTest {
         assertTrue(await(() -> texts(list).contains("今晚开荒"), 3000));
     }
 
+    /**
+     * Taps the channel screen's tab with this title and waits until its page (holding the view of
+     * this id) has slid in: Robolectric draws no frames, in which a ViewPager moves, so it is stepped.
+     */
+    public static void tab(RongConversationActivity channel, String title, int pageViewId) {
+        tap(com.community.ganke.home.Shown.text(channel.findViewById(R.id.chat_room_tab_layout), title));
+        View page = channel.findViewById(pageViewId);
+        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
+        assertTrue(await(() -> {
+            pager.computeScroll();
+            int[] at = new int[2];
+            page.getLocationInWindow(at);
+            return at[0] == 0;
+        }, 5000));
+    }
+
     /** The texts under view, one a line. */
     public static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString() + "\n";

@@ -11,14 +11,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.AddHelpQuestionActivity;
-import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +41,7 @@ public class AskHelpTest {
     @Test
     public void askingNeedsATitleAndShowsTheServersRefusal() throws Exception {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "求助"));
-        View tabPage = channel.findViewById(R.id.recyclerview_help_question);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
         tap(channel.findViewById(R.id.iv_add_help));
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(AddHelpQuestionActivity.class.getName(), started.getComponent().getClassName());

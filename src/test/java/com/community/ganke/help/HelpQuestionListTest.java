@@ -14,14 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
-import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,10 +55,7 @@ public class HelpQuestionListTest {
     /** The help tab's question opened: its detail, once its answer shows. */
     private HelpQuestionDetailActivity openQuestion() {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "求助"));
-        View tabPage = channel.findViewById(R.id.recyclerview_help_question);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
         RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
         assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
         assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));

@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
@@ -66,10 +65,7 @@ public class ForumHomeTest {
         SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
         // the channel screen's square tab: its tool strip
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
-        View tabPage = channel.findViewById(R.id.rcList);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "广场", R.id.rcList);
         RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> ChannelScreenTest.row(feed, "星海论坛") != null, 5000));
         View forumTool = Shown.text(ChannelScreenTest.row(feed, "星海论坛"), "星海论坛");

@@ -10,14 +10,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
-import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +46,7 @@ public class InfoPiecesDetailTest {
         answer("/api/chatChunk/detail", DETAIL);
         answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[{\"id\":3,\"comment\":\"学到了\",\"created_at\":\"2026-12-01 10:00:00\",\"author\":{\"nickname\":\"小月\"},\"secondary\":[]}]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
-        View tabPage = channel.findViewById(R.id.rcList);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "广场", R.id.rcList);
         RecyclerView tools = channel.findViewById(R.id.tool_list);
         assertTrue(await(() -> ChannelScreenTest.row(tools, "开荒记录") != null, 20000));
         tap(ChannelScreenTest.row(tools, "开荒记录"));

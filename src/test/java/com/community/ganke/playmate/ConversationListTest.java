@@ -20,7 +20,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
-import com.community.ganke.easynavigation.view.EasyNavigationBar;
+import com.community.ganke.diary.MainTabs;
 import com.community.ganke.utils.SDKUtils;
 
 import org.junit.Before;
@@ -94,21 +94,21 @@ public class ConversationListTest {
 
         chat.getRongExtension().getInputPanel().getEditText().setText("我先到了");
         tap(chat.getRongExtension().getInputPanel().getSendButton());
-        assertTrue(await(() -> find(messages, "我先到了") != null, 3000));
+        assertTrue(await(() -> MainTabs.find(messages, "我先到了") != null, 3000));
         settle();
-        longPress(find(messages, "我先到了"));
+        longPress(MainTabs.find(messages, "我先到了"));
         assertEquals(View.VISIBLE, MessageMenuManager.getInstance().popupWindow.getContentView().findViewById(R.id.ll_message_recall).getVisibility());
         MessageMenuManager.getInstance().popupWindow.dismiss();
 
         settle();
-        longPress(find(messages, "集合了"));
+        longPress(MainTabs.find(messages, "集合了"));
         tap(MessageMenuManager.getInstance().popupWindow.getContentView().findViewById(R.id.ll_message_reference));
         chat.getRongExtension().getInputPanel().getEditText().setText("马上到");
         tap(chat.getRongExtension().getInputPanel().getSendButton());
-        assertTrue(await(() -> find(messages, "马上到") != null, 3000));
-        TextView quote = (TextView) ((ViewGroup) find(messages, "马上到").getParent()).getChildAt(0);
+        assertTrue(await(() -> MainTabs.find(messages, "马上到") != null, 3000));
+        TextView quote = (TextView) ((ViewGroup) MainTabs.find(messages, "马上到").getParent()).getChildAt(0);
         assertTrue(quote.getText().toString(), quote.getText().toString().endsWith("：集合了"));
-        assertTrue(find(messages, "当前版本暂不支持查看此消息") == null);
+        assertTrue(MainTabs.find(messages, "当前版本暂不支持查看此消息") == null);
 
         assertTrue(await(() -> row(list, "马上到") != null, 3000));
         assertFalse(row(list, "马上到").findViewById(R.id.rc_conversation_unread_count).isShown());
@@ -133,10 +133,7 @@ public class ConversationListTest {
     /** MainActivity with its 消息 tab tapped: the list of the tab's 消息 page. */
     private static RecyclerView messagePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EasyNavigationBar bar = main.findViewById(R.id.navigation_bar);
-        View tab = find(bar.getChildAt(bar.getChildCount() - 1), "消息");
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tap(tab);
+        tap(MainTabs.tab(main, "消息"));
         ConversationListFragment page = (ConversationListFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationListFragment).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.rc_conversation_list);
@@ -156,18 +153,5 @@ public class ConversationListTest {
     private static String text(View row, int id) {
         TextView view = row.findViewById(id);
         return view == null ? null : view.getText().toString();
-    }
-
-    /** The first shown text view under view whose text is exactly this, or null. */
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

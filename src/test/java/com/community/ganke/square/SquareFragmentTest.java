@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
@@ -20,7 +19,6 @@ import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.diary.MainTabs;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
-import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +44,7 @@ public class SquareFragmentTest {
         answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":40,\"updated_at\":\"2026-12-01 10:00:00\","
                 + "\"user\":{\"id\":5,\"nickname\":\"阿星\"},\"question\":{\"id\":7,\"title\":\"第三关怎么过\"}}]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        tap(Shown.text(channel.findViewById(R.id.chat_room_tab_layout), "广场"));
-        View tabPage = channel.findViewById(R.id.rcList);
-        ViewPager pager = channel.findViewById(R.id.chat_room_view_pager); // Robolectric draws no frames, in which a ViewPager moves: step it
-        assertTrue(await(() -> { pager.computeScroll(); int[] at = new int[2]; tabPage.getLocationInWindow(at); return at[0] == 0; }, 5000));
+        ChannelScreenTest.tab(channel, "广场", R.id.rcList);
         RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> ChannelScreenTest.row(feed, "第三关怎么过") != null, 20000));
         assertTrue(ChannelScreenTest.texts(feed).contains("配装模拟器"));
