@@ -8,12 +8,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelSearchActivity;
+import com.community.ganke.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +53,18 @@ public class ChannelSearchTest {
         assertTrue(await(() -> server.last("/api/search/roomSearch") != null, 3000));
         assertEquals("机甲", server.last("/api/search/roomSearch").param("keywords"));
         assertTrue(await(() -> ChannelScreenTest.texts(search.findViewById(R.id.view_pager)).contains("5320"), 3000));
+    }
+
+    @Test
+    public void aSearchWithNoResultSaysSo() throws Exception {
+        answer("/api/search/roomSearch", "{\"status\":1,\"data\":[]}");
+        answer("/api/search/chunkSearch", "{\"status\":1,\"data\":[]}");
+        ChannelSearchActivity search = Robolectric.buildActivity(ChannelSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("无此社团");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue(await(() -> {
+            TextView tip = Shown.text(search.findViewById(R.id.view_pager), "没有搜索结果");
+            return tip != null && tip.isShown() && tip.getHeight() > 0 && tip.getGlobalVisibleRect(new Rect());
+        }, 3000));
     }
 }
