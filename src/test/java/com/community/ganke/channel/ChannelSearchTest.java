@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +19,9 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelSearchActivity;
+import com.community.ganke.channel.activity.SearchChannelFragment;
 import com.community.ganke.home.Shown;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +57,20 @@ public class ChannelSearchTest {
         assertTrue(await(() -> server.last("/api/search/roomSearch") != null, 3000));
         assertEquals("机甲", server.last("/api/search/roomSearch").param("keywords"));
         assertTrue(await(() -> ChannelScreenTest.texts(search.findViewById(R.id.view_pager)).contains("5320"), 3000));
+
+        // 社团 tab: its title and rows read on the dark page the fragment paints
+        tap(((TabLayout) search.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        View page = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchChannelFragment).findFirst().get().getView();
+        readable(Shown.text(page, "相关社团"));
+        readable(Shown.text(page, "机甲竞技场"));
+    }
+
+    private static void readable(TextView text) {
+        View back = text;
+        while (back.getBackground() == null) back = (View) back.getParent();
+        float bg = Color.luminance(((ColorDrawable) back.getBackground()).getColor());
+        assertTrue(text.getText() + " on its background", Math.abs(Color.luminance(text.getCurrentTextColor()) - bg) > 0.4f);
     }
 
     @Test
