@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChatRoomDetailActivity;
 import com.community.ganke.channel.entity.HotChannelBean;
 import com.community.ganke.home.view.impl.BBSActivity;
 
@@ -111,12 +114,26 @@ public class ChannelScreenTest {
     @Test
     public void channelNotJoinedOffersJoiningThroughTheDetail() throws Exception {
         AppTestSupport.answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
+        AppTestSupport.answer("/api/chatRoom/subDetail", "{\"status\":1,\"data\":{\"speak_need_answer\":2}}");
         RongConversationActivity activity = open("103", "机甲竞技场");
-        assertTrue(await(() -> activity.findViewById(R.id.ll_add_channel).getVisibility() == View.VISIBLE, 3000));
+        View bar = activity.findViewById(R.id.ll_add_channel);
+        assertTrue(await(() -> bar.getVisibility() == View.VISIBLE, 3000));
+        // the bar stands for the input: opaque, over all of it
+        View input = ((ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get()).getRongExtension();
+        Rect barAt = new Rect(), inputAt = new Rect();
+        bar.getGlobalVisibleRect(barAt);
+        input.getGlobalVisibleRect(inputAt);
+        assertTrue(barAt.contains(inputAt));
+        assertEquals(PixelFormat.OPAQUE, bar.getBackground().getOpacity());
         tap(activity.findViewById(R.id.tv_add_channel));
-        Intent detail = nextStarted(2000);
-        assertEquals("com.community.ganke.channel.activity.ChatRoomDetailActivity", detail.getComponent().getClassName());
-        assertEquals("103", detail.getStringExtra("room_id"));
+        Intent intent = nextStarted(2000);
+        assertEquals("103", intent.getStringExtra("room_id"));
+        ChatRoomDetailActivity detail = Robolectric.buildActivity(ChatRoomDetailActivity.class, intent).setup().get();
+        assertTrue(await(() -> server.last("/api/chatRoom/subDetail") != null, 3000));
+        tap(detail.findViewById(R.id.chat_room_add));
+        assertTrue(await(() -> server.last("/api/chatRoom/add") != null, 3000));
+        assertTrue(await(() -> bar.getVisibility() == View.GONE, 3000));
     }
     @Test
     public void theTopToolStripOpensAToolAsTheSquareDoes() throws Exception {
