@@ -4,6 +4,7 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class SquareFragmentTest {
         RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> ChannelScreenTest.row(feed, "第三关怎么过") != null, 20000));
         assertTrue(ChannelScreenTest.texts(feed).contains("配装模拟器"));
+        assertFalse(channel.findViewById(R.id.version_head).isShown()); // the channel has no version
         assertEquals("101", server.last("/api/helpQuestion/squareList").param("room_id"));
 
         tap(ChannelScreenTest.row(feed, "第三关怎么过"));
