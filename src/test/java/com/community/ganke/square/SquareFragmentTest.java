@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.diary.MainTabs;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
+import com.community.ganke.square.view.SquareFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,5 +75,27 @@ public class SquareFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View freePlace = slots.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(freePlace.isShown() && freePlace.getWidth() > 0 && freePlace.getHeight() > 0);
+    }
+
+    @Test
+    public void applyingFromARecruitCardSendsTheMessageAndShowsTheAnswer() throws Exception {
+        String recruit = "\"recruit_id\":31,\"num\":2,\"status\":1,\"description\":\"周末开荒，来两位治疗\"";
+        answer("/api/helpQuestion/squareList", "{\"status\":1,\"data\":[{\"id\":41,\"user\":{\"id\":10002,\"nickname\":\"远征队长\"},\"recruit\":{" + recruit + "}}]}");
+        answer("/api/recruit/applyJoin", "{\"status\":1,\"data\":{" + recruit + ",\"is_apply\":1,"
+                + "\"user\":{\"user_id\":10002,\"nickname\":\"远征队长\"},\"joined\":[{\"user_id\":10001,\"status\":0}]}}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "广场", R.id.rcList);
+        RecyclerView feed = channel.findViewById(R.id.rcList);
+        assertTrue(await(() -> MainTabs.find(feed, "周末开荒，来两位治疗") != null, 20000));
+        tap(feed.findViewById(R.id.tv_right_bt));
+        SquareFragment square = (SquareFragment) channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SquareFragment).findFirst().get();
+        DialogFragment apply = (DialogFragment) square.getChildFragmentManager().findFragmentByTag("TeamApplyDialog");
+        ((EditText) apply.getDialog().findViewById(R.id.et_msg)).setText("奶妈一位，今晚在线");
+        tap(apply.getDialog().findViewById(R.id.tv_apply));
+        assertTrue(await(() -> server.last("/api/recruit/applyJoin") != null, 3000));
+        assertEquals("31", server.last("/api/recruit/applyJoin").param("recruit_id"));
+        assertEquals("奶妈一位，今晚在线", server.last("/api/recruit/applyJoin").param("message"));
+        assertTrue(await(() -> "等待审核".equals(((TextView) feed.findViewById(R.id.tv_right_bt)).getText().toString()), 3000));
     }
 }

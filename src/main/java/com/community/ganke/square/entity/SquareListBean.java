@@ -77,6 +77,10 @@ public class SquareListBean implements MultiItemEntity {
         return recruit;
     }
 
+    public void setRecruit(TeamRecruitDetailBean recruit) {
+        this.recruit = recruit;
+    }
+
     public static class UserBean {
         private int id;
         private String nickname;
