@@ -83,7 +83,8 @@ public class BaseFragment extends Fragment {
                 ((TextView) mNoDataView.findViewById(R.id.tv_tip)).setText(title);
             }
             if (listener != null) {
-                mNoDataView.setOnClickListener(listener);
+                // 只有提示文字接收点击，占位图之下的列表头（如标签栏）仍可点
+                mNoDataView.findViewById(R.id.tv_tip).setOnClickListener(listener);
             }
             mNoDataView.setVisibility(View.VISIBLE);
         }

@@ -23,6 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
+import com.community.ganke.channel.activity.ChannelRecruitFragment;
+import com.community.ganke.diary.MainTabs;
 import com.community.ganke.channel.team.view.TeamRecruitDetailActivity;
 
 import org.junit.Before;
@@ -127,5 +129,21 @@ public class TeamRecruitTest {
         tap(send);
         assertTrue(await(() -> "你已有进行中的招募".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 3000));
         assertTrue(create.getDialog().isShowing());
+    }
+
+    @Test
+    public void afterATagWithNoRecruitsAnotherTagListsItsRecruits() throws Exception {
+        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ((ViewPager) channel.findViewById(R.id.chat_room_view_pager)).setCurrentItem(3, false);
+        View page = channel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChannelRecruitFragment).findFirst().get().getView();
+        RecyclerView tags = page.findViewById(R.id.custom_view).findViewById(R.id.list);
+        assertTrue(await(() -> tags.getChildCount() == 2 && MainTabs.find(page, channel.getString(R.string.no_recruit_tips)) != null, 3000));
+        answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[" + RECRUIT + "]}");
+        tap(tags.getChildAt(1));
+        assertTrue(await(() -> ChannelScreenTest.texts(page.findViewById(R.id.recycler_view)).contains("周末开荒，来两位治疗"), 3000));
+        assertEquals("4", server.last("/api/chatRoom/recruitList").param("category_id"));
     }
 }
