@@ -5,6 +5,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,10 @@ public class OnboardingTagsTest {
         return list.getChildAt(position);
     }
 
+    static int look(View view) {
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
     public void nicknameThenTagsThenGamesLeadToMain() {
         EditNickActivity nick = Robolectric.buildActivity(EditNickActivity.class).setup().get();
@@ -59,6 +64,7 @@ public class OnboardingTagsTest {
         RecyclerView tags = choose.findViewById(R.id.rv_all_label);
         assertTrue(await(() -> tags.getAdapter().getItemCount() == 3, 5000));
         AppTestSupport.tap(child(tags, 2));
+        assertNotEquals(look(child(tags, 1).findViewById(R.id.tv_text)), look(child(tags, 2).findViewById(R.id.tv_text)));
         AppTestSupport.tap(choose.findViewById(R.id.btn_commit));
         TagGameActivity games = SettingActivityTest.follow(TagGameActivity.class);
         assertEquals(Collections.singletonList("大佬"), server.last("/api/chatTag/edit").params.get("tags[]"));
@@ -67,6 +73,7 @@ public class OnboardingTagsTest {
         View commit = games.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
         AppTestSupport.tap(child(list, 0));
+        assertNotEquals(look(child(list, 1)), look(child(list, 0)));
         AppTestSupport.tap(child(list, 1));
         assertTrue(commit.isEnabled());
         AppTestSupport.tap(commit);
