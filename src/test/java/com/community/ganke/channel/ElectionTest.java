@@ -133,6 +133,8 @@ public class ElectionTest {
         answer("/api/chatRoom/electAdmin/vow", "{\"status\":0,\"message\":\"报名已截止\"}");
         SwearActivity oath = Robolectric.buildActivity(SwearActivity.class).setup().get();
         TextView sure = oath.findViewById(R.id.tv_sure);
+        TextView words = (TextView) ((android.view.ViewGroup) oath.findViewById(R.id.ll_text)).getChildAt(0);
+        assertTrue(words.isShown() && words.getHeight() > 0 && words.getText().toString().contains("遵守社区规范"));
         assertFalse(sure.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(sure.isEnabled());
