@@ -54,5 +54,7 @@ public class ForbidCountdownTest {
         DialogFragment dialog = (DialogFragment) recruit.getChildFragmentManager().findFragmentByTag(ManageForbidFragment.class.getSimpleName());
         String left = ((TextView) dialog.getDialog().findViewById(R.id.tv_forbid_time)).getText().toString();
         assertTrue(left, left.startsWith("剩余时间 02:01:"));
+        TextView time = dialog.getDialog().findViewById(R.id.tv_forbid_time);
+        assertTrue(time.getHeight() >= time.getLayout().getHeight() && "禁言中".equals(((TextView) dialog.getDialog().findViewById(R.id.tv_title)).getText().toString()));
     }
 }
