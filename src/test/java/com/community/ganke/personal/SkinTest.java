@@ -36,7 +36,8 @@ public class SkinTest {
         server = PersonalTests.begin();
         answer("/api/user/profile", "{\"status\":1,\"data\":{\"id\":10001,\"nickname\":\"甘客玩家\",\"image_url\":\"a.png\",\"medal_list\":[]}}");
         answer("/api/chatTag/list", "{\"status\":1,\"data\":[]}");
-        answer("/api/skin/getList", "{\"status\":1,\"data\":[{\"id\":3,\"name\":\"星空\",\"price\":6,\"limit_sell_num\":100,\"has_sold_num\":1}]}");
+        answer("/api/skin/getList", "{\"status\":1,\"data\":[{\"id\":3,\"name\":\"星空\",\"price\":6,\"limit_sell_num\":100,\"has_sold_num\":1},"
+                + "{\"id\":4,\"name\":\"极光\",\"price\":8,\"limit_sell_num\":10,\"has_sold_num\":10}]}");
     }
 
     @Test
@@ -52,6 +53,8 @@ public class SkinTest {
         assertTrue(await(() -> skins.getAdapter().getItemCount() >= 1, 5000));
         View item = OnboardingTagsTest.child(skins, 0);
         assertEquals("星空", ((TextView) item.findViewById(R.id.dress_name)).getText().toString());
+        android.widget.ImageView soldOut = OnboardingTagsTest.child(skins, 1).findViewById(R.id.dress_sell_out);
+        assertTrue(soldOut.isShown() && soldOut.getWidth() > 0 && soldOut.getHeight() > 0 && soldOut.getDrawable() != null);
         server.clear();
         tap(item.findViewById(R.id.dress_buy));
         assertTrue(await(() -> server.last("/api/skin/getList") != null, 5000));
