@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.help.view.HelpQuestionDetailActivity;
+import com.community.ganke.personal.view.impl.UserInfoCardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +80,23 @@ public class HelpQuestionListTest {
         HelpQuestionDetailActivity detail = openQuestion();
         assertTrue(ChannelScreenTest.texts(detail.getWindow().getDecorView()).contains("总是卡在boss"));
         assertEquals("7", server.last("/api/helpQuestion/answerLists").param("help_id"));
+        // the asker's avatar lies below the title bar's back and opens the profile
+        detail.findViewById(R.id.rvAnswer).requestLayout(); // row() laid the answers out 1080 px wide, over the head
+        tap(detail.findViewById(R.id.ivUserAvatar));
+        assertEquals(UserInfoCardActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void inProgressStackShowsOpaqueCards() throws Exception {
+        String one = QUESTIONS.substring(QUESTIONS.indexOf("{\"id\":7"), QUESTIONS.lastIndexOf(']'));
+        answer("/api/helpQuestion/commentLists", QUESTIONS.replace(one, one + "," + one.replace("\"id\":7", "\"id\":8")));
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
+        View list = channel.findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> list.findViewById(R.id.recyclerview) != null && ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildCount() == 2, 20000));
+        // the top card hides the names, times and titles of the cards under it
+        Drawable card = ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(1).findViewById(R.id.layout_root).getBackground();
+        assertTrue(card instanceof GradientDrawable && Color.alpha(((GradientDrawable) card).getColor().getDefaultColor()) == 0xFF);
     }
 
     @Test
