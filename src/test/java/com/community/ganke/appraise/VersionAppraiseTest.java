@@ -91,7 +91,6 @@ public class VersionAppraiseTest {
                 + "\"comment_people_num\":1,\"grade_statistics\":[0,0,0,1,0],\"chat_room\":{\"id\":101,\"name\":\"星海远征\"}}]}");
         RecyclerView comments = openComments().findViewById(R.id.rv_appraise);
         View current = ChannelScreenTest.row(comments, "【星辰版本】");
-        comments.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
         tap(current.findViewById(R.id.tv_history_version));
         Intent started = nextStarted(2000);
         assertEquals(VersionHistoryActivity.class.getName(), started.getComponent().getClassName());
@@ -101,7 +100,6 @@ public class VersionAppraiseTest {
         assertTrue(ChannelScreenTest.texts(versions).contains("【星辰版本】 2.1"));
         assertEquals("101", server.last("/api/versionGrade/lists").param("room_id"));
         View older = ChannelScreenTest.row(versions, "【启航版本】 2.0");
-        versions.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
         tap(older.findViewById(R.id.tv_look_this_appraise));
         assertEquals(54, nextStarted(2000).getIntExtra("version_id", 0));
 

@@ -105,6 +105,7 @@ public class ChannelScreenTest {
     public static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
+        list.requestLayout(); // the window lays the list out again at its own size and place before a tap
         for (int i = list.getChildCount() - 1; i >= 0; i--) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }

@@ -81,7 +81,6 @@ public class HelpQuestionListTest {
         assertTrue(ChannelScreenTest.texts(detail.getWindow().getDecorView()).contains("总是卡在boss"));
         assertEquals("7", server.last("/api/helpQuestion/answerLists").param("help_id"));
         // the asker's avatar lies below the title bar's back and opens the profile
-        detail.findViewById(R.id.rvAnswer).requestLayout(); // row() laid the answers out 1080 px wide, over the head
         tap(detail.findViewById(R.id.ivUserAvatar));
         assertEquals(UserInfoCardActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
     }
@@ -103,7 +102,6 @@ public class HelpQuestionListTest {
     public void askerAdoptsAnAnswerAfterConfirmingAndARefusalKeepsTheButton() throws Exception {
         answer("/api/helpQuestion/description", DETAIL.replace("\"id\":5,\"nickname\":\"阿星\"", "\"id\":10001,\"nickname\":\"甘客玩家\""));
         View row = answerRow(openQuestion());
-        row.getParent().requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
         View adopt = row.findViewById(R.id.txt_adopt_help);
         assertEquals(View.VISIBLE, adopt.getVisibility());
 

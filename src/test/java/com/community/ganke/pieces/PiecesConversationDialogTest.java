@@ -65,7 +65,6 @@ public class PiecesConversationDialogTest {
         assertTrue(asked.stream().anyMatch(r -> "1 0 20".equals(r.param("type") + " " + r.param("page") + " " + r.param("limit"))));
 
         View row = ChannelScreenTest.row(list, "开荒记录");
-        list.requestLayout(); // row() lays the list out 1080 px wide; the window lays it out again at its own width
         tap(row.findViewById(R.id.cardSend));
         assertTrue(await(() -> RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").size() == 1, 5000));
         InfoMessage piece = (InfoMessage) RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").get(0).getContent();
