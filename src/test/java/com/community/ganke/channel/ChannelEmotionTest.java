@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 
 import org.junit.Before;
@@ -33,8 +34,7 @@ public class ChannelEmotionTest {
     public void channelEmoticonIsSentIntoTheChat() throws Exception {
         answer("/api/emoji/chatRoomEmoji", "{\"status\":1,\"data\":{\"path\":\"emoji/101.png\",\"emojis\":[{\"path\":\"emoji/101-1.gif\"}]}}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         EmoticonBoard board = chat.getRongExtension().getEmoticonBoard();
         ViewGroup tabs = (ViewGroup) board.getChildAt(1);
         assertTrue(await(() -> tabs.getChildCount() == 2, 3000));

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelManageActivity;
@@ -60,8 +61,7 @@ public class ChannelManageTest {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
                 new Message.ReceivedStatus(0), TextMessage.obtain("报名在哪"), System.currentTimeMillis(), null);
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> MessageMenuTest.find(messages, "远征队长") != null, 3000));
         View row = MessageMenuTest.find(messages, "报名在哪");

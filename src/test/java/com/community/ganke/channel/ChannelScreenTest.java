@@ -67,8 +67,7 @@ public class ChannelScreenTest {
         assertEquals("聊天", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         assertTrue(await(() -> server.last("/api/chatRoom/detail") != null, 3000));
 
-        ConversationFragment chat = (ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(activity, ConversationFragment.class);
         chat.getRongExtension().getInputPanel().getEditText().setText("今晚开荒");
         tap(chat.getRongExtension().getInputPanel().getSendButton());
         RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
@@ -120,8 +119,7 @@ public class ChannelScreenTest {
         View bar = activity.findViewById(R.id.ll_add_channel);
         assertTrue(await(() -> bar.getVisibility() == View.VISIBLE, 3000));
         // the bar stands for the input: opaque, over all of it
-        View input = ((ConversationFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get()).getRongExtension();
+        View input = AppTestSupport.fragment(activity, ConversationFragment.class).getRongExtension();
         Rect barAt = new Rect(), inputAt = new Rect();
         bar.getGlobalVisibleRect(barAt);
         input.getGlobalVisibleRect(inputAt);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
@@ -60,8 +61,7 @@ public class ChannelSearchTest {
 
         // 社团 tab: its title and rows read on the dark page the fragment paints
         tap(((TabLayout) search.findViewById(R.id.tab_layout)).getTabAt(1).view);
-        View page = search.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchChannelFragment).findFirst().get().getView();
+        View page = AppTestSupport.fragment(search, SearchChannelFragment.class).getView();
         readable(Shown.text(page, "相关社团"));
         readable(Shown.text(page, "机甲竞技场"));
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.CandidateDetailActivity;
@@ -59,8 +60,7 @@ public class ElectionTest {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
         pager.setCurrentItem(4, false);
-        Fragment members = channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChannelMemberFragment).findFirst().get();
+        Fragment members = AppTestSupport.fragment(channel, ChannelMemberFragment.class);
         assertTrue(await(() -> members.getChildFragmentManager().findFragmentByTag("ManageTipFragment") != null, 3000));
         DialogFragment tip = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("ManageTipFragment");
         TextView go = tip.getDialog().findViewById(R.id.tv_sure);

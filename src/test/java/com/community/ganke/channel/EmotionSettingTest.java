@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.emoticon.view.EmotionSettingActivity;
@@ -40,8 +41,7 @@ public class EmotionSettingTest {
         ApiServerStandIn server = ChannelTests.start();
         answer("/api/chatEmoji/list", "{\"status\":1,\"data\":[{\"id\":7,\"path\":\"emoji/c7.png\"},{\"id\":8,\"path\":\"emoji/c8.png\"}]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         EmoticonBoard board = chat.getRongExtension().getEmoticonBoard();
         ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
         for (int i = 0; i < inputRow.getChildCount(); i++) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
@@ -48,8 +49,7 @@ public class ForbidCountdownTest {
         ViewPager pager = channel.findViewById(R.id.chat_room_view_pager);
         pager.setCurrentItem(3, false);
         tap(pager.getChildAt(3).findViewById(R.id.add_recruit));
-        Fragment recruit = channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChannelRecruitFragment).findFirst().get();
+        Fragment recruit = AppTestSupport.fragment(channel, ChannelRecruitFragment.class);
         assertTrue(await(() -> recruit.getChildFragmentManager().findFragmentByTag(ManageForbidFragment.class.getSimpleName()) != null, 2000));
         DialogFragment dialog = (DialogFragment) recruit.getChildFragmentManager().findFragmentByTag(ManageForbidFragment.class.getSimpleName());
         String left = ((TextView) dialog.getDialog().findViewById(R.id.tv_forbid_time)).getText().toString();

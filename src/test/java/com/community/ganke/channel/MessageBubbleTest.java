@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.ChannelCardMessage;
@@ -41,8 +42,7 @@ public class MessageBubbleTest {
         answer("/api/chatRoom/detail", ChannelDetailTest.CHANNEL_103);
         IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
                 new Message.ReceivedStatus(0), ChannelCardMessage.obtain("103", "机甲竞技场"), System.currentTimeMillis(), null);
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("每周联赛，欢迎报名"), 3000));
         tap(messages.findViewById(R.id.btn_join));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
@@ -50,8 +51,7 @@ public class MessageMenuTest {
         assertTrue(await(() -> GankeApplication.isForeground, 3000));
         IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.CHATROOM, "101", "10002",
                 new Message.ReceivedStatus(0), TextMessage.obtain("报名在哪"), System.currentTimeMillis(), null);
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
         assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("报名在哪"), 3000));
         longPress(find(messages, "报名在哪"));
@@ -81,8 +81,7 @@ public class MessageMenuTest {
         RongIM.connect("10001", null); // the IM token login stores for the signed-in user
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         assertTrue(await(() -> GankeApplication.isForeground, 3000));
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         chat.getRongExtension().getInputPanel().getEditText().setText("发错群了");
         tap(chat.getRongExtension().getInputPanel().getSendButton());
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
@@ -80,8 +81,7 @@ public class TeamRecruitTest {
     private static DialogFragment openCreate() {
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         assertTrue(await(() -> GankeApplication.isForeground, 3000));
-        ConversationFragment chat = (ConversationFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(channel, ConversationFragment.class);
         PluginBoard plugins = chat.getRongExtension().getPluginBoard();
         ViewGroup inputRow = chat.getRongExtension().getInputPanel().getRootView();
         for (int i = 0; i < inputRow.getChildCount(); i++) {
@@ -137,8 +137,7 @@ public class TeamRecruitTest {
         answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[]}");
         RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
         ((ViewPager) channel.findViewById(R.id.chat_room_view_pager)).setCurrentItem(3, false);
-        View page = channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChannelRecruitFragment).findFirst().get().getView();
+        View page = AppTestSupport.fragment(channel, ChannelRecruitFragment.class).getView();
         RecyclerView tags = page.findViewById(R.id.custom_view).findViewById(R.id.list);
         assertTrue(await(() -> tags.getChildCount() == 2 && MainTabs.find(page, channel.getString(R.string.no_recruit_tips)) != null, 3000));
         answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[" + RECRUIT + "]}");

@@ -59,8 +59,7 @@ public class GuildRoleTest {
     @Test
     public void leaderCreatesEventsAndAMemberDoesNot() throws Exception {
         RongConversationActivity guild = openGuild("9", 3);
-        ConversationFragment chat = (ConversationFragment) guild.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(guild, ConversationFragment.class);
         AppTestSupport.tap(MainTabs.find(chat.getRongExtension(), "+"));
         AppTestSupport.tap(chat.getRongExtension().getPluginBoard().getChildAt(0));
         Intent add = nextStarted(2000);

@@ -63,8 +63,7 @@ public class NoticeTest {
         RongConversationActivity guild = Robolectric.buildActivity(RongConversationActivity.class, nextStarted(2000)).setup().get();
         assertTrue(await(() -> RongConversationActivity.mGuildDetail != null
                 && "星海公会".equals(RongConversationActivity.mGuildDetail.getData().getName()), 3000));
-        ConversationFragment chat = (ConversationFragment) guild.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(guild, ConversationFragment.class);
         TextView plugin = (TextView) chat.getRongExtension().getPluginBoard().getChildAt(1);
         assertEquals("发送公告", plugin.getText().toString());
         AppTestSupport.tap(MainTabs.find(chat.getRongExtension(), "+"));

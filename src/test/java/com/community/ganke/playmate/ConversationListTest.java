@@ -88,8 +88,7 @@ public class ConversationListTest {
         assertTrue(await(() -> row(list, "集合了") != null, 3000));
         tap(row(list, "集合了"));
         RongConversationActivity screen = Robolectric.buildActivity(RongConversationActivity.class, nextStarted(2000)).setup().get();
-        ConversationFragment chat = (ConversationFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationFragment).findFirst().get();
+        ConversationFragment chat = AppTestSupport.fragment(screen, ConversationFragment.class);
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
 
         chat.getRongExtension().getInputPanel().getEditText().setText("我先到了");
@@ -134,8 +133,7 @@ public class ConversationListTest {
     private static RecyclerView messagePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(MainTabs.tab(main, "消息"));
-        ConversationListFragment page = (ConversationListFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ConversationListFragment).findFirst().get();
+        ConversationListFragment page = AppTestSupport.fragment(main, ConversationListFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.rc_conversation_list);
         assertTrue(list.isShown());
         return list;

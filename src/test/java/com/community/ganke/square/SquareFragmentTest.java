@@ -90,8 +90,7 @@ public class SquareFragmentTest {
         RecyclerView feed = channel.findViewById(R.id.rcList);
         assertTrue(await(() -> MainTabs.find(feed, "周末开荒，来两位治疗") != null, 20000));
         tap(feed.findViewById(R.id.tv_right_bt));
-        SquareFragment square = (SquareFragment) channel.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SquareFragment).findFirst().get();
+        SquareFragment square = AppTestSupport.fragment(channel, SquareFragment.class);
         DialogFragment apply = (DialogFragment) square.getChildFragmentManager().findFragmentByTag("TeamApplyDialog");
         ((EditText) apply.getDialog().findViewById(R.id.et_msg)).setText("奶妈一位，今晚在线");
         tap(apply.getDialog().findViewById(R.id.tv_apply));
