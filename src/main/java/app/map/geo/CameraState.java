@@ -477,7 +477,7 @@ public class CameraState implements Cloneable {
         cameraDistance = cameraDistance * rotationDiff;
         cameraDistance = cameraDistance * tiltDiff;
 
-        cameraWeight = Math.abs(parent.getLastX() - lastX) + (parent.getLastY() - lastY);
+        cameraWeight = Math.abs(parent.getLastX() - lastX) + Math.abs(parent.getLastY() - lastY);
         cameraWeight = cameraWeight == 0 ? 1 : cameraWeight * 2;
         cameraWeight = cameraWeight * rotationDiff;
         cameraWeight = cameraWeight * tiltDiff;
