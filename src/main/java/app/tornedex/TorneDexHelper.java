@@ -67,8 +67,12 @@ public class TorneDexHelper {
 
     public static String findParam(String[] params, String name) {
         for (String item : params) {
-            if (item.contains(name)) {
-                return item.split("=")[1];
+            int eq = item.indexOf('=');
+            if (eq < 0) continue;
+            String key = item.substring(0, eq);
+            key = key.substring(key.lastIndexOf('?') + 1);
+            if (key.equals(name)) {
+                return item.substring(eq + 1);
             }
         }
         return "";
@@ -98,8 +102,14 @@ public class TorneDexHelper {
         new StringBuilder().append("Value=").append(title).append(",").append(type).append(",").append(id)
                 .append(",").append(flag).append(",").append(url);
         // 保存到本地
+        int parsedType;
+        try {
+            parsedType = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            return;
+        }
         TorneDexBean torneDexBean = new TorneDexBean(title, id,
-                Integer.parseInt(type), url, true);
+                parsedType, url, true);
         SPUtils.saveObject(context, torneDexBean, "h5_awaken_bean");
         // 清除剪贴板数据的标志
         cm.setPrimaryClip(cm.getPrimaryClip());
