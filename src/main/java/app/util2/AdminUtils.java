@@ -79,7 +79,7 @@ public class AdminUtils {
     public static void bindAdminIcon(TextView adminIcon, int userId) {
         // An empty name hides the label, so an admin with a blank name is shown as a non-admin.
         String adminName = getAdminName(userId);
-        if (adminName.isEmpty()) {
+        if (adminName == null || adminName.isEmpty()) {
             adminIcon.setVisibility(View.GONE);
         } else {
             adminIcon.setVisibility(View.VISIBLE);
@@ -91,6 +91,7 @@ public class AdminUtils {
      * 管理员显示身份标识，其他用户隐藏
      */
     public static void showUserIdentity(View identityView, int userId) {
-        identityView.setVisibility(getAdminName(userId).isEmpty() ? View.GONE : View.VISIBLE);
+        String adminName = getAdminName(userId);
+        identityView.setVisibility(adminName == null || adminName.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
