@@ -33,6 +33,7 @@ public class LinkUtils {
                 String url = span_item.getURL();
                 if (url.indexOf("http://") == 0) {
                     UrlClickSpan urlclickSpan = new UrlClickSpan(textView.getContext(), url);
+                    builder.removeSpan(span_item);
                     // 17 is SPAN_EXCLUSIVE_EXCLUSIVE combined with SPAN_PRIORITY_SHIFT-free flags
                     // as used by Spanned; the new span covers exactly the original URL's range.
                     builder.setSpan(urlclickSpan, spannable.getSpanStart(span_item), spannable.getSpanEnd(span_item), 17);
