@@ -180,7 +180,9 @@ public class MessageMenuManager implements View.OnClickListener {
 
                 String gulidType = "group";
                 if (conversationType == Conversation.ConversationType.CHATROOM) {
-                    VolcanoUtils.eventClickAvatar("room", GankeApplication.hotChannel.getName(), targetId, GankeApplication.isForeground);
+                    if (null != GankeApplication.hotChannel) {
+                        VolcanoUtils.eventClickAvatar("room", GankeApplication.hotChannel.getName(), targetId, GankeApplication.isForeground);
+                    }
                     // Both the user id and the chat-room target id must be numeric strings, or
                     // parseInt throws NumberFormatException.
                     UserInfoCardActivity.start(context, Integer.parseInt(userInfo.getUserId()), "room", Integer.parseInt(targetId));
@@ -238,7 +240,7 @@ public class MessageMenuManager implements View.OnClickListener {
                     intent1.putExtra("group_id", groupMessage.getGroup_id());
                     // The sender name is passed only when someone else sent the invite. For the
                     // user's own invite it is left out.
-                    if (!groupMessage.getSenderId().equals(GankeApplication.userId + "")) {
+                    if (!(GankeApplication.userId + "").equals(groupMessage.getSenderId())) {
                         intent1.putExtra("sender_name", groupMessage.getSenderName());
                     }
                     intent1.putExtra("role", groupMessage.getIsManager());
