@@ -105,11 +105,13 @@ public class PopupManager {
         if (isActivityInvalid(topActivity)) return;
 
         // Posting to the decor view runs the dialog build on the UI thread after the current
-        // frame; the activity may be finishing by then, as it is not checked again.
+        // frame; the activity may be finishing by then, so it is checked again there.
         topActivity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                dialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                if (isActivityInvalid(topActivity)) return;
+                final Dialog bannerDialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                dialog = bannerDialog;
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 // Only one dialog reference is kept; a newer dialog replaces it, and dismissing
@@ -126,9 +128,9 @@ public class PopupManager {
 
                 dialog.setContentView(root);
 
-                closeTv.setOnClickListener(v -> dialog.dismiss());
+                closeTv.setOnClickListener(v -> bannerDialog.dismiss());
                 iconIv.setOnClickListener(v -> {
-                    dialog.dismiss();
+                    bannerDialog.dismiss();
                     Intent intent = new Intent(topActivity, ToolActivity.class);
                     intent.putExtra("link", banner.getLink_url());
                     intent.putExtra("name", banner.getName());
@@ -156,7 +158,9 @@ public class PopupManager {
         topActivity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                dialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                if (isActivityInvalid(topActivity)) return;
+                final Dialog warnDialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                dialog = warnDialog;
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setOnDismissListener(dialog1 -> dialog = null);
@@ -167,7 +171,7 @@ public class PopupManager {
                 dialog.setContentView(root);
 
                 exitTv.setOnClickListener(v -> {
-                    dialog.dismiss();
+                    warnDialog.dismiss();
                     finishAllActivities();
                 });
 
@@ -191,7 +195,12 @@ public class PopupManager {
         topActivity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                dialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                if (isActivityInvalid(topActivity)) {
+                    loginDialogShowing = false;
+                    return;
+                }
+                final Dialog reloginDialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                dialog = reloginDialog;
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setOnDismissListener(dialog1 -> dialog = null);
@@ -206,11 +215,11 @@ public class PopupManager {
                 exitTv.setText("退出");
 
                 reloginTv.setOnClickListener(v -> {
-                    dialog.dismiss();
+                    reloginDialog.dismiss();
                     redirectToLogin();
                 });
                 exitTv.setOnClickListener(v -> {
-                    dialog.dismiss();
+                    reloginDialog.dismiss();
                     finishAllActivities();
                 });
 
@@ -229,7 +238,9 @@ public class PopupManager {
         topActivity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                dialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                if (isActivityInvalid(topActivity)) return;
+                final Dialog decorateDialog = new Dialog(topActivity, R.style.RoomDialogTheme);
+                dialog = decorateDialog;
                 // Unlike the other dialogs, this one can be cancelled by back press or an outside
                 // touch.
                 dialog.setOnDismissListener(dialog1 -> dialog = null);
@@ -238,7 +249,7 @@ public class PopupManager {
                 View layout1 = root.findViewById(R.id.layout_1);
 
                 layout1.setOnClickListener(v -> {
-                    dialog.dismiss();
+                    decorateDialog.dismiss();
                     MyDecorateActivity.start(topActivity);
                     VolcanoUtils.clickPopToView();
                 });
