@@ -286,8 +286,10 @@ public abstract class BaseFragment2<V extends ViewDataBinding> extends Fragment 
                 parent.addView(mNoDataView);
             }
         }
-        // When the root is not a ViewGroup, mNoDataView is still null here.
-        mNoDataView.setVisibility(View.VISIBLE);
+        // When the root is not a ViewGroup, mNoDataView is still null here and nothing is shown.
+        if(mNoDataView!=null){
+            mNoDataView.setVisibility(View.VISIBLE);
+        }
     }
 
     public void hideNoDataView(){
