@@ -363,8 +363,8 @@ public class GankeApplication extends Application {
         Intent intent1 = null;
         String targetId = intent.getStringExtra("targetId");
         Message message = intent.getParcelableExtra("message");
-        // Assumes the message extra is present and its content is a TextMessage; any other content
-        // type throws ClassCastException here.
+        // Without a message extra whose content is a TextMessage there is nothing to build.
+        if (message == null || !(message.getContent() instanceof TextMessage)) return null;
         TextMessage textMessage = (TextMessage) message.getContent();
         String extra = textMessage.getExtra();
         if (extra != null && !TextUtils.isEmpty(extra)) {
@@ -405,9 +405,10 @@ public class GankeApplication extends Application {
         if (message.getContent() instanceof TextMessage) {
             String extra = ((TextMessage) message.getContent()).getExtra();
             RLog.i(TAG, "getNoticeInfo extra:" + extra);
+            // A null extra would throw inside the JSONObject constructor with an exception that is
+            // not a JSONException, so it is skipped here.
+            if (extra == null) return;
             try {
-                // A null extra throws inside the JSONObject constructor; that exception is not a
-                // JSONException, so it is not caught here.
                 JSONObject jsonObject = new JSONObject(extra);
                 int id = jsonObject.optInt("id");
                 RLog.i(TAG, "getNoticeInfo jsonObject:" + jsonObject);
