@@ -220,8 +220,8 @@ public class ThisAppraiseFragment extends BaseFragment2<ThisAppraiseFragmentBind
                 ToastUtil.showToast(mContext.getApplicationContext(), "请先加入频道才能发起点评");
                 return;
             }
-            // getChat_room() must be non-null, or this throws.
-            AddAppraiseCommentActivity.start(requireContext(), versionMsgResp.getId(), versionMsgResp.getRoom_id(), versionMsgResp.getName(), versionMsgResp.getNumber(), versionMsgResp.getChat_room().getIcon(), versionMsgResp.getDetail_link());
+            // getChat_room() may be null, in which case no icon is passed.
+            AddAppraiseCommentActivity.start(requireContext(), versionMsgResp.getId(), versionMsgResp.getRoom_id(), versionMsgResp.getName(), versionMsgResp.getNumber(), versionMsgResp.getChat_room() != null ? versionMsgResp.getChat_room().getIcon() : null, versionMsgResp.getDetail_link());
         });
     }
 
