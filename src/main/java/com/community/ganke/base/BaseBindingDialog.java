@@ -150,7 +150,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     public int show(@NonNull FragmentTransaction fragmentTransaction, String str) {
         int i;
         try {
-            fragmentTransaction.remove(this).commit();
+            fragmentTransaction.remove(this);
             i = super.show(fragmentTransaction, str);
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,13 +175,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             // re-dismisses nor fires the listener again.
             if (isShowing()) {
                 LogUtil.d(TAG, "dismissAllowingStateLoss");
+                // The listener is fired from onDismiss(DialogInterface), once per close.
                 super.dismissAllowingStateLoss();
-                // The listener may also be fired from onDismiss(DialogInterface), so one close can
-                // notify it twice.
-                OnDismissListener onDismissListener = mOnDismissListener;
-                if (onDismissListener!= null) {
-                    onDismissListener.onDismiss();
-                }
             }
         } catch (Exception e2) {
             e2.printStackTrace();
