@@ -123,6 +123,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding>extends Fragmen
 		if (null != mProgressLayout) {
 			mProgressLayout = null;
 		}
+		mProgressBar = null;
+		mNoDataView = null;
 	}
 
 	/**
