@@ -79,14 +79,14 @@ class ProgressLayout @JvmOverloads constructor(
     // 非状态 View 的子 View
     private val contentViews: MutableList<View> = ArrayList()
 
-    // 反射调用 inflate，并附加到当前布局
+    // 反射调用 inflate，以当前布局生成 LayoutParams，暂不附加
     private val errorBinding: ComNoNetTipsBinding =
         ComNoNetTipsBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
-            .invoke(null, LayoutInflater.from(context), this, true) as ComNoNetTipsBinding
+            .invoke(null, LayoutInflater.from(context), this, false) as ComNoNetTipsBinding
 
     private val emptyBinding: ComNoDataTipsBinding =
         ComNoDataTipsBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
-            .invoke(null, LayoutInflater.from(context), this, true) as ComNoDataTipsBinding
+            .invoke(null, LayoutInflater.from(context), this, false) as ComNoDataTipsBinding
 
     /**
      * The views are added in this order, so the progress bar is added last and drawn on top of the
