@@ -90,6 +90,9 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
                 if (!ApiUtils.isListNotEmpty(allMemberBean.getUserLists()) || allMemberBean.getUserLists().size() < 50) {
                     mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 }
+            } else if (page > 0) {
+                if (mPage == page) mPage--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
@@ -128,7 +131,7 @@ public class ChannelMemberDialog extends BaseDialogFragment<ChannelMemberDialogB
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // mPage is advanced before the request and is not rolled back if that request fails.
+            // mPage is advanced before the request and is rolled back if that request fails.
             mPage++;
             getAllMember(mPage);
         });
