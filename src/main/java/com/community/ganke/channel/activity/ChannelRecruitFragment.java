@@ -57,8 +57,7 @@ public class ChannelRecruitFragment extends BaseFragment {
     public static final String KEY_CHANNEL_ID = "keyChanelId";
 
     /**
-     * mPage is both the next offset to send and the flag "this is a fresh load" (0) checked in the
-     * response.
+     * mPage is the next offset to send.
      */
     private Context mContext;
     private View mView;
@@ -129,8 +128,10 @@ public class ChannelRecruitFragment extends BaseFragment {
             refreshCurrent();
         });
         // Registered here, from onCreateView, but unregistered only in onDestroy. If the view is
-        // created again without the fragment being destroyed, register runs a second time.
-        EventBus.getDefault().register(this);
+        // created again without the fragment being destroyed, the existing registration is kept.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void loadData() {
@@ -183,10 +184,10 @@ public class ChannelRecruitFragment extends BaseFragment {
             mRefreshLayout.setRefreshing(false);
             // Finishes the current load-more before the adapter data changes.
             mAdapter.getLoadMoreModule().loadMoreComplete();
-            // Checks mPage at response time. After a refresh it is still 0 until the next
-            // load-more, so only the first page clears old rows.
-            if (mPage == 0) {
+            // Checks the offset that was sent, so only the first page clears old rows.
+            if (offset == 0) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             if (recruitListBean.isSuccess()) {
                 List<TeamRecruitDetailBean> list = recruitListBean.getData();
@@ -246,9 +247,8 @@ public class ChannelRecruitFragment extends BaseFragment {
         // Turns load-more back on so a list that had reached its end can page again after a
         // refresh.
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        // Uses 0 without advancing, so the next load-more sends 0 and then moves to 1, asking for
-        // the first offset twice.
-        getRecruitData(mChannelId, mPage);
+        // Sends 0 and advances, so the next load-more asks for offset 1.
+        getRecruitData(mChannelId, mPage++);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
