@@ -73,7 +73,7 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
     private boolean mIsAnswerReady;
 
     private void getAnswerInfo() {
-        // Response errors are ignored, so the join button keeps mSendType 0 and joins directly.
+        // Response errors send the join button to the entrance without question data.
         ChannelApi.getInstance(this.getApplication()).getChannelSubDetail(Integer.parseInt(roomId), new OnReplyTipListener<ChannelSubDetailBean>() {
             @Override
             public void onReplySuccess(ChannelSubDetailBean bean) {
@@ -97,7 +97,9 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onReplyError(String error) {
-
+                mSendType = 3;
+                mIsAnswerReady = true;
+                hideLoadingOnReady();
             }
         });
     }
@@ -116,13 +118,15 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onReplyError() {
                 RLog.i(TAG, "onReplyError");
+                mIsAnswerReady = true;
+                hideLoadingOnReady();
             }
         });
     }
 
     /**
      * Loading is hidden only once both the channel detail and the answer requirement have arrived.
-     * If either request never succeeds, the loading state stays up.
+     * A failed request also counts as arrived, so the loading state does not stay up.
      */
     private void hideLoadingOnReady() {
         if (mIsDetailReady && mIsAnswerReady) {
@@ -226,7 +230,8 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onReplyError(String error) {
-
+                mIsDetailReady = true;
+                hideLoadingOnReady();
             }
         });
     }
@@ -288,6 +293,9 @@ public class ChatRoomDetailActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.channel_share:
+                if (channelDetail == null) {
+                    break;
+                }
                 SharePanelDialog.showSharePanel(
                         getSupportFragmentManager(),
                         String.valueOf(channelDetail.getId()),
