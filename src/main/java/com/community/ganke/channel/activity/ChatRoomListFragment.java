@@ -273,7 +273,9 @@ public class ChatRoomListFragment extends BaseFragment {
 
         // Registered here and unregistered in onDestroy, so events can arrive after the view is
         // gone but before the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         showNoNetViewIfNeed(getContext(),v -> {
             DoubleClickUtil.shakeClick(v);
