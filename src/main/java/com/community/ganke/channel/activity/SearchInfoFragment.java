@@ -1,5 +1,6 @@
 package com.community.ganke.channel.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.community.ganke.R;
@@ -76,6 +77,7 @@ public class SearchInfoFragment extends SearchBaseFragment<SearchInfoFragmentBin
         // Each call adds a new observer on the returned LiveData, tied to this fragment's
         // lifecycle.
         mViewModel.infoSearch(keyWord, page, limit).observe(this, (CommonResponse res) -> {
+            if (!TextUtils.equals(keyWord, mKeyWord)) return;
             hideLoading();
             mBinding.swipeRefreshLayout.setRefreshing(false);
             mBinding.infoList.finishLoadMore();
