@@ -44,11 +44,11 @@ public class ChatRoomListAdapter extends BaseQuickAdapter<HotChannelBean, BaseVi
         holder.setText(R.id.tv_time, hotChannelBean.getOnline_num() + " 在线");
         TextView tvScoreTitle = holder.getView(R.id.tv_version_title);
         TextView tvScoreNum = holder.getView(R.id.tv_score);
-        // Channels without reviews clear the score fields and return early, which also leaves
-        // iv_room_status unchanged.
+        // Channels without reviews clear the score fields, set iv_room_status and return early.
         if (hotChannelBean.getIs_reviews() == 0) {
             tvScoreTitle.setText(null);
             tvScoreNum.setText(null);
+            holder.setVisible(R.id.iv_room_status, hotChannelBean.getNew_gift() == 1);
             return;
         } else {
             String scoreNum;
