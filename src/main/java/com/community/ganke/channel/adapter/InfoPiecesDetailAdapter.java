@@ -99,11 +99,14 @@ public class InfoPiecesDetailAdapter extends BaseQuickAdapter<InfoPiecesDetail.D
             helper.setGone(R.id.iv_im, true);
             helper.setGone(R.id.ll_im, true);
             final TextView textView = (TextView) helper.getView(R.id.tv_im);
+            textView.setTag(R.id.tv_im, item);
             // The callback may deliver a richer spannable later; posting it keeps the update on
             // the view's thread, while the immediate result is shown now.
             SpannableStringBuilder spannableString = TextViewUtils.getSpannable(item.getContent(), builder -> {
                 textView.post(() -> {
-                    helper.setText(R.id.tv_im, builder);
+                    if (textView.getTag(R.id.tv_im) == item) {
+                        helper.setText(R.id.tv_im, builder);
+                    }
                 });
             });
             helper.setText(R.id.tv_im, spannableString);
