@@ -131,9 +131,12 @@ public class InfoPiecesSquareAdapter extends BaseQuickAdapter<InfoPiecesSquareRe
             helper.setVisible(R.id.tv_im, true);
             helper.setGone(R.id.iv_im, true);
             final TextView textView = (TextView) helper.getView(R.id.tv_im);
+            textView.setTag(R.id.tv_im, one);
             SpannableStringBuilder spannableString = TextViewUtils.getSpannable(one.getContent(), builder -> {
                 textView.post(() -> {
-                    helper.setText(R.id.tv_im, builder);
+                    if (textView.getTag(R.id.tv_im) == one) {
+                        helper.setText(R.id.tv_im, builder);
+                    }
                 });
             });
 
@@ -150,20 +153,22 @@ public class InfoPiecesSquareAdapter extends BaseQuickAdapter<InfoPiecesSquareRe
             helper.setGone(R.id.item_square_three, true);
             InfoPiecesSquareResp.ChatsBean two = item.getChats().get(1);
             isHideAuthor(helper, R.id.avatar_im_two, R.id.name_im_two, item, two);
-            // Image messages in slots two and three get no text set, so text from a recycled row
-            // can remain.
+            // Image messages in slots two and three are shown with empty text.
             if (!isImgMsg(two)) {
                 helper.setText(R.id.tv_im_two, two.getContent());
+            } else {
+                helper.setText(R.id.tv_im_two, "");
             }
 
-            // The third slot is shown only when there are exactly three chats; more than three
-            // leave it hidden.
-            if (item.getChats().size() == 3) {
+            // The third slot is shown when there are three or more chats.
+            if (item.getChats().size() >= 3) {
                 helper.setVisible(R.id.item_square_three, true);
                 InfoPiecesSquareResp.ChatsBean three = item.getChats().get(2);
                 isHideAuthor(helper, R.id.avatar_im_three, R.id.name_im_three, item, three);
                 if (!isImgMsg(three)) {
                     helper.setText(R.id.tv_im_three, three.getContent());
+                } else {
+                    helper.setText(R.id.tv_im_three, "");
                 }
             }
         }
