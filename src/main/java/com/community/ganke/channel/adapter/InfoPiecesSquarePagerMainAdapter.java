@@ -42,6 +42,11 @@ public class InfoPiecesSquarePagerMainAdapter extends FragmentStatePagerAdapter 
         return channelList.get(position).getName();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     public void setData(List<JoinedChatRooms.DataBean> list) {
         // Replaces the contents of the same list, so positions always index the current data.
