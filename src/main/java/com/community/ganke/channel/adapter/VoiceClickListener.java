@@ -35,8 +35,11 @@ public class VoiceClickListener implements View.OnClickListener {
             drawable.start();
         }
         if (bean.getContent() != null) {
-            // A new player replaces the adapter's field on each tap without releasing the earlier
-            // one.
+            // Any earlier player is released before a new one replaces the adapter's field on each
+            // tap.
+            if (adapter.player != null) {
+                adapter.player.release();
+            }
             adapter.player = new MediaPlayer();
             try {
                 adapter.player.setDataSource(bean.getContent());
