@@ -3,7 +3,7 @@ package com.community.ganke.channel.adapter;
 import android.media.MediaPlayer;
 
 /**
- * Starts the adapter's current player once it has been prepared.
+ * Starts the player once it has been prepared.
  */
 public class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
     public final VoiceClickListener listener;
@@ -14,7 +14,7 @@ public class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        // This starts whichever player the adapter holds now, not necessarily the one passed in.
-        listener.adapter.player.start();
+        // This starts the player that has just been prepared.
+        mp.start();
     }
 }
