@@ -93,7 +93,8 @@ public class AnswerEntranceActivity extends BaseActivity2<AnswerEntranceActivity
                 mDataBean.getQuestion_num(), mDataBean.getNeed_right_num()));
         if (ApiUtils.isStringNotEmpty(mDataBean.getExam_name())) {
             mBinding.tvTitle.setText(mDataBean.getExam_name());
-        } else if (GankeApplication.gameDetail.getData() != null) {
+        } else if (GankeApplication.gameDetail != null && GankeApplication.gameDetail.getData() != null
+                && GankeApplication.hotChannel != null) {
             mBinding.tvTitle.setText(getResources().getString(R.string.answer_title, GankeApplication.hotChannel.getName()));
         }
     }
