@@ -61,14 +61,18 @@ public class AddAppraiseCommentMsgItemProvider extends BaseMessageItemProvider<A
         // The local content is shown at once. The network reply in showView later overwrites this
         // view with the server's copy.
         holder.setText(R.id.content, content.getContent() != null ? content.getContent() : "");
+        final String commentKey = String.valueOf(content.getCommentId());
+        holder.getView(R.id.content).setTag(R.id.content, commentKey);
 
-        // The request is asynchronous. A recycled holder may get a reply meant for an earlier
-        // message, and an error leaves the view showing only the local content.
+        // The request is asynchronous. A reply is shown only if the holder still belongs to the
+        // same comment, and an error leaves the view showing only the local content.
         ApiRequester.getInstance(holder.getContext())
                 .requestThisComment(content.getCommentId(), new OnReplyTipListener<ThisCommentResp>() {
             @Override
             public void onReplySuccess(ThisCommentResp thisCommentResp) {
-                showView(thisCommentResp, holder);
+                if (commentKey.equals(holder.getView(R.id.content).getTag(R.id.content))) {
+                    showView(thisCommentResp, holder);
+                }
             }
 
             @Override
