@@ -60,13 +60,14 @@ public class AddFriendMessageItemProvider extends BaseMessageItemProvider<AddFri
         inPassProcBtn.setVisibility(View.INVISIBLE);
 
         holder.setText(R.id.description, content.getReason());
+        inTodoBtn.setTag(content);
 
         ChannelApi.getInstance(holder.getContext()).getFriendStatus(content.getId(), new OnReplyListener() {
             @Override
             public void onReplySuccess(Object result) {
                 FriendStatusResp resp = (FriendStatusResp) result;
                 FriendStatusResp.DataBean bean = resp.getData();
-                if (bean == null) {
+                if (bean == null || inTodoBtn.getTag() != content) {
                     return;
                 }
 
@@ -101,8 +102,8 @@ public class AddFriendMessageItemProvider extends BaseMessageItemProvider<AddFri
                                     // Only the button state changes after success. The status is
                                     // not fetched again.
                                     holder.setVisible(R.id.in_todo_btn, false);
-                                    holder.setVisible(R.id.in_action_btn, true);
-                                    holder.setText(R.id.in_action_btn, "已同意");
+                                    holder.setVisible(R.id.in_action_btn, false);
+                                    holder.setVisible(R.id.in_pass_btn, true);
 
                                 }
 
