@@ -51,10 +51,15 @@ public class AddGatherItemProvider extends BaseMessageItemProvider<AddGatherMess
 
         // Only the gather id travels in the message. Title, cover and counts are fetched on each
         // bind, and an error leaves the previous contents in the view.
+        View tagView = holder.getView(R.id.name);
+        tagView.setTag(R.id.name, content);
         ApiRequester.getInstance(holder.getContext()).fetchGatherMessage(content.getGatherId(),
                 new OnReplyTipListener<GatherDetailMsg>() {
                     @Override
                     public void onReplySuccess(GatherDetailMsg gatherDetailMsg) {
+                        if (tagView.getTag(R.id.name) != content) {
+                            return;
+                        }
                         showView(gatherDetailMsg, holder);
                     }
 
