@@ -70,6 +70,7 @@ public class ChannelCardMessageItemProvider extends BaseMessageItemProvider<Chan
     public void bindMessageContentViewHolder(final ViewHolder holder, ViewHolder parentHolder, final ChannelCardMessage content, UiMessage message, final int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         // Nothing is fetched for a card with no target id or while the list is in edit mode, so
         // the views keep whatever they showed before.
+        holder.getView(R.id.tv_game_name).setTag(content.getTargetId());
         if (TextUtils.isEmpty(content.getTargetId()) || message.isEdit()) return;
         // The target id must be a decimal integer; any other text makes parseInt throw before the
         // request is sent.
@@ -79,6 +80,9 @@ public class ChannelCardMessageItemProvider extends BaseMessageItemProvider<Chan
                     public void onReplySuccess(CommonResponse<HotChannelBean> response) {
                         // Views are filled only after the reply arrives, so a recycled holder can
                         // briefly show the previous card's data.
+                        if (!content.getTargetId().equals(holder.getView(R.id.tv_game_name).getTag())) {
+                            return;
+                        }
                         HotChannelBean channelBean = response.getData();
                         final ImageView ivGameBg = holder.getView(R.id.iv_game_bg);
                         // Glide is tied to the application context, so loads are not cancelled
