@@ -194,6 +194,7 @@ public class HelpAnswerMessageItemProvider extends BaseMessageItemProvider<HelpA
         viewHolder.setText(R.id.st_message_text_view, "求助｜" + content.getTitle());
         viewHolder.setText(R.id.tv_msg_content, content.getContent());
         viewHolder.setVisible(2131296569, isReceive);
+        viewHolder.getView(R.id.ll_like).setTag(message.getMessage().getMessageId());
         if (TextUtils.isEmpty(content.getAnswerId()) || !isReceive) {
             return;
         }
@@ -203,14 +204,17 @@ public class HelpAnswerMessageItemProvider extends BaseMessageItemProvider<HelpA
         }
         // Unboxed once so the lambdas and callbacks below capture a plain int.
         int answerId = parsedAnswerId;
-        // The callback binds into viewHolder asynchronously. If the holder is recycled before the
-        // reply arrives, another row's views are updated.
+        // The callback binds into viewHolder asynchronously. If the holder has been rebound to
+        // another message before the reply arrives, the reply is ignored.
         ApiRequester.getInstance(viewHolder.getContext()).getHelpAnswerDetail(answerId, new OnReplyTipListener<CommonResponse<HelpAnswerDetailResp>>() {
             @Override
             public void onReplySuccess(CommonResponse<HelpAnswerDetailResp> data) {
                 // On an unsuccessful response the buttons keep whatever text and listeners the
                 // recycled layout already had.
                 if (!data.isSuccess()) {
+                    return;
+                }
+                if (!Integer.valueOf(message.getMessage().getMessageId()).equals(viewHolder.getView(R.id.ll_like).getTag())) {
                     return;
                 }
                 HelpAnswerDetailResp helpAnswerResp = data.getData();
