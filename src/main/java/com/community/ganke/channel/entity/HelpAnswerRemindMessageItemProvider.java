@@ -43,8 +43,8 @@ public class HelpAnswerRemindMessageItemProvider extends BaseMessageItemProvider
         if (contentLayout == null) {
             return;
         }
-        // The height stays 0 on this recycled parent layout. Nothing here restores it for later
-        // rows.
+        // The height stays 0 on this recycled parent layout until a sent row is bound to it
+        // again.
         ViewGroup.LayoutParams lp = contentLayout.getLayoutParams();
         lp.height = 0;
         contentLayout.setLayoutParams(lp);
@@ -71,6 +71,10 @@ public class HelpAnswerRemindMessageItemProvider extends BaseMessageItemProvider
         ViewGroup contentLayout = parentHolder.getView(R.id.content);
         if (isReceive) {
             hideLayout(contentLayout);
+        } else if (contentLayout != null) {
+            ViewGroup.LayoutParams lp = contentLayout.getLayoutParams();
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            contentLayout.setLayoutParams(lp);
         }
         // The listener is attached for both directions. The receiver's clicks are dropped inside
         // it.
