@@ -15,6 +15,7 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import com.community.ganke.R;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
@@ -48,10 +49,15 @@ public class HelpAnswerRemindedMessageItemProvider extends BaseMessageItemProvid
         boolean isSend = message.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
         if (isSend) {
             // R here is the imlib R, so content refers to the IM library's id.
-            viewHolder.setText(R.id.content, "你 " + "戳了戳" + " " + RongUserInfoManager.getInstance().getUserInfo(message.getTargetId()).getName());
+            viewHolder.setText(R.id.content, "你 " + "戳了戳" + " " + nameOf(message.getTargetId()));
         } else {
-            viewHolder.setText(R.id.content, RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId()).getName() + " " + "戳了戳" + " 你");
+            viewHolder.setText(R.id.content, nameOf(message.getSenderUserId()) + " " + "戳了戳" + " 你");
         }
+    }
+
+    private String nameOf(String userId) {
+        UserInfo info = RongUserInfoManager.getInstance().getUserInfo(userId);
+        return info == null ? userId : info.getName();
     }
 
     @Override
