@@ -43,6 +43,8 @@ public class InfoMessageItemProvider extends BaseMessageItemProvider<InfoMessage
 
     @Override
     public void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, InfoMessage infoMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+        // Marks which message this holder currently shows, so a late detail reply can be matched.
+        holder.itemView.setTag(R.id.tv_data, uiMessage);
         // info_id is parsed as an int further down, so an empty id skips binding entirely.
         if (TextUtils.isEmpty(infoMessage.getInfo_id())) return;
         if (uiMessage.isEdit()) return;
@@ -62,6 +64,7 @@ public class InfoMessageItemProvider extends BaseMessageItemProvider<InfoMessage
         ChannelApi.getInstance(holder.getContext()).getInfoPiecesDetail(Integer.parseInt(infoMessage.getInfo_id()), new OnReplyListener() {
             @Override
             public void onReplySuccess(Object result) {
+                if (holder.itemView.getTag(R.id.tv_data) != uiMessage) return;
                 InfoPiecesDetail infoPiecesDetail = (InfoPiecesDetail) result;
                 InfoPiecesDetail.DataBean data = infoPiecesDetail.getData();
                 if (data != null) {
