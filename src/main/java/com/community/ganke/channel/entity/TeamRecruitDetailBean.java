@@ -63,6 +63,7 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
         num = in.readInt();
         limit_time = in.readInt();
         description = in.readString();
+        images_url = in.readString();
         joined_status = in.readInt();
         temp_chat_room_id = in.readInt();
         left_seconds = in.readInt();
@@ -71,6 +72,8 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
         group_name = in.readString();
         group_icon = in.readString();
         status = in.readInt();
+        category_id = in.readInt();
+        category_name = in.readString();
         left_hours = in.readInt();
         already_hours = in.readInt();
         already_seconds = in.readInt();
@@ -384,6 +387,7 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
         dest.writeInt(num);
         dest.writeInt(limit_time);
         dest.writeString(description);
+        dest.writeString(images_url);
         dest.writeInt(joined_status);
         dest.writeInt(temp_chat_room_id);
         dest.writeInt(left_seconds);
@@ -392,6 +396,8 @@ public class TeamRecruitDetailBean extends BaseResult implements Parcelable {
         dest.writeString(group_name);
         dest.writeString(group_icon);
         dest.writeInt(status);
+        dest.writeInt(category_id);
+        dest.writeString(category_name);
         dest.writeInt(left_hours);
         dest.writeInt(already_hours);
         dest.writeInt(already_seconds);
