@@ -360,6 +360,8 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
     @Override
     public void onReplySuccess(Object data) {
         if (mAdapter == null) {
+            isRefresh = false;
+            isLoadMore = false;
             return;
         }
         setEmptyView();
@@ -383,6 +385,8 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
     @Override
     public void onReplyError() {
         if (mAdapter == null) {
+            isRefresh = false;
+            isLoadMore = false;
             return;
         }
         isRefresh = false;
