@@ -95,7 +95,10 @@ public class TeamRecruitMemberAdapter extends BaseMultiItemQuickAdapter<TeamRecr
                 // never be removed from this list.
                 if (helper.getLayoutPosition() == 0) {
                     //队长
+                    binding.ivControl.setVisibility(View.VISIBLE);
                     binding.ivControl.setBackgroundResource(R.drawable.team_recruit_head_bg);
+                    binding.ivControl.setOnClickListener(null);
+                    binding.ivControl.setClickable(false);
                 } else {
                     // Only the recruit's owner sees delete on other members; because rows are
                     // recycled, the GONE branch must reset visibility left by an earlier bind.
