@@ -151,13 +151,14 @@ public class TeamApplyListActivity extends BaseActivity2<TeamApplyListActivityBi
     }
 
     private void recruitManageList() {
-        // mPage is increased as soon as the request is made, not when it succeeds. A failed page
-        // is therefore skipped on the next load-more, and pages go 1, 2, 3 with 10 items each.
-        mViewModel.recruitManageList(mRecruitId, mPage++, 10).observe(this, response -> {
+        // mPage is increased only when the request succeeds, so a failed page is asked for again
+        // on the next load-more, and pages go 1, 2, 3 with 10 items each.
+        mViewModel.recruitManageList(mRecruitId, mPage, 10).observe(this, response -> {
             hideLoading();
             mBinding.refresh.finishRefresh();
             mBinding.refresh.finishLoadMore();
             if (response.isSuccess()) {
+                mPage++;
                 List<RecruitManageBean.JoinedBean> list = response.getList();
                 if (ApiUtils.isListNotEmpty(list)) {
                     hideNoDataView();
