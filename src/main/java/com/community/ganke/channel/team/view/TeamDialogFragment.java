@@ -192,12 +192,11 @@ public class TeamDialogFragment extends BaseDialogFragment<TeamDialogFragmentBin
 
         binding.ivAddPic.setOnClickListener(v -> {
             mPublishImageUI.openImageSelector();
-            // Forcing the collapsed state makes changeFrame expand the box at once (duration 0),
-            // so the image list becomes visible for the picked images. If images are already
-            // attached and the box was expanded, the guard in changeFrame is skipped because the
-            // flag is now false.
-            mIsExpand = false;
-            changeFrame(0);
+            // When the box is collapsed, changeFrame expands it at once (duration 0), so the
+            // image list becomes visible for the picked images. An expanded box is left as is.
+            if (!mIsExpand) {
+                changeFrame(0);
+            }
         });
         binding.ivChangeFrame.setOnClickListener(v -> {
             DoubleClickUtil.shakeClick(v);
