@@ -262,7 +262,9 @@ public class TeamRecruitDetailActivity extends BaseActivity2<TeamRecruiTdetailAc
         // 点击头像
         mBinding.ivIcon.setOnClickListener(v -> {
             DoubleClickUtil.shakeClick(v);
-            UserNavigator.openUserPage(mContext, mRecruitDetailBean.getUser().getUser_id(), String.valueOf(mRecruitDetailBean.getChat_room_id()));
+            if (mRecruitDetailBean != null) {
+                UserNavigator.openUserPage(mContext, mRecruitDetailBean.getUser().getUser_id(), String.valueOf(mRecruitDetailBean.getChat_room_id()));
+            }
         });
 
         // 显示无网络视图[needed]
@@ -298,7 +300,7 @@ public class TeamRecruitDetailActivity extends BaseActivity2<TeamRecruiTdetailAc
                 showMore();
 
                 // 当前用户发布招募，不能 联系TA
-                mBinding.tvRelate.setVisibility(GankeApplication.userInfo.getData().getId() == mRecruitDetailBean.getUser().getUser_id() ? View.GONE : View.VISIBLE);
+                mBinding.tvRelate.setVisibility(isMaster() ? View.GONE : View.VISIBLE);
 
                 // 加载头像框
                 mViewModel.getUserDecorate(mRecruitDetailBean.getUser().getUser_id()).observe(this, new Observer<UserDecorate>() {
