@@ -72,7 +72,12 @@ public class TeamRecruitListActivity extends BaseActivity2<TeamRecruitListActivi
                 List<TeamRecruitDetailBean> data = recruitListBean.getData();
                 if (isRefresh) {
                     mBeanList.clear();
-                    mBeanList.addAll(data);
+                    if (data != null) {
+                        mBeanList.addAll(data);
+                    }
+                    // Every post is already loaded, so load-more stays off until the next
+                    // pull-to-refresh turns it back on.
+                    mBinding.refresh.setEnableLoadMore(false);
                 } else {
                     // A short page (fewer than 10) means no further pages, so load-more is turned
                     // off until the next pull-to-refresh turns it back on.
@@ -95,8 +100,9 @@ public class TeamRecruitListActivity extends BaseActivity2<TeamRecruitListActivi
                 mAdapter.setList(mBeanList);
             } else {
                 // Failed silent refreshes triggered by events show no toast; only paged loads
-                // report a network error.
+                // report a network error, and step mPage back so that page is asked for again.
                 if(!isRefresh){
+                    mPage--;
                     toastNetError();
                 }
             }
@@ -201,8 +207,8 @@ public class TeamRecruitListActivity extends BaseActivity2<TeamRecruitListActivi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeamRecruitAdd(TeamRecruitAddMessage message) {
         RLog.i(TAG, "onTeamRecruitAdd");
-        // The refresh path ignores mPage and reloads everything from page 1, and mPage is not
-        // changed, so later load-more continues from the old page count.
+        // The refresh path ignores mPage and reloads everything from page 1, and load-more is
+        // turned off until the next pull-to-refresh resets mPage.
         getRecruitData(mChannelId, mPage, true);
     }
 
