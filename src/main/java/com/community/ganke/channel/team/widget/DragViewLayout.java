@@ -69,7 +69,7 @@ public abstract class DragViewLayout extends RelativeLayout {
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         ViewConfiguration configuration = ViewConfiguration.get(getContext());
-        // Minimum movement in pixels between two move events before the gesture counts as a drag
+        // Minimum movement in pixels from the down point before the gesture counts as a drag
         // rather than a tap.
         touchSlop = configuration.getScaledTouchSlop();
     }
@@ -102,8 +102,8 @@ public abstract class DragViewLayout extends RelativeLayout {
                 rawY = event.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                // dx and dy are measured from the previous move event, not from the down point. A
-                // slow drag made of many small steps may therefore never set hasMoved.
+                // dx and dy are measured from the down point until the gesture counts as a drag,
+                // so a slow drag made of many small steps still sets hasMoved.
                 int dx = (int) event.getRawX() - lastX;
                 int dy = (int) event.getRawY() - lastY;
                 //移动超过触摸阈值才算拖动
@@ -112,8 +112,10 @@ public abstract class DragViewLayout extends RelativeLayout {
                 }
                 rawX = event.getRawX();
                 rawY = event.getRawY();
-                lastX = (int) event.getRawX();
-                lastY = (int) event.getRawY();
+                if (hasMoved) {
+                    lastX = (int) event.getRawX();
+                    lastY = (int) event.getRawY();
+                }
                 updatePosition(false);
                 break;
             case MotionEvent.ACTION_UP:
@@ -274,9 +276,12 @@ public abstract class DragViewLayout extends RelativeLayout {
         if (isLocked) {
             return;
         }
-        // x is measured from the right edge, which matches END gravity. Example: screenWidth 1080,
+        // With END gravity x is measured from the right edge. Example: screenWidth 1080,
         // rawX 900, viewWidth 200, touchOffsetX 50 gives 1080 - (900 + 150) = 30.
-        int x = (int) (screenWidth - (rawX + (viewWidth - touchOffsetX)));
+        // With START gravity x is measured from the left edge.
+        int x = (layoutParams.gravity & Gravity.END) == Gravity.END
+                ? (int) (screenWidth - (rawX + (viewWidth - touchOffsetX)))
+                : (int) (rawX - touchOffsetX);
         int y = (int) (rawY - touchOffsetY);
         x = fix ? (isRightHalf() ? screenWidth : 0) : x;
         // Keeps the view fully on screen horizontally. y is clamped the same way below.
