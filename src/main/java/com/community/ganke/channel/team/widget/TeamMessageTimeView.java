@@ -53,6 +53,7 @@ public class TeamMessageTimeView extends BaseWidget<TeamMessageTimeViewBinding> 
      */
     public void setData(long leftTimeMillis) {
         RLog.i(TAG, "leftTime:" + leftTimeMillis);
+        setVisibility(View.VISIBLE);
         mBinding.llTimer.setVisibility(View.VISIBLE);
         mBinding.tvFinish.setVisibility(View.GONE);
         // Cancels any running timer so repeated calls do not update the digits twice.
