@@ -14,19 +14,22 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ChangeTextViewSpace extends androidx.appcompat.widget.AppCompatTextView {
 
-    private CharSequence originalText = "";
+    private CharSequence originalText;
     private float spacing = 10;
 
     public ChangeTextViewSpace(Context context) {
         super(context);
+        applySpacing();
     }
 
     public ChangeTextViewSpace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        applySpacing();
     }
 
     public ChangeTextViewSpace(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        applySpacing();
     }
 
     public float getSpacing() {
