@@ -237,9 +237,10 @@ public class ChannelMemberManagerView extends BaseWidget<ChannelMemberManagerVie
             imageView.setBackgroundResource(R.drawable.icon_manager_mem_bg);
             imageView.setPadding(borderWidth, borderWidth, borderWidth, borderWidth);
 
-            // Every entry is expected to carry a user; unlike the result list, there is no null
-            // check here.
-            ToolUtils.setIconImage(imageView, ApiUtils.toFullUrl(list.get(i).getUser().getImage_url()));
+            // As in the result list, an entry without a user keeps the bordered background only.
+            if (list.get(i).getUser() != null) {
+                ToolUtils.setIconImage(imageView, ApiUtils.toFullUrl(list.get(i).getUser().getImage_url()));
+            }
             // 设置ImageView的布局参数
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     DensityUtil.dp2px(mContext,24),
