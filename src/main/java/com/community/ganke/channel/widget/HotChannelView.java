@@ -279,6 +279,12 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         if (page == 0) {
             VolcanoUtils.clickSearchEnter(!ApiUtils.isListNotEmpty(adapter.getData()));
         }
+
+        // A failed later page steps the counter back so the next load asks for the same page.
+        if (!response.isSuccess() && page > 0) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     public void setEnableLoadMore(boolean enable) {
