@@ -65,10 +65,14 @@ public class TeamRecruitView extends BaseWidget<TeamRecruitViewBinding> {
 
     /**
      * The user id is parsed with Integer.parseInt, so a non-numeric id throws
-     * NumberFormatException; hotChannel is read without a null check here.
+     * NumberFormatException; without a current channel the profile is opened without a channel id.
      */
     private void openUserProfile(UserInfo userInfo, View view) {
         DoubleClickUtil.shakeClick(view);
+        if (GankeApplication.hotChannel == null) {
+            UserNavigator.openUserPage(mContext, Integer.parseInt(userInfo.getUserId()));
+            return;
+        }
         UserNavigator.openUserPageInChannel(mContext, Integer.parseInt(userInfo.getUserId()), GankeApplication.hotChannel.getId());
     }
 
