@@ -526,14 +526,17 @@ public class ApiClient2 {
             public void onResponse(Call<Collect> call, Response<Collect> response) {
                 Collect body = response.body();
 
-                if (body != null && body.getStatus() == -1) {
+                if (body != null && body.getStatus() == 1) {
+                    apiListener.onReplySuccess(body);
+                } else if (body != null && body.getStatus() == -1) {
                     ToastUtil.showToast(context, body.getMessage());
+                    apiListener.onReplyError();
                 }
             }
 
             @Override
             public void onFailure(Call<Collect> call, Throwable t) {
-                // 失败时不回调
+                apiListener.onReplyError();
             }
         });
     }
@@ -582,8 +585,7 @@ public class ApiClient2 {
             public void onResponse(Call<EditGuild> call, Response<EditGuild> response) {
                 EditGuild body = response.body();
 
-                // Every response, including a null body, gets a callback, but a transport failure
-                // gets none.
+                // Every response, including a null body, gets a callback.
                 if (body != null && body.getStatus() == 1) {
                     apiListener.onReplySuccess(body);
                 } else {
@@ -593,10 +595,10 @@ public class ApiClient2 {
 
             }
 
-            // The listener is not told about network failures from this call.
+            // Network failures from this call are reported to the listener as errors.
             @Override
             public void onFailure(Call<EditGuild> call, Throwable t) {
-                // 失败时不回调
+                apiListener.onReplyError();
             }
         });
     }
