@@ -1013,6 +1013,9 @@ public class ApiRequester {
             @Override
             public void onResponse(Call<RecentlyData> call, Response<RecentlyData> response) {
                 RecentlyData body = response.body();
+                if (body == null) {
+                    return;
+                }
                 body.toString();
                 // The body is passed on without checking status.
                 l.onRequestSuccess(body);
@@ -3956,6 +3959,8 @@ public class ApiRequester {
                 } else if (body != null && body.getStatus() == 60007) {
                     VolcanoUtils.loginResult(false, false, body.getStatus() + "");
                     loadedListener.onLoadSuccess(body);
+                } else {
+                    loadedListener.onLoadError(body);
                 }
             }
 
