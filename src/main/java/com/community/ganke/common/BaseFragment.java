@@ -48,6 +48,9 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         disMissDialog();
+        mProgressBar = null;
+        mNoDataView = null;
+        mNoNetView = null;
         super.onDestroyView();
     }
 
