@@ -780,6 +780,7 @@ public class ChannelApi {
             @Override
             public void onFailure(Call<JoinResponse> call, Throwable t) {
                 new StringBuilder().append("请求失败:").append(t.getMessage());
+                listener.onReplyError();
             }
         });
     }
@@ -1295,12 +1296,17 @@ public class ChannelApi {
 
                         }
                     });
+                }else if(listener != null){
+                    listener.onReplyError();
                 }
             }
 
             @Override
             public void onFailure(Call<TokenResponse> call, Throwable t) {
                 new StringBuilder().append("请求失败:").append(t.getMessage());
+                if(listener != null){
+                    listener.onReplyError();
+                }
             }
         });
 
