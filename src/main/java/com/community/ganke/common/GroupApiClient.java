@@ -134,11 +134,11 @@ public class GroupApiClient {
                 }
             }
 
-            // Unlike the other requests, a transport failure here only builds the message string.
-            // The listener gets no callback, so callers receive nothing when the network fails.
+            // Like the other requests, a transport failure is reported through onReplyError.
             @Override
             public void onFailure(Call<EditGroup> call, Throwable t) {
                 new StringBuilder().append("请求失败:").append(t.getMessage());
+                listener.onReplyError();
             }
         });
 
