@@ -60,6 +60,7 @@ public class LinkMessageItemProvider extends BaseMessageItemProvider<LinkMessage
         }
         TextView tv_content = holder.getView(R.id.tv_content);
         tv_content.setText(Html.fromHtml(str));
+        tv_content.setTag(R.id.tv_content, link);
         String host = Uri.parse(link).getHost();
         holder.setText(R.id.host, host);
 
@@ -121,6 +122,11 @@ public class LinkMessageItemProvider extends BaseMessageItemProvider<LinkMessage
                 holder.getView(R.id.tv_content).post(new Runnable() {
                     @Override
                     public void run() {
+                        LinkParam linkParam = new LinkParam(parser.getTitle(), parser.getType(), parser.getDesc(), parser.getImage(), parser.getIcon(Uri.parse(url).getHost()));
+                        SPUtils.saveObject(GankeApplication.obtainInstance(), linkParam, url);
+                        if (!url.equals(holder.getView(R.id.tv_content).getTag(R.id.tv_content))) {
+                            return;
+                        }
                         Glide.with(GankeApplication.obtainInstance().getApplicationContext())
                                 .load(ApiUtils.toHttpsUrl(parser.getIcon(host)))
                                 .placeholder(R.drawable.icon_shoushu).into((ImageView) holder.getView(R.id.icon));//icon
@@ -143,8 +149,6 @@ public class LinkMessageItemProvider extends BaseMessageItemProvider<LinkMessage
                                 holder.setVisible(R.id.play, false);
                             }
                         }
-                        LinkParam linkParam = new LinkParam(parser.getTitle(), parser.getType(), parser.getDesc(), parser.getImage(), parser.getIcon(Uri.parse(url).getHost()));
-                        SPUtils.saveObject(GankeApplication.obtainInstance(), linkParam, url);
                     }
                 });
             }
