@@ -46,11 +46,9 @@ public class DiaryBookAdapter extends BaseQuickAdapter<DiaryBook.DataBean, BaseV
                             .transform(new CenterCrop(), new RoundedCorners(15))).into((ImageView) baseViewHolder.getView(R.id.iv_world));
         }
 
-        // iv_status is only ever set visible, never hidden, so a recycled holder can still show
-        // the mark on a book whose id differs from mDiaryId.
-        if (dataBean.getId() == mDiaryId){
-            baseViewHolder.setVisible(R.id.iv_status, true);
-        }
+        // iv_status is shown for the book whose id matches mDiaryId and hidden otherwise, so a
+        // recycled holder never keeps the mark from a previous book.
+        baseViewHolder.setVisible(R.id.iv_status, dataBean.getId() == mDiaryId);
     }
 
 }
