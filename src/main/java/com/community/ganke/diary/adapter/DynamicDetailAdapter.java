@@ -267,7 +267,7 @@ public class DynamicDetailAdapter extends BaseMultiItemQuickAdapter<DynamicListB
                     });
                 }
                 //当是本人发布的说说的时候，将删除图标显示出来并为其添加点击事件
-                if (dataBean.getAuthor().getUser_id() == GankeApplication.userId) {
+                if (dataBean.getAuthor() != null && dataBean.getAuthor().getUser_id() == GankeApplication.userId) {
                     baseViewHolder.setVisible(R.id.iv_deleteDiaryItem, true);
                     // Visibility is set in both branches because holders are recycled between own
                     // and others' posts.
