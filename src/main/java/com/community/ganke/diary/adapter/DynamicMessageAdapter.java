@@ -64,13 +64,15 @@ public class DynamicMessageAdapter extends BaseMultiItemQuickAdapter<DataBean, B
     public void convert(BaseViewHolder helper, DataBean item) {
         if (item.getItemType() == 0) {
             // The avatar is only loaded when an author and a non-empty avatar URL exist; otherwise
-            // the recycled view keeps whatever image it held.
+            // the default image is shown.
             if (null != item.getAuthor() && !TextUtils.isEmpty(item.getAuthor().getAvatar())) {
                 Glide.with(mContext.getApplicationContext()).load(item.getAuthor().getAvatar()).apply(RequestOptions.circleCropTransform()).error(R.drawable.img_morentouxiang).placeholder(R.drawable.img_morentouxiang).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) helper.getView(R.id.user_avatar));
+            } else {
+                Glide.with(mContext.getApplicationContext()).clear((ImageView) helper.getView(R.id.user_avatar));
+                helper.setImageResource(R.id.user_avatar, R.drawable.img_morentouxiang);
             }
-            // The author is read here without the null check used for the avatar, so a message
-            // with no author fails at this line.
-            helper.setText(R.id.username, item.getAuthor().getNickname());
+            // A message with no author shows an empty name.
+            helper.setText(R.id.username, null != item.getAuthor() ? item.getAuthor().getNickname() : "");
             // A deleted comment hides both the comment text and the message layout, whatever the
             // notification type.
             if (item.getIs_comment_deleted() == 1) {
