@@ -188,7 +188,7 @@ public class DynamicListBean {
          * A comment on a dynamic; replyCommenBean can hold the comment being replied to, nesting
          * the same type.
          */
-        public static class CommentsBean {
+        public static class CommentsBean implements Serializable {
 
 
             private AuthorBean author;
@@ -255,7 +255,7 @@ public class DynamicListBean {
              * Nested author type distinct from DataBean.AuthorBean despite having identical
              * fields.
              */
-            public static class AuthorBean {
+            public static class AuthorBean implements Serializable {
 
                 private String avatar;
                 private String nickname;
@@ -287,7 +287,7 @@ public class DynamicListBean {
             }
         }
 
-        public static class AuthorBean {
+        public static class AuthorBean implements Serializable {
 
             private String avatar;
             private String nickname;
@@ -321,7 +321,7 @@ public class DynamicListBean {
         /**
          * Parcelable so likers can be passed between Android components.
          */
-        public static class LikesBean implements Parcelable {
+        public static class LikesBean implements Parcelable, Serializable {
 
             private String avatar;
             private String nickname;
