@@ -115,7 +115,7 @@ public class DynamicMessageBean {
         }
 
 
-        public static class AuthorBean {
+        public static class AuthorBean implements Serializable {
 
             private String avatar;
             private String nickname;
@@ -149,7 +149,7 @@ public class DynamicMessageBean {
         /**
          * Short view of the dynamic the notification refers to; is_deleted marks it removed.
          */
-        public static class DynamicBean {
+        public static class DynamicBean implements Serializable {
 
             private String content;
             private String created_at;
