@@ -508,8 +508,11 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
     @Override
     public void onLoadError(Object obj) {
         // A failed upload still advances the chain, so the remaining images upload and the loading
-        // view closes. The failed image keeps its thumbnail but adds no path.
+        // view closes. The failed image's thumbnail is removed, since it adds no path.
         if (obj instanceof UploadImg){
+            removeImage(selectList.get(mCurNum).getRealPath());
+            imageListAdapter.setData(list);
+            imageListAdapter.notifyDataSetChanged();
             mCurNum++;
             if (mCurNum < selectList.size()) {
                 uploadImg(mCurNum);
@@ -555,6 +558,9 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
 
         if (bean.getData() != null){
             imgPaths.add(bean.getData().getPath());
+        } else {
+            removeImage(selectList.get(mCurNum).getRealPath());
+            imageListAdapter.setData(list);
         }
         mCurPicNum++;
         mCurNum++;
@@ -576,6 +582,10 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
         if (reply_flag == 0){
             //拉取列表
             diary = (DiaryBook)obj;
+            if (diary.getData().isEmpty()){
+                diary_id = -2;
+                return;
+            }
             // -1 means no notebook was saved, so the first one in the list is used.
             diary_id = SPUtils.getInt(AddDiaryActivity.this,"diary_id",-1);
             if(diary_id == -1){
