@@ -89,6 +89,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
     private TextView no_diary_tip;
     private String sortType = "desc";
     private AppBarLayout appbar_layout;
+    private boolean mDeleting = false;
     /**
      * Keys written to SPUtils by the visible-entry report; they are removed in onDestroy, so the
      * once-only rule lasts only while this screen lives.
@@ -310,7 +311,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                         if (mFirstVisiblePosition > -1) {
                             String ids = "";
                             ids += dataBeanList.get(mFirstVisiblePosition).getId();
-                            for (int i = mFirstVisiblePosition + 1; i < mLastVisiblePosition; i++) {
+                            for (int i = mFirstVisiblePosition + 1; i <= mLastVisiblePosition && i < dataBeanList.size(); i++) {
                                 ids += "," + dataBeanList.get(i).getId();
                             }
                             if (SPUtils.getInt(DiaryDetailActivity.this, ids, 0) != 1) {
@@ -412,6 +413,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                 break;
             case 2131296939:
             case R.id.confirm_dialog: // showSureDialog's confirm
+                mDeleting = true;
                 ApiClient.getInstance(DiaryDetailActivity.this).loadCollect(diary_id,this);
                 break;
             case R.id.diary_detail_avatar:
@@ -465,8 +467,12 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
 
     @Override
     public void onLoadError(Object response) {
-        // This error callback shows the delete-failure text.
-        ToastUtil.showToast(DiaryDetailActivity.this, "删除失败");
+        progressbar.setVisibility(View.GONE);
+        // This error callback shows the delete-failure text only when a deletion was requested.
+        if (mDeleting) {
+            mDeleting = false;
+            ToastUtil.showToast(DiaryDetailActivity.this, "删除失败");
+        }
     }
 
     @Override
