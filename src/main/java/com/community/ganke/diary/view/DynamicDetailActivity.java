@@ -203,9 +203,7 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
       name.setText(mDataBean.getAuthor().getNickname());
     }
     time.setText(DateUtils.dateToString(mDataBean.getCreated_at(), DateUtils.DATE_FORMAT_TILL_DAY_TIME_CH));
-    // Unlike the avatar block above, this reads the author without a null check, so a response
-    // without an author fails here.
-    if (mDataBean.getAuthor().getUser_id() == GankeApplication.userId) {
+    if (mDataBean.getAuthor() != null && mDataBean.getAuthor().getUser_id() == GankeApplication.userId) {
       delete.setVisibility(View.VISIBLE);
       delete.setTag(mDataBean);
       delete.setOnClickListener(this);
@@ -607,11 +605,15 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
     mDataBean.setLikes(supportBean.getData());
     if (mDataBean.getLikes() != null && mDataBean.getLikes().size() != 0) {
       praiseContent.setVisibility(View.VISIBLE);
-      // This listener replaces the one set in refreshData and has no -1 case, so the full-list
-      // entry would index at -1 after a like change.
+      // This listener replaces the one set in refreshData and handles the -1 whole-list entry
+      // the same way.
       praiseContent.setOnItemClickListener(new PraiseListView.OnItemClickListener() {
         @Override
         public void onClick(int postion) {
+          if (postion == -1) {
+            PraiseListActivity.start(DynamicDetailActivity.this, mDataBean.getLikes());
+            return;
+          }
           UserInfoCardActivity.start(DynamicDetailActivity.this, mDataBean.getLikes().get(postion).getUser_id(), "diary");
         }
       });
@@ -651,10 +653,12 @@ public class DynamicDetailActivity extends BaseComActivity implements OnLoadedLi
     }
     if (data.getGroups() != null && data.getGroups().size() > 0) {
       isFriend = true;
+      clickPraiseComment.setVisibility(View.VISIBLE);
       return;
     }
     if (data.getUnions() != null && data.getUnions().size() > 0) {
       isFriend = true;
+      clickPraiseComment.setVisibility(View.VISIBLE);
       return;
     }
   }
