@@ -444,6 +444,10 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
     public void onLoadError(Object object) {
         if (object instanceof DynamicListBean) {
             swipeRefreshLayout.setRefreshing(false);
+            isRefresh = false;
+            isLoadMore = false;
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else if (object instanceof DynamicDeleteBean) {
             isDelete = false;
             currentClickDeletePosition = -1;
