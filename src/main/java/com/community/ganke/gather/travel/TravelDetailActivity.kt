@@ -122,10 +122,10 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
             if (DoubleClickUtil.fastClick(it)) {
                 return@setOnClickListener
             }
-            // Sends is_cancel 0 (add) only when the known state is "not liked"; when the state is
-            // 1 or myLikeGather is missing, it sends 1 (cancel). The second argument 1 selects
+            // Sends is_cancel 1 (cancel) only when the known state is "liked"; when the state is
+            // 0 or myLikeGather is missing, it sends 0 (add). The second argument 1 selects
             // like, as the operateGatherBean observer checks type 1.
-            if (mTravelDetailBean?.myLikeGather != null && mTravelDetailBean?.myLikeGather?.like == 0) {
+            if (mTravelDetailBean?.myLikeGather?.like != 1) {
                 mViewModel.likes(mGatherId, 1, 0)
             } else {
                 mViewModel.likes(mGatherId, 1, 1)
@@ -136,7 +136,7 @@ class TravelDetailActivity : BaseBindingActivity<ActivityTravelDetailBinding>() 
                 return@setOnClickListener
             }
             // Same rule as the like button, with type 2 meaning collect.
-            if (mTravelDetailBean?.myLikeGather != null && mTravelDetailBean?.myLikeGather?.collect == 0) {
+            if (mTravelDetailBean?.myLikeGather?.collect != 1) {
                 mViewModel.likes(mGatherId, 2, 0)
             } else {
                 mViewModel.likes(mGatherId, 2, 1)
