@@ -410,9 +410,8 @@ class TravelFragment : BaseBindingFragment<FragmentTravelBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTravelRefresh(onTravelRefreshEvent: OnTravelRefreshEvent) {
-        // The page is not reset here, so this asks for whatever page mPageInfo currently points
-        // at. A non-first page is appended rather than replacing the list.
-        requestData()
+        // The page is reset here, so the first page is fetched again and replaces the list.
+        onSwipeRefresh()
     }
 
     /**
