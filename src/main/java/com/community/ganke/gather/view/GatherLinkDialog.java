@@ -104,7 +104,7 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
 
     /**
      * Fetches and parses the page off the main thread, then posts the UI updates through a view so
-     * they run on the main thread. If the fetch returns null, the loading indicator is never
+     * they run on the main thread. If the fetch returns null, only the loading indicator is
      * hidden.
      */
     private void parseLink(String link) {
@@ -112,6 +112,7 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
         ThreadPoolUtils.execute(() -> {
             Document document = GetDocument.get(link);
             if (document == null) {
+                binding.etTitle.post(() -> hideLoading());
                 return;
             }
             BaseParser baseParser = new BaseParser(document);
@@ -444,9 +445,9 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
                 UploadImg data = (UploadImg) object;
                 if (data.getStatus() == 1) {
                     imgUrl = data.getData().getPath();
-                    // Uses requireContext, which throws if the dialog has been detached before the
-                    // upload returns.
-                    Glide.with(requireContext()).load(ApiUtils.toFullUrl(imgUrl))
+                    // Uses the application context, so a dialog detached before the upload
+                    // returns does not matter here.
+                    Glide.with(GankeApplication.obtainInstance().getApplicationContext()).load(ApiUtils.toFullUrl(imgUrl))
                             .centerCrop()
                             .into(binding.ivCover);
                     binding.tvAddCover.setVisibility(View.GONE);
