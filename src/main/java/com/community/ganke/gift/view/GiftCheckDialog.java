@@ -63,7 +63,7 @@ public class GiftCheckDialog extends BaseDialogFragment<DialogGiftCheckBinding> 
                 }
 
                 VolcanoUtils.clickGiftValidation(true);
-                GiftCheckDialog.this.dismiss();
+                GiftCheckDialog.this.dismissAllowingStateLoss();
             }
 
             @Override
