@@ -236,6 +236,7 @@ public class CustomGroupToolActivity extends BaseComActivity implements View.OnC
 
     @Override
     public void onReplyError(String type) {
+        hideLoading();
         // "grouptool" marks a failed list load; any other type is a failed delete, so the pending
         // item is dropped.
         if (type.equals("grouptool")) {
