@@ -150,13 +150,14 @@ public class GroupCodeActivity extends BaseComActivity implements View.OnClickLi
 		}
 		String url = null;
 		try {
-			// insertImage returns null when it fails. Uri.parse(null) on the next line then
-			// throws.
+			// insertImage returns null when it fails. The media scan below is then skipped.
 			url = MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), file.getAbsolutePath(), fileName, (String) null);
 		} catch (FileNotFoundException e2) {
 			e2.printStackTrace();
 		}
-		updatePhotoMedia(new File(getRealPathFromURI(Uri.parse(url), getApplicationContext())), getApplicationContext());
+		if (url != null) {
+			updatePhotoMedia(new File(getRealPathFromURI(Uri.parse(url), getApplicationContext())), getApplicationContext());
+		}
 		// This may be called off the main thread, so the toast is posted to the UI thread.
 		runOnUiThread(new Runnable() {
 			@Override
