@@ -53,7 +53,14 @@ public class SearchGroupActivity extends BaseComActivity implements View.OnClick
                     ToastUtil.showToast(this, "请输入群号");
                     return;
                 }
-                GroupApiClient.getInstance(this).searchGroup(Integer.parseInt(str), new OnReplyListener() {
+                int groupId;
+                try {
+                    groupId = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this, "请输入群号");
+                    return;
+                }
+                GroupApiClient.getInstance(this).searchGroup(groupId, new OnReplyListener() {
                     @Override
                     public void onReplySuccess(Object data) {
                         SearchGroup searchGroup = (SearchGroup) data;
