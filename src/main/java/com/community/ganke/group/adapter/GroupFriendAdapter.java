@@ -54,9 +54,8 @@ public class GroupFriendAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With 20 or more entries every tap is refused, including an uncheck, so the
-                // selection cannot be reduced from here once full.
-                if(GankeApplication.friendList.size()>=20){
+                // With 20 or more entries a new pick is refused; unchecking a row still works.
+                if(GankeApplication.friendList.size()>=20 && !checkBox.isChecked()){
                     ToastUtil.showToast(mContext, "群组最多20人");
                 }else{
                     checkBox.setChecked(!checkBox.isChecked());
@@ -65,11 +64,11 @@ public class GroupFriendAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
                         // first.
                         GankeApplication.friendList.add(0,item);
                     }else{
-                        // Removal matches by image URL rather than id, and only the first match is
+                        // Removal matches by id, and only the first match is
                         // removed; breaking right away avoids iterating a list that was just
                         // changed.
                         for (Friend.DataBean bean: GankeApplication.friendList){
-                            if(bean.getImage_url().equals(item.getImage_url())){
+                            if(bean.getId()==item.getId()){
                                 GankeApplication.friendList.remove(bean);
                                 break;
                             }
