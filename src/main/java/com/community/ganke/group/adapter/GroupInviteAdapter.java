@@ -43,6 +43,12 @@ public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
         // recycled.
         helper.itemView.setEnabled(true);
         checkBox.setButtonDrawable(R.drawable.icon_group_default);
+        checkBox.setChecked(false);
+        for (Friend.DataBean bean: InviteFriendActivity.selectedList){
+            if(bean.getFriend_id()==item.getFriend_id()){
+                checkBox.setChecked(true);
+            }
+        }
 
         // Friends already in GroupSetActivity.groupMemberList are disabled, comparing the member's
         // user_id with the friend's friend_id.
@@ -64,14 +70,15 @@ public class GroupInviteAdapter extends BaseQuickAdapter<Friend.DataBean, BaseVi
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The box is toggled before the limit check, so at the cap the box stays checked
-                // even though the item is not added.
+                // The box is toggled before the limit check, so at the cap the box is unchecked
+                // again because the item is not added.
                 checkBox.setChecked(!checkBox.isChecked());
                 if(checkBox.isChecked()){
                     // The cap is reached when the size equals chooseNum; e.g. with chooseNum 5,
                     // the sixth pick shows the toast.
                     if(InviteFriendActivity.selectedList.size()==chooseNum){
                         ToastUtil.showToast(mContext, "最多可邀请"+chooseNum+"个玩伴");
+                        checkBox.setChecked(false);
                     }else {
                         InviteFriendActivity.selectedList.add(item);
                         // Button reads as count over limit, e.g. 3 picked of 5 gives 确定(3/5).
