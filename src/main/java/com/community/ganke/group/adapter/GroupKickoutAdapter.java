@@ -38,9 +38,17 @@ public class GroupKickoutAdapter extends BaseQuickAdapter<GroupMember.DataBean, 
                 .apply(RequestOptions.circleCropTransform())
                 .into((ImageView) helper.getView(R.id.head_img));
 
-        // The check state is not reset here, so a recycled row can show the box state of whichever
-        // item used it before.
+        // The check state is restored from selectedList here, so a recycled row shows this item's
+        // own state.
         CheckBox checkBox = helper.getView(com.community.ganke.R.id.checkbox);
+        boolean selected = false;
+        for (GroupMember.DataBean bean: KickOutActivity.selectedList){
+            if(bean.getUser_id()==item.getUser_id()){
+                selected = true;
+                break;
+            }
+        }
+        checkBox.setChecked(selected);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
