@@ -48,10 +48,12 @@ public class GroupNotifyAdapter extends BaseQuickAdapter<GroupNotify.DataBean, B
         helper.setText(R.id.notify_nick_name, notice.getUsers().getNickname());
         if(notice.getType()==1){
             helper.setVisible(R.id.time, true);
+            helper.setGone(R.id.tvIsExit, true);
             // Business type 0 names the group; any other value names the union and shows the
             // captain tag.
             if(notice.getBusiness_type()==0){
                 helper.setText(R.id.time, "申请加入"+notice.getGroups().getName());
+                helper.setGone(R.id.tvIsCaptain, true);
             }else{
                 helper.setText(R.id.time, "申请加入"+notice.getUnions().getName());
                 helper.setVisible(R.id.tvIsCaptain, true);
@@ -96,6 +98,7 @@ public class GroupNotifyAdapter extends BaseQuickAdapter<GroupNotify.DataBean, B
             helper.setGone(R.id.circle_check,true);
             helper.setGone(R.id.desc,true);
             helper.setGone(R.id.tvIsCaptain, true);
+            helper.setGone(R.id.tvIsExit, true);
             if(notice.getBusiness_type()==0){
                 // The group or union may be null on exit notices, so the text falls back to the
                 // action alone.
