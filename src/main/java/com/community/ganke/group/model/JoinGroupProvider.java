@@ -48,9 +48,9 @@ public class JoinGroupProvider extends BaseMessageItemProvider<JoinGroupMessage>
         // Without loaded user info the sender cannot be compared with the current user, so the
         // plain group name stays.
         if (GankeApplication.userInfo==null)return;
-        // userId is turned into a string to compare with senderId. A null senderId would throw
-        // here, but a decoded message always holds at least an empty string.
-        if (joinGroupMessage.getSenderId().equals(""+ GankeApplication.userId)) {
+        // userId is turned into a string to compare with senderId. A null senderId simply
+        // does not match.
+        if ((""+ GankeApplication.userId).equals(joinGroupMessage.getSenderId())) {
             viewHolder.setText(R.id.tv_invite, "邀请你加入“" + joinGroupMessage.getGroupName() + "”");
         } else {
             viewHolder.setText(R.id.tv_invite, joinGroupMessage.getSenderName() + "邀请你加入“" + joinGroupMessage.getGroupName() + "”");
