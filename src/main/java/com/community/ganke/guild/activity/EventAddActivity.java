@@ -144,7 +144,9 @@ public class EventAddActivity extends BaseActivity2<EventAddActivityBinding> {
                 if (eventCreateBean.isSuccess()) {
                     ToastUtil.showToast(mContext.getApplicationContext(), "编辑成功");
                     EventBus.getDefault().post(new EventChangeMessage());
-                    VolcanoUtils.eventEditRemind(String.valueOf(eventCreateBean.getUnion_id()), mGuildDetail.getData().getName(), String.valueOf(eventCreateBean.getId()), eventCreateBean.getTitle(), mGuildDetail.getData().getChat_room().getName(), mRole);
+                    if (mGuildDetail != null) {
+                        VolcanoUtils.eventEditRemind(String.valueOf(eventCreateBean.getUnion_id()), mGuildDetail.getData().getName(), String.valueOf(eventCreateBean.getId()), eventCreateBean.getTitle(), mGuildDetail.getData().getChat_room().getName(), mRole);
+                    }
                     finish();
                 } else {
                     ApiUtils.showToast(eventCreateBean.getFailMes());
