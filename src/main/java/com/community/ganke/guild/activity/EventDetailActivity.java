@@ -72,7 +72,7 @@ public class EventDetailActivity extends BaseActivity2<EventDetailActivityBindin
     }
 
     /**
-     * mDetailBean and mGuildDetail are dereferenced on success. The edit menu is only reachable
+     * mDetailBean is dereferenced on success, and mGuildDetail only once loaded. The edit menu is only reachable
      * after the detail has loaded, but mGuildDetail arrives from a second request and can still be
      * null.
      */
@@ -83,7 +83,9 @@ public class EventDetailActivity extends BaseActivity2<EventDetailActivityBindin
                 // Other screens learn of the deletion through this broadcast before the activity
                 // closes.
                 EventBus.getDefault().post(new EventDeleteMessage());
-                VolcanoUtils.eventDeleteRemind(String.valueOf(mDetailBean.getUnion_id()), mGuildDetail.getData().getName(), mGuildDetail.getData().getChat_room().getName(), String.valueOf(mDetailBean.getId()), mDetailBean.getTitle(), mRole);
+                if (mGuildDetail != null) {
+                    VolcanoUtils.eventDeleteRemind(String.valueOf(mDetailBean.getUnion_id()), mGuildDetail.getData().getName(), mGuildDetail.getData().getChat_room().getName(), String.valueOf(mDetailBean.getId()), mDetailBean.getTitle(), mRole);
+                }
                 finish();
             } else {
                 ToastUtil.showToast(mContext, commonResponse.getFailMes());
