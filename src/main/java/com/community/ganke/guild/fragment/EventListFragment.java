@@ -138,6 +138,7 @@ public class EventListFragment extends BaseFragment2<EventListFragmentBinding> {
         RLog.i(TAG, "loadData");
         mPage = 0;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         // Clears the no-more-data state, so load-more works again after a refresh.
         mBinding.refresh.resetNoMoreData();
         getEventList(0);
