@@ -240,6 +240,9 @@ public class GroupInviteChannelFragment extends BaseFragment implements OnReplyL
         RongIMClient.getInstance().joinChatRoom(data.getId() + "", -1,  null) ;
         MessageMenuManager.getInstance().sendJoinGroupMessage(data.getId() + "", Conversation.ConversationType.CHATROOM, message, null);
         RongIMClient.getInstance().quitChatRoom(data.getId() + "",   null);
+        if (getActivity() == null) {
+            return;
+        }
         ToastUtil.showToast(getActivity(), "分享成功");
         // The activity closes right after sending is started, not when the sending is confirmed.
         getActivity().finish();
