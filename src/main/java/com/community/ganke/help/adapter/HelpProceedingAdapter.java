@@ -203,10 +203,9 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
                 String content=tvAnswerShow.getResources().getString(R.string.help_answer_tip,bean.getApd_nick_name());
                 tvAnswerShow.setText(Html.fromHtml(content));
             } else {
-                String status = String.valueOf(bean.getStatus());
+                String status = String.valueOf(bean.getIs_adp());
                 if (!TextUtils.isEmpty(status)) {
-                    // Inside this branch the status is always 1, so the "0" case is never reached
-                    // here.
+                    // The adoption flag picks the adopted or the not-adopted text.
                     if (status.equals("1")) {
                         tvAnswerShow.setText(tvAnswerShow.getResources().getString(R.string.adopted_answer));
                         tvAnswerShow.setTextColor(ContextCompat.getColor(tvAnswerShow.getContext(), R.color.color_FF6E45));
