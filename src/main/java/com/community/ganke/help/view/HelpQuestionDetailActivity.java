@@ -398,20 +398,19 @@ public class HelpQuestionDetailActivity extends BaseActivity2<HelpQuestionDetail
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnswerAdopt(AnswerAdoptEvent event) {
-        // Answers load page by page, and each successful load advances mCurPage. Stepping it back
-        // one page here makes the next load fetch the last page again. With two pages loaded
-        // (mCurPage == 2), this fetches page 1 and appends it. The new adopted state only shows on
-        // that page.
-        mCurPage--;
+        // Answers load page by page, and each successful load advances mCurPage. Resetting it to
+        // page 0 here makes the next load replace the list with the first page, so the new adopted
+        // state shows without duplicating answers.
+        mCurPage = 0;
         mAdapter.setIsAdopt(true);
         loadHelpAnswerList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnswerLikeUpdate(AnswerLikeUpdateEvent event) {
-        // Steps back one page so the last page loaded is fetched again with the updated like
-        // counts. If mCurPage is 0, it becomes -1 and that value is passed to the request.
-        mCurPage--;
+        // Resets to page 0 so the list is replaced with the first page carrying the updated like
+        // counts.
+        mCurPage = 0;
         loadHelpAnswerList();
     }
 
