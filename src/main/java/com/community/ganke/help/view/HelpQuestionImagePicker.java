@@ -114,11 +114,17 @@ public class HelpQuestionImagePicker {
         // The limit is 3 total. For example, with 2 uploaded, only 1 more can be picked. Request
         // code 188 must match onPickerResult.
         pictureSelector.openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                .maxSelectNum(3 - uploadIndex)
+                .maxSelectNum(3 - imagePaths.size())
                 .isCamera(true)
                 .isGif(true)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(188);
+    }
+
+    private void dropPendingImage() {
+        imagePaths.remove(uploadedPaths.size());
+        imgAdapter.setData(imagePaths);
+        imgAdapter.notifyDataSetChanged();
     }
 
     private void addImagePath(String path) {
@@ -156,18 +162,18 @@ public class HelpQuestionImagePicker {
 
             @Override
             public void onLoadError(Object obj) {
-                // Errors that carry an UploadImg still move to the next file, so one failure does
+                // Every error still moves to the next file, so one failure does
                 // not stop the batch.
-                if (obj instanceof UploadImg) {
-                    uploadIndex++;
-                    if (uploadIndex < selectedMedia.size()) uploadImage(uploadIndex);
-                    else loadingCallback.hideImgLoading();
-                } else if (obj instanceof DynamicAddBean) {
+                if (obj instanceof DynamicAddBean) {
                     DynamicAddBean addDynamicBean = (DynamicAddBean) obj;
                     if (addDynamicBean.getStatus() == -1) {
                         ToastUtil.showToast(recyclerView.getContext(), "发送失败，含有敏感信息");
                     }
                 }
+                dropPendingImage();
+                uploadIndex++;
+                if (uploadIndex < selectedMedia.size()) uploadImage(uploadIndex);
+                else loadingCallback.hideImgLoading();
             }
 
             @Override
@@ -180,6 +186,7 @@ public class HelpQuestionImagePicker {
                             ToastUtil.showToast(recyclerView.getContext(), uploadImg.getData().getMessage());
                         }
                     }
+                    if (uploadImg.getData() == null || uploadImg.getStatus() != 1) dropPendingImage();
                     // The index advances even when the server rejects the image, so a rejected
                     // image gets no entry in uploadedPaths.
                     uploadedCount++;
