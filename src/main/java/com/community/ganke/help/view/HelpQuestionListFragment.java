@@ -30,6 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.community.ganke.common.LoginSession;
 
+import java.util.ArrayList;
+
 /**
  * 求助问题列表fragment
  */
@@ -131,9 +133,10 @@ public class HelpQuestionListFragment extends BaseFragment2<FragmentHelpQuestion
         viewModel.getHelpQuestionList(roomId, 2, "", pageInfo.getPage(), 20).observe(this, response -> {
             mBinding.swipeRefreshLayout.setRefreshing(false);
             if (response.isSuccess() && response.getData() != null) {
-                // An empty first page returns early and leaves the old adapter data in place. The
+                // An empty first page clears the old adapter data and returns early. The
                 // empty view is then decided together with the header's flag.
                 if (pageInfo.isFirstPage() && response.getData().getLists().size() == 0) {
+                    adapter.setList(new ArrayList<>());
                     noProceedData = true;
                     setEmptyView();
                     helpQuestionHeadView.setFinishQuestionVisibility(View.GONE);
@@ -212,18 +215,20 @@ public class HelpQuestionListFragment extends BaseFragment2<FragmentHelpQuestion
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddedHelpQuestion(AddedHelpQuestionEvent event) {
-        // Any change to questions or answers reloads from the current page. pageInfo is not reset
-        // here.
+        // Any change to questions or answers reloads from the first page.
+        pageInfo.reset();
         loadData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddOrDeleteHelpAnswer(AddOrDeleteHelpAnswerEvent event) {
+        pageInfo.reset();
         loadData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteHelpQuestion(DeleteHelpQuestionEvent event) {
+        pageInfo.reset();
         loadData();
     }
 
