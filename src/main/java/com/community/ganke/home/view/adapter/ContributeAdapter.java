@@ -22,8 +22,8 @@ public class ContributeAdapter extends BaseQuickAdapter<WallList.DataBean, BaseV
 
     private Context mContext;//上下文
     /**
-     * This is a field, not a local, so a type other than 1 or 2 shows the text from the row bound
-     * before it.
+     * This is a field, not a local; it is cleared on each bind, so a type other than 1 or 2 shows
+     * no text.
      */
     private String strContent;
 
@@ -35,6 +35,7 @@ public class ContributeAdapter extends BaseQuickAdapter<WallList.DataBean, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, WallList.DataBean item) {
+        strContent = "";
         if (item.getType() == 1) {
             strContent = "<font color='#507CAE'>“" + item.getPosts().getTitle() + "”</font>因过于优秀被<font color='#FF6E45'>置顶</font>，感谢您对游戏的付出";
         } else if (item.getType() == 2) {
