@@ -71,6 +71,7 @@ public class HomeFragmentAdapter extends FragmentPagerAdapter {
             }
         }
         mCurTransaction.commitNowAllowingStateLoss();
+        mCurTransaction = null;
     }
 
     @Override
