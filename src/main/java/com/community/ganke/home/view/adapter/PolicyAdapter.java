@@ -46,8 +46,9 @@ public class PolicyAdapter extends RecyclerView.Adapter<PolicyAdapter.PolicyView
         holder.itemView.setTag(position);
         holder.title.setText(policy.getData().get(position).getName());
         // A type > 0 on the first policy sets the grid's column count. 0 or less selects the flow
-        // layout. A group with no policies would throw here.
-        if (policy.getData().get(position).getPolicies().get(0).getType() > 0) {
+        // layout. A group with no policies uses the flow layout.
+        if (!policy.getData().get(position).getPolicies().isEmpty()
+                && policy.getData().get(position).getPolicies().get(0).getType() > 0) {
             gridlayoutManager = new GridLayoutManager(mContext, policy.getData().get(position).getPolicies().get(0).getType());
             gridlayoutManager.setInitialPrefetchItemCount(4);
             holder.recyclerView.setLayoutManager(gridlayoutManager);
