@@ -37,6 +37,9 @@ public class HotGameFragment extends Fragment{
     private FocusAdapter mFocusAdapter;
     private Game mGame;
 
+    public HotGameFragment() {
+    }
+
     public HotGameFragment(Game mGame) {
         this.mGame = mGame;
     }
@@ -59,6 +62,9 @@ public class HotGameFragment extends Fragment{
         layoutManager = new GridLayoutManager(getContext(),4);
         gridLayoutManager = new GridLayoutManager(getContext(),4);
         recyclerView.setLayoutManager(layoutManager);
+        if (mGame == null) {
+            return;
+        }
         // Both adapters receive the same game_list object from mGame.
         mAdapter = new HotGameAdapter(getContext(),mGame.getData().getGame_list());
         recyclerView.setAdapter(mAdapter);
