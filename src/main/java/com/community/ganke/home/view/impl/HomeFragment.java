@@ -205,6 +205,7 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
             homeFragmentPagerAdapter.clear(mViewPager);
         }
         homeFragmentPagerAdapter = new HomeFragmentAdapter(getChildFragmentManager(), GankeApplication.gameDetail.getData().getBlock_list());
+        mCurTabPosition = 0;
         mViewPager.setAdapter(homeFragmentPagerAdapter);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
