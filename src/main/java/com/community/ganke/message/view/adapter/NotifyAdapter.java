@@ -73,6 +73,7 @@ public class NotifyAdapter extends BaseQuickAdapter<Notify.DataBean, BaseViewHol
                 if ((url.indexOf("http://")) == 0 || (url.indexOf("https://")) == 0)
                 {
                     UrlClickableSpan myURLSpan = new UrlClickableSpan(mContext, url);
+                    spannableStringBuilder.removeSpan(urlSpan);
                     spannableStringBuilder.setSpan(myURLSpan, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
