@@ -165,6 +165,8 @@ public class NotifyActivity extends BaseComActivity implements View.OnClickListe
 
     @Override
     public void onReplyError() {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
