@@ -155,6 +155,12 @@ public class ShareActivity extends BaseComActivity implements View.OnClickListen
 
     @Override
     public void onReplyError() {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
+        if (dataBeanList.size() <= 0) {
+            mNoDataLinear.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 }
