@@ -155,6 +155,10 @@ public class ThankActivity extends BaseComActivity implements View.OnClickListen
 
     @Override
     public void onReplyError() {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        if (!pageInfo.isFirstPage()) {
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
