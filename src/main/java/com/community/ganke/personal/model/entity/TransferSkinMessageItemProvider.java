@@ -64,9 +64,9 @@ public class TransferSkinMessageItemProvider extends BaseMessageItemProvider<Tra
         }
 
 
-        // Skin details are fetched on every bind. The reply is applied to whatever row this holder
-        // shows then, so a recycled row may display another message's skin. On error nothing is
-        // drawn.
+        // Skin details are fetched on every bind. The reply is applied only if this holder still
+        // shows the same message. On error nothing is drawn.
+        viewHolder.getView(R.id.tv_message).setTag(transferSkinMessage);
         ApiRequester.getInstance(viewHolder.getContext()).loadDressSkin(transferSkinMessage.getSkin_id(), new OnReplyTipListener<DressSkin>() {
             @Override
             public void onReplyError(String error) {
@@ -76,7 +76,7 @@ public class TransferSkinMessageItemProvider extends BaseMessageItemProvider<Tra
 
             @Override
             public void onReplySuccess(DressSkin data) {
-                if (data != null){
+                if (data != null && viewHolder.getView(R.id.tv_message).getTag() == transferSkinMessage){
                     // Uses the application context so the image load is not tied to an activity;
                     // the placeholder also covers a failed load.
                     Glide.with(viewHolder.getContext().getApplicationContext())
