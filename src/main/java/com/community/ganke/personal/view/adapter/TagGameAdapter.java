@@ -34,6 +34,8 @@ public class TagGameAdapter extends BaseQuickAdapter<GameTagInfo.DataBean, BaseV
         ImageView icon = holder.getView(R.id.game_icon);
         TextView title = holder.findView(R.id.game_name);
         title.setText(dataBean.getName());
+        holder.itemView.setSelected(dataBean.isSelect());
+        holder.getView(R.id.selection).setVisibility(dataBean.isSelect() ? View.VISIBLE : View.GONE);
         Glide.with(holder.itemView.getContext().getApplicationContext())
                 .load(ApiUtils.toFullUrl(dataBean.getIcon()))
                 .placeholder(R.drawable.game_icon_default)
