@@ -211,6 +211,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 			helper.setVisible(R.id.user_type, true);
 			helper.setImageResource(R.id.user_type, 2131232409);
 		} else if (item.getUsers().getManage_list().size() > 0) {
+			helper.setGone(R.id.user_type, true);
 			for (Integer manage : item.getUsers().getManage_list()) {
 				if (manage.equals(GankeApplication.expireHours)) {
 					helper.setVisible(R.id.user_type, true);
