@@ -203,6 +203,8 @@ public class CollectInfoPiecesFragment extends BaseFragment implements OnReplyLi
 
     @Override
     public void onReplyError() {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
