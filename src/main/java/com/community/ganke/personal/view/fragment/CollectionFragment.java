@@ -163,6 +163,8 @@ public class CollectionFragment extends Fragment implements OnReplyListener<Pers
 
     @Override
     public void onReplyError() {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
