@@ -86,7 +86,7 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getContext(), InfoPiecesDetailActivity.class);
                 intent.putExtra("id", "" + dataBeanList.get(position).getId());
-                intent.putExtra("isSelf", true);//点击的是自己的碎片
+                intent.putExtra("isSelf", mUserId == -1);//是否点击的是自己的碎片
                 intent.putExtra("from", "center");
                 startActivityForResult(intent, 200);
             }
@@ -214,6 +214,9 @@ public class MyInfoPiecesFragment extends BaseFragment implements OnReplyListene
 
     @Override
     public void onReplyError() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
