@@ -149,8 +149,12 @@ public class ConsumingRecordActivity extends BaseActivity2<ActivityConsumingReco
                         // rows as they are.
                         if (pageInfo.isFirstPage()) {
                             mBinding.consumingRecordRv.setVisibility(View.GONE);
+                        } else {
+                            listAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
+                } else {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
