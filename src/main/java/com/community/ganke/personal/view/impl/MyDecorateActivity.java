@@ -250,12 +250,11 @@ public class MyDecorateActivity  extends BaseActivity2<ActivityMyDecorateBinding
 					myUserInfo = userInfoResultHolder.getData();
 					Glide.with(getApplicationContext()).load(myUserInfo.getData().getImage_url()).placeholder(R.drawable.placeholder_head_icon).error(R.drawable.placeholder_head_icon).apply(RequestOptions.circleCropTransform()).into(myDressListHeadViewBinding.personalAvatar);
 					// header_url is used as skinUrl only if no outfit skin has been set. The image
-					// view is still loaded with header_url either way, so whichever response
-					// arrives last decides what is shown.
+					// view is then loaded with skinUrl, so an outfit skin already set stays shown.
 					if (TextUtils.isEmpty(skinUrl)) {
 						skinUrl = myUserInfo.getData().getHeader_url();
 					}
-					Glide.with(getApplicationContext()).load(myUserInfo.getData().getHeader_url()).placeholder(R.drawable.skin_placeholder).error(R.drawable.skin_placeholder).into(myDressListHeadViewBinding.myDress);
+					Glide.with(getApplicationContext()).load(skinUrl).placeholder(R.drawable.skin_placeholder).error(R.drawable.skin_placeholder).into(myDressListHeadViewBinding.myDress);
 				}
 			}
 		});
