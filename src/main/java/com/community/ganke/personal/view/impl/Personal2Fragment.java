@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -181,9 +180,11 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
                     @Override
                     public void onReplySuccess(Object result) {
                         mUserInfo = (MyUserInfo) result;
-                        // Each successful load overwrites the cached "user_info" entry, even when
-                        // the profile shown belongs to another user.
-                        SPUtils.saveObject(mContext, mUserInfo, "user_info");
+                        // Only a successful load of the signed-in user's own profile overwrites
+                        // the cached "user_info" entry.
+                        if (!isVisitor()) {
+                            SPUtils.saveObject(mContext, mUserInfo, "user_info");
+                        }
                         showUserInfo(mUserInfo);
                     }
 
@@ -309,8 +310,8 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
          * own content. This follows the same owner/visitor rule as isVisitor. The order of adds
          * must match mTitles, because tab titles are looked up by position.
          */
-        public ProfilePagerAdapter(FragmentActivity fragmentActivity, int userId) {
-            super(fragmentActivity);
+        public ProfilePagerAdapter(Fragment fragment, int userId) {
+            super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
 
             //足迹
             if (userId == -1) {
@@ -498,10 +499,10 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
 
     private void showLabelInfo(LabelInfo labelInfo) {
         List<String> tagList = new ArrayList<>();
-        // mLabelList is only replaced when labels arrive. An empty or null reply leaves the
-        // previous list in place for the dialog.
+        // mLabelList is replaced on every reply, so an empty or null reply clears the list
+        // shown by the dialog.
+        mLabelList = labelInfo != null ? labelInfo.getData() : null;
         if (labelInfo != null && !labelInfo.getData().isEmpty()) {
-            mLabelList = labelInfo.getData();
             tagList.addAll(labelInfo.getData());
             if (!isVisitor()) {
                 // The owner's "+" entry is kept at index 3 or earlier so that it survives the cut
@@ -620,7 +621,7 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
     }
 
     private void initViewpager() {
-        ProfilePagerAdapter pagerAdapter = new ProfilePagerAdapter(requireActivity(), mUserId);
+        ProfilePagerAdapter pagerAdapter = new ProfilePagerAdapter(this, mUserId);
         mBinding.viewPager.setAdapter(pagerAdapter);
         // With three offscreen pages plus the visible one, all four tabs stay alive once created.
         mBinding.viewPager.setOffscreenPageLimit(3);
