@@ -63,11 +63,13 @@ public class PersonalDetailActivity extends BaseActivity2<PersonalDetailActivity
                 startActivity(intent);
             });
         }
-        // The fragment is added on every call to initBinding, so if this runs again on a recreated
-        // activity a second copy can be stacked in content_fl.
-        Personal2Fragment finished = Personal2Fragment.get(mUserId);
+        // The fragment is added only when content_fl holds none, so a recreated activity keeps the
+        // copy the fragment manager restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.content_fl) == null) {
+            Personal2Fragment finished = Personal2Fragment.get(mUserId);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.content_fl, finished).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.content_fl, finished).commit();
+        }
 
         initListener();
     }
