@@ -13,10 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.help.AskForHelpFragment;
+import com.community.ganke.personal.view.impl.PersonalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +43,7 @@ public class AskForHelpFragmentTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         PersonalFragmentTest.openPage(main, 2);
         View help = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : AppTestSupport.fragment(main, PersonalFragment.class).getChildFragmentManager().getFragments()) {
             if (fragment instanceof AskForHelpFragment) help = fragment.getView();
         }
         RecyclerView questions = help.findViewById(R.id.recyclerview_questions);

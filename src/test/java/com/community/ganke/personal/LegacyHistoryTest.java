@@ -15,11 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.view.fragment.CollectInfoPiecesFragment;
 import com.community.ganke.personal.view.fragment.ThemeFragment;
+import com.community.ganke.personal.view.impl.PersonalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class LegacyHistoryTest {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         PersonalFragmentTest.openPage(main, 3);
         View collected = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : AppTestSupport.fragment(main, PersonalFragment.class).getChildFragmentManager().getFragments()) {
             if (fragment instanceof CollectInfoPiecesFragment) collected = fragment.getView();
         }
         RecyclerView list = collected.findViewById(R.id.recyclerView);

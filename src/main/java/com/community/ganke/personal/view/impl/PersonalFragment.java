@@ -115,7 +115,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
 
         mViewPager = (ViewPager) mView.findViewById(R.id.personal_view_pager);
         mTabLayout = (SlidingTabLayout) mView.findViewById(R.id.personal_tab_layout);
-        myFragmentPagerAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        myFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(myFragmentPagerAdapter);
         // A limit of 4 keeps up to four pages on each side alive, so switching tabs does not
         // rebuild their fragments.
