@@ -99,6 +99,10 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
         mViewModel.getDressList(20, pageInfo.getPage(), 0).observe(this, new Observer<ResultHolder<List<DressSkin>>>() {
             @Override
             public void onChanged(ResultHolder<List<DressSkin>> listResultHolder) {
+                if (!listResultHolder.isSuccess() && !pageInfo.isFirstPage()) {
+                    myDressAdapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
                 initDressSkin(listResultHolder.getData());
             }
         });
@@ -126,6 +130,8 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
             }
         } else if (pageInfo.isFirstPage()) { // 更新为空
             mBinding.dressMarketRv.setVisibility(View.GONE);
+        } else {
+            myDressAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
