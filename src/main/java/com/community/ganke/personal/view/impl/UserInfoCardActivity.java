@@ -550,7 +550,10 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 	//开启私聊页面
 	private void startChat() {
 		// This needs mUserInfo to have loaded already. The chat uses the id and nickname from the
-		// user info reply.
+		// user info reply. Until it has, nothing is opened.
+		if (mUserInfo == null || mUserInfo.getData() == null) {
+			return;
+		}
 		RongIM.getInstance().startPrivateChat(this,
 				mUserInfo.getData().getId() + "", mUserInfo.getData().getNickname());
 		finish();
