@@ -115,10 +115,13 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         mInfoTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Switching tabs resets the page but not isRefresh, isLoadMore or piecesIdList.
-                // Ids from the previous tab stay recorded and can filter items out of later pages
-                // of this tab.
+                // Switching tabs resets the page, the seen ids and the request flags, so this tab
+                // starts fresh and replies for the previous tab are ignored.
                 pageInfo.reset();
+                piecesIdList.clear();
+                isLoadMore = false;
+                isRefresh = true;
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 mCurrentType = mTabsType.get(position);
                 getInfoPiecesSquare();
             }
@@ -171,10 +174,27 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         mTabsType.add(TYPE_LATEST);
     }
 
+    private int mRequestSeq = 0;
+
     private void getInfoPiecesSquare() {
         if (getArguments() != null) {
+            final int seq = ++mRequestSeq;
             ChannelApi.getInstance(getContext()).getInfoPiecesSquare(20, pageInfo.getPage(),
-                    getArguments().getString("channelId"), mCurrentType, this);
+                    getArguments().getString("channelId"), mCurrentType, new OnReplyListener() {
+                        @Override
+                        public void onReplySuccess(Object response) {
+                            if (seq == mRequestSeq) {
+                                InfoPiecesSquareFragment.this.onReplySuccess(response);
+                            }
+                        }
+
+                        @Override
+                        public void onReplyError() {
+                            if (seq == mRequestSeq) {
+                                InfoPiecesSquareFragment.this.onReplyError();
+                            }
+                        }
+                    });
         }
     }
 
@@ -206,6 +226,9 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         ChannelApi.getInstance(getContext()).getBanner(param, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object response) {
+                if (getContext() == null) {
+                    return;
+                }
                 com.community.ganke.channel.entity.Banner banner = (com.community.ganke.channel.entity.Banner) response;
                 if (banner.getData().size() > 0) {
                     mBanner.setVisibility(View.VISIBLE);
@@ -245,8 +268,10 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
         }
         setEmptyView();
         // A short delay before hiding the spinner, so it is not stopped in the same frame it
-        // started. The isRefresh and isLoadMore flags are not cleared on error, so later refreshes
-        // keep returning early until a success clears them.
+        // started. The isRefresh and isLoadMore flags are cleared on error, so later refreshes
+        // and load-more can run again.
+        isRefresh = false;
+        isLoadMore = false;
         mSwipeRefreshLayout.postDelayed(() -> mSwipeRefreshLayout.setRefreshing(false), 50);
         mAdapter.getLoadMoreModule().loadMoreFail();
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -287,10 +312,15 @@ public class InfoPiecesSquareFragment extends BaseFragment implements OnReplyLis
             }
             handleOtherChats(newList,squareResp);
         }
-        // The tab strip is only shown when the first page has items. Later pages append and don't
+        // The tab strip is shown when a first page has items; an empty one hides it only on the hot
+        // tab, so the user can always switch back from another tab. Later pages append and don't
         // touch it.
         if (pageInfo.isFirstPage()) {
-            pieces_tab_layout.setVisibility(newList.size() > 0 ? View.VISIBLE : View.GONE);
+            if (newList.size() > 0) {
+                pieces_tab_layout.setVisibility(View.VISIBLE);
+            } else if (TYPE_HOT.equals(mCurrentType)) {
+                pieces_tab_layout.setVisibility(View.GONE);
+            }
             mAdapter.setList(newList);
         }else {
             mAdapter.addData(newList);
