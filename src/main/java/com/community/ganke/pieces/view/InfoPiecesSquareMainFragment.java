@@ -61,7 +61,6 @@ public class InfoPiecesSquareMainFragment extends BaseFragment {
      */
     @Subscribe
     public void onChannelChange(ChannelChangeMessage message) {
-        addCommendTab();
         getJoinedChatRooms();
     }
 
@@ -70,8 +69,7 @@ public class InfoPiecesSquareMainFragment extends BaseFragment {
         mTabLayout = mView.findViewById(R.id.tab_layout);
         mSearchView = mView.findViewById(R.id.iv_search);
         addCommendTab();
-        // The adapter is given channelList itself, so clearing or adding to it changes the
-        // adapter's data before setData is called.
+        // The adapter copies channelList, so it sees later changes only through setData.
         mAdapter = new InfoPiecesSquarePagerMainAdapter(getChildFragmentManager(), channelList);
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setViewPager(mViewPager);
@@ -105,8 +103,9 @@ public class InfoPiecesSquareMainFragment extends BaseFragment {
             public void onReplySuccess(Object response) {
                 JoinedChatRooms joinedChatRooms = (JoinedChatRooms) response;
                 List<JoinedChatRooms.DataBean> listdata = joinedChatRooms.getData();
-                // Appends to the list that already holds the recommendation entry. Replies that
-                // overlap, from init and a channel change, could add duplicate tabs.
+                // Keeps only the recommendation entry, then appends the joined rooms, so the
+                // list is rebuilt from scratch right before the adapter is told about it.
+                channelList.subList(1, channelList.size()).clear();
                 channelList.addAll(listdata);
                 mAdapter.setData(channelList);
                 mTabLayout.notifyDataSetChanged();
