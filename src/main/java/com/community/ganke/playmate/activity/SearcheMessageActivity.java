@@ -62,6 +62,9 @@ public class SearcheMessageActivity extends BaseComActivity {
                             .error(R.drawable.icon_default_head)
                             .apply(RequestOptions.circleCropTransform())
                             .into((ImageView) helper.getView(R.id.message_avatar));
+                } else {
+                    Glide.with(getApplicationContext()).clear((ImageView) helper.getView(R.id.message_avatar));
+                    helper.setImageResource(R.id.message_avatar, R.drawable.icon_default_head);
                 }
             }
         };
