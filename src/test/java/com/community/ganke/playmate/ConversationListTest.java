@@ -21,6 +21,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.diary.MainTabs;
+import com.community.ganke.playmate.fragment.PlaymateFragment;
 import com.community.ganke.utils.SDKUtils;
 
 import org.junit.Before;
@@ -133,7 +134,8 @@ public class ConversationListTest {
     private static RecyclerView messagePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(MainTabs.tab(main, "消息"));
-        ConversationListFragment page = AppTestSupport.fragment(main, ConversationListFragment.class);
+        ConversationListFragment page = (ConversationListFragment) AppTestSupport.fragment(main, PlaymateFragment.class)
+                .getChildFragmentManager().getFragments().stream().filter(ConversationListFragment.class::isInstance).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.rc_conversation_list);
         assertTrue(list.isShown());
         return list;

@@ -85,8 +85,7 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
      */
     public static final int REQUEST_CODE_PHOTO = 2;
     /**
-     * Built on the activity's FragmentManager, not getChildFragmentManager(), so the page
-     * fragments belong to the host activity.
+     * Built on getChildFragmentManager(), so the page fragments belong to this fragment.
      */
     public PlaymateFragmentPagerAdapter diaryFragmentPagerAdapter; //每个fragment的适配器
 
@@ -106,9 +105,9 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
         mViewPager = (ViewPager) mView.findViewById(R.id.playmate_viewPager);
         mTabLayout = (TabLayout) mView.findViewById(R.id.tabs);
 
-        // getActivity() must be non-null here, which holds while onCreateView runs on an attached
+        // The child manager is available here, which holds while onCreateView runs on an attached
         // fragment.
-        diaryFragmentPagerAdapter = new PlaymateFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        diaryFragmentPagerAdapter = new PlaymateFragmentPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(diaryFragmentPagerAdapter);
 
         //将TabLayout和Viewpager进行关联
@@ -361,7 +360,7 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * EventBus registration happens here, while unregistering waits until onDestroy, so a view
-     * recreated on the same instance would register again.
+     * recreated on the same instance skips registering when already registered.
      */
     @Nullable
     @Override
@@ -370,7 +369,9 @@ public class PlaymateFragment extends BaseFragment implements View.OnClickListen
         mView = inflater.inflate(R.layout.fragment_playmate, container, false);//将布局进行关联
 
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return mView;
 
