@@ -110,11 +110,13 @@ public class SearchPostAdapter extends BaseQuickAdapter<Search.DataBeanXXX.PostL
                         SpannableString content = EmojiParser.getInstance().replaceEmojis(mContext, secondLine);
 
 
-                        // The second view is only ever made visible here, never hidden, so a
-                        // recycled row can keep text from an earlier post.
+                        // The second view is shown only when there is a second part and hidden
+                        // otherwise, so a recycled row keeps no text from an earlier post.
                         if (secondLine.length() > 0) {
                             tv_commment1.setVisibility(View.VISIBLE);
                             tv_commment1.setText(content);
+                        } else {
+                            tv_commment1.setVisibility(View.GONE);
                         }
 
 
