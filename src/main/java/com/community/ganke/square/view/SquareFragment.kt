@@ -257,10 +257,10 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
                 // order; a short page or too few loaded ads skips the slot with no retry.
                 if (page == 1 && it.size==10) {
                     if (mAdViewList != null && mAdViewList?.size!! > 0) {
-                        // The previously placed ad view is destroyed before the next slot takes
-                        // its place, so only the latest inserted ad is tracked in
-                        // nativeExpressADView.
-                        nativeExpressADView?.destroy()
+                        // A previously placed ad view from the loaded list stays in the adapter
+                        // and is destroyed with that list; only the latest inserted ad is tracked
+                        // in nativeExpressADView.
+                        nativeExpressADView?.takeIf { mAdViewList?.contains(it) != true }?.destroy()
                         nativeExpressADView = mAdViewList?.get(0)
                         adBean.setAdPosition(0)
                         mAdapter?.addAdView(nativeExpressADView)
@@ -273,7 +273,7 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
                 }
                 if (page == 3 && it.size==10) {
                     if (mAdViewList != null && mAdViewList?.size!! > 1) {
-                        nativeExpressADView?.destroy()
+                        nativeExpressADView?.takeIf { mAdViewList?.contains(it) != true }?.destroy()
                         nativeExpressADView = mAdViewList?.get(1)
                         adBean.setAdPosition(1)
                         mAdapter?.addAdView(nativeExpressADView)
@@ -284,7 +284,7 @@ class SquareFragment : BaseBindingFragment<SquareFragmentBinding>(), NativeExpre
                 }
                 if (page == 5 && it.size==10) {
                     if (mAdViewList != null && mAdViewList?.size!! > 2) {
-                        nativeExpressADView?.destroy()
+                        nativeExpressADView?.takeIf { mAdViewList?.contains(it) != true }?.destroy()
                         nativeExpressADView = mAdViewList?.get(2)
                         adBean.setAdPosition(2)
                         mAdapter?.addAdView(nativeExpressADView)
