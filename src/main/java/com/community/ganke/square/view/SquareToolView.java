@@ -108,10 +108,16 @@ public class SquareToolView extends BaseWidget<SquareToolViewBinding> {
         } else if (datas.get(position).getUrl().contains("www.gankeapp.com/post")) {
             Intent intent = new Intent(mContext, ThemeDetailActivity.class);
             String[] names = datas.get(position).getUrl().split("/");
-            // Post ids are parsed as int, so a URL whose last segment is not a number throws
-            // NumberFormatException here. A trailing slash drops the empty last segment, so
-            // "…/post/42/" still yields 42.
-            intent.putExtra("id", Integer.parseInt(names[names.length - 1]));
+            // Post ids are parsed as int; a URL whose last segment is not a number opens
+            // ToolActivity with the raw link and name instead. A trailing slash drops the empty
+            // last segment, so "…/post/42/" still yields 42.
+            try {
+                intent.putExtra("id", Integer.parseInt(names[names.length - 1]));
+            } catch (NumberFormatException e) {
+                intent = new Intent(mContext, ToolActivity.class);
+                intent.putExtra("link", datas.get(position).getUrl());
+                intent.putExtra("name", datas.get(position).getName());
+            }
             mContext.startActivity(intent);
         } else if (datas.get(position).getUrl().contains("www.gankeapp.com/chip")) {
             Intent intent = new Intent(mContext, InfoPiecesDetailActivity.class);
