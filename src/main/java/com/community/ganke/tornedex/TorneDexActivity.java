@@ -39,9 +39,16 @@ public class TorneDexActivity extends AppCompatActivity {
 
             LogUtil.d("h5 uri=" + uri);
 
-            // Integer.parseInt throws when "type" is missing or not numeric, and that exception is
-            // not caught here.
-            int type = Integer.parseInt(uri.getQueryParameter("type"));
+            // Integer.parseInt throws when "type" is missing or not numeric; such a link falls back
+            // to the normal splash start.
+            int type;
+            try {
+                type = Integer.parseInt(uri.getQueryParameter("type"));
+            } catch (NumberFormatException e) {
+                this.startActivity(new Intent(this, SplashActivity.class));
+                finish();
+                return;
+            }
             String id = uri.getQueryParameter("id");
             String title = uri.getQueryParameter("title");
             String url = uri.getQueryParameter("url");
