@@ -158,14 +158,13 @@ public class MatchUtil {
     public static void urlToDetail(Context context, String link){
 
         LogUtil.i("match url:",link);
-        // The ID is built from every digit in the whole link, including digits in the host or
-        // other parts of the path. A diary or channel link with no digits makes parseInt throw.
+        // Diary, chip, guild and channel IDs are the first run of digits after their path keyword;
+        // without one a diary, guild or channel link opens nothing.
         String matcher ="";
         if (link.contains("appsite.example/diary") || link.contains("forum.example/diary") ) {
-            for (int i = 0; i < link.length(); i++) {
-                if (link.charAt(i) >= '0' && link.charAt(i) <= '9') {
-                    matcher += link.charAt(i);
-                }
+            matcher = extractId(link, "diary");
+            if (matcher.isEmpty()) {
+                return;
             }
 
             Intent intent = new Intent(context, DiaryDetailActivity.class);
@@ -174,11 +173,7 @@ public class MatchUtil {
 
         }else if (link.contains("appsite.example/chip")||link.contains("forum.example/chip")){
             //资讯碎片详情
-            for (int i = 0; i < link.length(); i++) {
-                if (link.charAt(i) >= '0' && link.charAt(i) <= '9') {
-                    matcher += link.charAt(i);
-                }
-            }
+            matcher = extractId(link, "chip");
             Intent intent = new Intent(context, InfoPiecesDetailActivity.class);
             intent.putExtra("id", matcher);
             context.startActivity(intent);
@@ -186,19 +181,17 @@ public class MatchUtil {
 
         }else if (link.contains("appsite.example/guild/") || link.contains("forum.example/guild/") ){
             //获取军团详情
-            for (int i = 0; i < link.length(); i++) {
-                if (link.charAt(i) >= '0' && link.charAt(i) <= '9') {
-                    matcher += link.charAt(i);
-                }
+            matcher = extractId(link, "guild/");
+            if (matcher.isEmpty()) {
+                return;
             }
             getGuildDetail(context,matcher);
 
         }else if (link.contains("appsite.example/chat_data/") || link.contains("forum.example/chat_data/") ){
             //获取频道详情
-            for (int i = 0; i < link.length(); i++) {
-                if (link.charAt(i) >= '0' && link.charAt(i) <= '9') {
-                    matcher += link.charAt(i);
-                }
+            matcher = extractId(link, "chat_data/");
+            if (matcher.isEmpty()) {
+                return;
             }
             getChannelDetail(context,matcher);
         }else {
@@ -216,6 +209,11 @@ public class MatchUtil {
             intent.putExtra("name", "");
             context.startActivity(intent);
         }
+    }
+
+    private static String extractId(String link, String key) {
+        Matcher m = Pattern.compile(Pattern.quote(key) + "\\D*(\\d+)").matcher(link);
+        return m.find() ? m.group(1) : "";
     }
 
     public static boolean isNumeric(String str){
@@ -323,8 +321,9 @@ public class MatchUtil {
                     //为链接设置自定义样式
                     int start = sp.getSpanStart(urlSpan);
                     int end2 = sp.getSpanEnd(urlSpan);
-                    // Adds the custom span on top of the original URLSpan over the same range in
-                    // the copy; the original span is still present.
+                    // Replaces the original URLSpan with the custom span over the same range in
+                    // the copy.
+                    ssb.removeSpan(urlSpan);
                     ssb.setSpan(customUrlSpan, start, end2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 }
