@@ -78,8 +78,8 @@ public class TimeUtils {
 
     public static boolean isToday(long date) {
         boolean b = false;
-        // The zone is passed as the string "GTM+8" exactly as written here.
-        Time time = new Time("GTM+8");
+        // The zone is UTC+8 by its tz id; Time does not know "GMT+8" and would fall back to UTC.
+        Time time = new Time("Asia/Shanghai");
         time.set(date);
         int t = time.year;
         int h = time.month;
