@@ -1175,7 +1175,6 @@ public class VolcanoUtils {
             } else {
                 jsonObject.put("game_name", channelName);
             }
-            jsonObject.put("game_name", channelName);
             jsonObject.put("is_add", isAdd);
             jsonObject.put("role", role);
             jsonObject.put("message_id", messageId);
