@@ -45,6 +45,9 @@ public class CommonSearchView extends BaseWidget<CommonSearchViewBinding> {
         // trigger checkSearchEnable through it.
         mBinding.etSearch.post(() -> {
             mBinding.etSearch.addTextChangedListener(mTextWatcher);
+            if (mBinding.etSearch.length() > 0) {
+                checkSearchEnable();
+            }
         });
 
         mBinding.ivBack.setOnClickListener(v -> {
