@@ -38,9 +38,15 @@ public class MyTextView extends AppCompatTextView {
         String[] paragraphs = text.split("\n");
         //用于保存最终处理过的文本
         StringBuilder finalText = new StringBuilder();
+        boolean firstPara = true;
 
         //遍历每一个段落
         for (String para : paragraphs) {
+            //段落之间保留换行
+            if (!firstPara) {
+                finalText.append("\n");
+            }
+            firstPara = false;
             //如果该段落可全部放入一行，则直接将该段落全部放入一行
             if (textViewPaint.measureText(para) <= width) {
                 finalText.append(para);
