@@ -43,7 +43,8 @@ public class VerticalCommentWidget extends LinearLayout {
             String author = bean.getAuthor() == null ? "" : bean.getAuthor().getNickname();
             if (bean.getReply_id() != 0 && bean.getReplyCommenBean() != null) {
                 textView.setText(SpanUtils.makeReplyCommentSpan(getContext(), bean, author,
-                        bean.getReplyCommenBean().getAuthor().getNickname(), bean.getComment()));
+                        bean.getReplyCommenBean().getAuthor() == null ? ""
+                                : bean.getReplyCommenBean().getAuthor().getNickname(), bean.getComment()));
             } else {
                 textView.setText(SpanUtils.makeSingleCommentSpan(getContext(),
                         bean.getAuthor() == null ? 0 : bean.getAuthor().getUser_id(), author, bean.getComment()));
