@@ -103,7 +103,7 @@ public class VerticalDetailCommentWidget extends LinearLayout implements ViewGro
 
     /**
      * Inflates and fills a row; the author is dereferenced without a null check, and a nonzero
-     * reply id also requires a reply comment bean with an author.
+     * reply id also requires a reply comment bean (its author may be missing).
      */
     private View makeContentTextView(final DynamicListBean.DataBean.CommentsBean bean) {
         View child;
@@ -122,7 +122,7 @@ public class VerticalDetailCommentWidget extends LinearLayout implements ViewGro
         // Link movement is needed so spans in the reply text can receive taps.
         content.setMovementMethod(VerticalCommentWidget.CustomLinkMovementMethod.getInstance());
         if (bean.getReply_id() != 0) {
-            content.setText(SpanUtils.makeReplyCommentSpan(mContext,bean,"",bean.getReplyCommenBean().getAuthor().getNickname(),bean.getComment()));
+            content.setText(SpanUtils.makeReplyCommentSpan(mContext,bean,"",bean.getReplyCommenBean().getAuthor() == null ? "" : bean.getReplyCommenBean().getAuthor().getNickname(),bean.getComment()));
         } else {
             content.setText(EmojiParser.getInstance().replaceEmojis(getContext(),bean.getComment()));
         }
@@ -171,18 +171,24 @@ public class VerticalDetailCommentWidget extends LinearLayout implements ViewGro
 
         TextView content = child.findViewById(R.id.item_detail_comment_content_tv);
         if (bean.getReply_id() != 0) {
-            content.setText(SpanUtils.makeReplyCommentSpan(mContext,bean,"",bean.getReplyCommenBean().getAuthor().getNickname(),bean.getComment()));
+            content.setText(SpanUtils.makeReplyCommentSpan(mContext,bean,"",bean.getReplyCommenBean().getAuthor() == null ? "" : bean.getReplyCommenBean().getAuthor().getNickname(),bean.getComment()));
         } else {
-            // Plain comments are set as raw text here, without the emoji parsing done when a row
-            // is first inflated.
-            content.setText(bean.getComment());
+            // Plain comments get the same emoji parsing done when a row is first inflated.
+            content.setText(EmojiParser.getInstance().replaceEmojis(getContext(),bean.getComment()));
         }
 
         TextView time = child.findViewById(R.id.item_detail_comment_time_tv);
         time.setText(DateUtils.dateToString(bean.getCreated_at(),DateUtils.DATE_FORMAT_TILL_DAY_TIME_CH2));
-        // Only the name listener is rebound; the avatar keeps the listener from inflation, which
-        // captured the first bean shown in that row.
+        // The name and avatar listeners are rebound so they report the bean now shown in that row.
         name.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(mClick != null){
+                    mClick.onClickCommentUser(bean.getAuthor().getUser_id());
+                }
+            }
+        });
+        avatar.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(mClick != null){
