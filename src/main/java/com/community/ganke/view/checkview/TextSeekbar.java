@@ -20,6 +20,11 @@ public class TextSeekbar extends AppCompatSeekBar {
 
     public TextSeekbar(Context context) {
         super(context);
+        textPaint = new Paint();
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(DensityUtil.dp2px(context, 14));
+        textPaint.setAntiAlias(true);
+        textPaint.setColor(Color.parseColor("#545454"));
     }
 
     public TextSeekbar(Context context, AttributeSet attrs) {
@@ -29,7 +34,7 @@ public class TextSeekbar extends AppCompatSeekBar {
 
     public TextSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The paint is only created here, so the single-argument constructor leaves it null.
+        // The paint is created here and, the same way, in the single-argument constructor.
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(DensityUtil.dp2px(context, 14));
