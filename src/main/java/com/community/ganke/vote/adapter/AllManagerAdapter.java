@@ -52,13 +52,16 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                 }
             });
             // At most five avatars are shown, one per slot up to iv_user5. Slots beyond the list
-            // size are left untouched.
+            // size are cleared.
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(0).getUsers().getImage_url())
                     .error(2131231045)
                     .placeholder(2131231045)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user1)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user1));
+            ((ImageView) helper.getView(R.id.iv_user1)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 1) {
             Glide.with(mContext.getApplicationContext())
@@ -67,6 +70,9 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                     .placeholder(2131231045)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user2)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user2));
+            ((ImageView) helper.getView(R.id.iv_user2)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 2) {
             Glide.with(mContext.getApplicationContext())
@@ -75,6 +81,9 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                     .placeholder(2131231045)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user3)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user3));
+            ((ImageView) helper.getView(R.id.iv_user3)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 3) {
             Glide.with(mContext.getApplicationContext())
@@ -83,6 +92,9 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                     .placeholder(2131231045)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user4)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user4));
+            ((ImageView) helper.getView(R.id.iv_user4)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 4) {
             Glide.with(mContext.getApplicationContext())
@@ -91,6 +103,9 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                     .placeholder(2131231045)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user5)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user5));
+            ((ImageView) helper.getView(R.id.iv_user5)).setImageDrawable(null);
         }
 
     }
