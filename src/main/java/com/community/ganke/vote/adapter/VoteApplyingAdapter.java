@@ -72,6 +72,9 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
         // Finds the voted row by the item saved on click, so mCurrDataBean must still be in the
         // list.
         TextView tv = (TextView) getViewByPosition(getItemPosition(mCurrDataBean), R.id.tv_vote);
+        if (tv == null) {
+            return;
+        }
         tv.setText("已投");
         tv.setBackgroundResource(2131232452);
     }
