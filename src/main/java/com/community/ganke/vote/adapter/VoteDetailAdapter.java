@@ -71,10 +71,12 @@ public class VoteDetailAdapter extends BaseQuickAdapter<VoteManager.DataBean, Ba
             helper.setText(R.id.tv_status, "投票");
             helper.setBackgroundResource(R.id.tv_status, R.drawable.shap_bg_f7c731_1dp_08);
             helper.getView(R.id.tv_status).setTag(item);
+            helper.getView(R.id.tv_status).setEnabled(true);
             helper.getView(R.id.tv_status).setOnClickListener(this);
         } else if (item.getIs_vote()==1) {
             helper.setText(R.id.tv_status, "已投");
             helper.setBackgroundResource(R.id.tv_status, R.drawable.shap_bg_4d4d4d_1dp_10);
+            helper.getView(R.id.tv_status).setOnClickListener(null);
         }
         // When the list includes the current user's own entry, it sits at position 0 and shows its
         // rank; every other row hides the rank view.
@@ -133,13 +135,17 @@ public class VoteDetailAdapter extends BaseQuickAdapter<VoteManager.DataBean, Ba
         // The row is patched in place rather than rebound; the bean itself is not updated, so a
         // later rebind shows the server data again.
         TextView votenum = (TextView) getViewByPosition(getItemPosition(mCurrDataBean), R.id.tv_status);
-        votenum.setText("已投");
-        votenum.setEnabled(false);
-        votenum.setBackgroundResource(R.drawable.shap_bg_4d4d4d_1dp_10);
+        if (votenum != null) {
+            votenum.setText("已投");
+            votenum.setEnabled(false);
+            votenum.setBackgroundResource(R.drawable.shap_bg_4d4d4d_1dp_10);
+        }
         TextView votes = (TextView) getViewByPosition(getItemPosition(mCurrDataBean), R.id.tv_votenum);
         // The displayed count is the stored count plus one; for example, 7 stored votes shows
         // "得票:8".
-        votes.setText("得票:" + (mCurrDataBean.getVotes() + 1));
+        if (votes != null) {
+            votes.setText("得票:" + (mCurrDataBean.getVotes() + 1));
+        }
         if(mOnUpdateListener!=null){
             mOnUpdateListener.onUpdate();
         }
