@@ -25,6 +25,7 @@ public class FileDescriptorLoader implements FileDescriptorSource {
      */
     public static final String TAG = "b";
     public FileDescriptor fileDescriptor;
+    private FileInputStream stream;
 
     /**
      * When the file is missing or cannot be read, the error is logged and passed to errorCallback,
@@ -46,10 +47,24 @@ public class FileDescriptorLoader implements FileDescriptorSource {
         try {
             // The descriptor belongs to inputStream, which is not closed here.
             fileDescriptor = inputStream.getFD();
+            stream = inputStream;
         } catch (IOException exception) {
             logger.error(TAG, "Unable to read input file", exception);
             errorCallback.onError(exception);
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             return;
+        }
+    }
+
+    /**
+     * Closes the underlying stream, which also closes fileDescriptor.
+     */
+    public void close() throws IOException {
+        if (stream != null) {
+            stream.close();
         }
     }
 
