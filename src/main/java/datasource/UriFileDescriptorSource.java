@@ -28,6 +28,7 @@ public class UriFileDescriptorSource implements FileDescriptorSource {
      */
     public static final String TAG = "c";
     public FileDescriptor fileDescriptor;
+    private ParcelFileDescriptor parcelFileDescriptorOwner;
 
     /**
      * Opens the URI read-only through the content resolver. If the file is not found, the error is
@@ -45,7 +46,8 @@ public class UriFileDescriptorSource implements FileDescriptorSource {
             return;
         }
 
-        // Only the raw descriptor is kept. The ParcelFileDescriptor that owns it is not stored.
+        // The ParcelFileDescriptor that owns the raw descriptor is stored so the descriptor stays open.
+        parcelFileDescriptorOwner = parcelFileDescriptor;
         fileDescriptor = parcelFileDescriptor.getFileDescriptor();
     }
 
