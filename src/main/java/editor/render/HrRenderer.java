@@ -97,7 +97,7 @@ public class HrRenderer extends base.BaseRenderer {
      * @param startIndex  Index to start from.
      */
     public void removeDividers(int beforeCount, int startIndex) {
-        for (int i = startIndex; i < beforeCount; i++) {
+        for (int i = beforeCount - 1; i >= startIndex; i--) {
             if (editor.getEditorType(editor.getParentView().getChildAt(i)) == EditorType.hr) {
                 editor.getParentView().removeViewAt(i);
             }
