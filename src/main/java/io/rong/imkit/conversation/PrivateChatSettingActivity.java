@@ -63,15 +63,17 @@ public class PrivateChatSettingActivity extends RongBaseActivity implements View
             this,
             new ConversationSettingViewModel.Factory(getApplication(), conversationType, targetId)
     ).get(ConversationSettingViewModel.class);
-    // The user info is dereferenced without a null check, so this assumes the peer's info is
-    // already cached locally.
+    // The peer's info may not be cached locally yet, in which case the name and portrait are
+    // left unset.
     UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
+    if (userInfo != null) {
     Glide.with(getApplicationContext()).load(userInfo.getPortraitUri()).placeholder(R.drawable.icon_default_head).error(R.drawable.icon_default_head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);
     userName.setText(userInfo.getName());
     name = userInfo.getName();
     // Keeps the name and portrait so the message-search screen can show them without another
     // lookup.
-    portraitUrl = userInfo.getPortraitUri().toString();
+    portraitUrl = userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString();
+    }
 
     this.conversationSettingViewModel
             .getNotificationStatus()
