@@ -89,6 +89,9 @@ public class RongConversationActivity extends AppCompatActivity {
     private ChannelEmotionBean.DataBean mChannelEmotions;
     private RongExtension mRongExtension;
     private CountDownTimer mForbidTimer;
+    /** 本会话读到的公会详情与身份，回到本页时放回上面两个共用字段 */
+    private GuildDetail mOwnGuildDetail;
+    private int mOwnGuildRole;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -220,7 +223,7 @@ public class RongConversationActivity extends AppCompatActivity {
             ApiClient2.getInstance(this).getGuildDetail(Integer.parseInt(mTargetId), new OnReplyListener() {
                 @Override
                 public void onReplySuccess(Object data) {
-                    mGuildDetail = (GuildDetail) data;
+                    mGuildDetail = mOwnGuildDetail = (GuildDetail) data;
                 }
 
                 @Override
@@ -235,7 +238,7 @@ public class RongConversationActivity extends AppCompatActivity {
                     List<GuildMember.DataBean> members = ((GuildMember) data).getData();
                     if (members == null) return;
                     for (GuildMember.DataBean member : members) {
-                        if (member.getUser_id() == GankeApplication.userId) mGuildRole = member.getRole();
+                        if (member.getUser_id() == GankeApplication.userId) mGuildRole = mOwnGuildRole = member.getRole();
                     }
                 }
 
@@ -400,6 +403,13 @@ public class RongConversationActivity extends AppCompatActivity {
         if (mGuildDetail != null) {
             NoticeSendActivity.start(this, Integer.parseInt(mTargetId));
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mGuildDetail = mOwnGuildDetail;
+        mGuildRole = mOwnGuildRole;
     }
 
     @Override
