@@ -145,6 +145,7 @@ public class EmotionMessageItemProvider extends BaseMessageItemProvider<EmotionM
             loadGif(content,mImageView);
         } else {
             //显示默认图
+            clearGifTarget(mImageView);
             mImageView.setImageResource(R.drawable.icon_emotion_placeholder);
 
             // The threshold is in KB: with 500, anything up to 512000 bytes downloads on its own.
@@ -211,8 +212,9 @@ public class EmotionMessageItemProvider extends BaseMessageItemProvider<EmotionM
     private void loadGif(EmotionMessage gifMessage,ImageView imageView) {
         Uri thumbUri = gifMessage.getMediaUrl();
         RLog.i(TAG,"thumbUri:"+thumbUri);
+        clearGifTarget(imageView);
         if (thumbUri != null) {
-            Glide.with(imageView.getContext().getApplicationContext())
+            SimpleTarget<Drawable> target = Glide.with(imageView.getContext().getApplicationContext())
                     .load(thumbUri)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
@@ -237,7 +239,20 @@ public class EmotionMessageItemProvider extends BaseMessageItemProvider<EmotionM
                             showEmotion(imageView,thumbUri);
                         }
                     });
+            imageView.setTag(R.id.rc_image, target);
         }
+    }
+
+    /**
+     * Cancels the size load and display load still bound to this view from an earlier bind.
+     */
+    private void clearGifTarget(ImageView imageView) {
+        Object target = imageView.getTag(R.id.rc_image);
+        if (target instanceof SimpleTarget) {
+            Glide.with(imageView.getContext().getApplicationContext()).clear((SimpleTarget<?>) target);
+            imageView.setTag(R.id.rc_image, null);
+        }
+        Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
     }
 
     /**
