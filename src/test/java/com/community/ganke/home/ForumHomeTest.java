@@ -160,4 +160,12 @@ public class ForumHomeTest {
         View wallRoot = Robolectric.buildActivity(ContributeActivity.class, wall).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(wallRoot, "精华") != null, 5000));
     }
+
+    @Test
+    public void aWallListOpeningWithAnAuthorsEntryShowsIt() throws Exception {
+        answer("/api/wall/list", "{\"status\":1,\"data\":[{\"id\":2,\"type\":4,\"posts\":{\"id\":6,\"title\":\"攻略合集\"},\"created_at\":\"2024-01-02 10:00:00\",\"users\":{\"id\":3,\"nickname\":\"小林\",\"manage_list\":[]}}]}");
+        View wallRoot = Robolectric.buildActivity(ContributeActivity.class, new Intent()).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(wallRoot, "小林") != null, 5000));
+    }
+
 }
