@@ -168,4 +168,10 @@ public class ForumHomeTest {
         assertTrue(await(() -> Shown.text(wallRoot, "小林") != null, 5000));
     }
 
+    @Test
+    public void aGuideGroupWithoutPoliciesLeavesTheOtherGroupsShown() throws Exception {
+        answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[]},{\"name\":\"进阶\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
+        View root = Robolectric.buildActivity(PolicyActivity.class, new Intent()).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
+    }
 }
