@@ -132,6 +132,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aRefusedCodeSaysTheLoginFailed() throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        answer("/api/user/login", "{\"status\":0,\"code\":200,\"message\":\"验证码错误\",\"data\":null}");
+        logIn();
+        assertTrue(await(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
     public void userWithoutNicknameGoesToEditNick() throws Exception {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         answer("/api/user/login", "{\"status\":1,\"code\":200,\"message\":\"\",\"data\":{\"authorization\":\"Bearer t\",\"newcomer_type\":0}}");
