@@ -140,6 +140,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aRefusedChatTokenSaysTheConnectionFailed() throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        answer("/api/im/getRongYunToken", "{\"status\":0,\"code\":200,\"message\":\"\",\"data\":null}");
+        logIn();
+        assertTrue(await(() -> ShadowToast.showedToast("连接失败"), 5000));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void userWithoutNicknameGoesToEditNick() throws Exception {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         answer("/api/user/login", "{\"status\":1,\"code\":200,\"message\":\"\",\"data\":{\"authorization\":\"Bearer t\",\"newcomer_type\":0}}");
