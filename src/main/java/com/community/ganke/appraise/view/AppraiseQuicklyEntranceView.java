@@ -83,7 +83,7 @@ public class AppraiseQuicklyEntranceView extends BaseWidget<AppraiseQuicklyEntra
             return;
         }
             // Runs only after checkCommentable, so versionMsgResp is non-null here; getChat_room()
-            // is still dereferenced without a null check.
+            // may be null, in which case no icon is passed.
             VolcanoUtils.clickVersionAddReview(String.valueOf(versionMsgResp.getId()), "reviews_quick_entry");
 
             // The current bar rating is truncated to an int before being passed, so 3.5 stars
@@ -93,7 +93,7 @@ public class AppraiseQuicklyEntranceView extends BaseWidget<AppraiseQuicklyEntra
                     versionMsgResp.getRoom_id(),
                     versionMsgResp.getName(),
                     versionMsgResp.getNumber(),
-                    versionMsgResp.getChat_room().getIcon(),
+                    versionMsgResp.getChat_room() != null ? versionMsgResp.getChat_room().getIcon() : null,
                     versionMsgResp.getDetail_link(),
                     (int) mBinding.ratingBar.getRating());
     }
@@ -125,7 +125,7 @@ public class AppraiseQuicklyEntranceView extends BaseWidget<AppraiseQuicklyEntra
                 versionMsgResp.getRoom_id(),
                 versionMsgResp.getName(),
                 versionMsgResp.getNumber(),
-                versionMsgResp.getChat_room().getIcon(),
+                versionMsgResp.getChat_room() != null ? versionMsgResp.getChat_room().getIcon() : null,
                 versionMsgResp.getDetail_link(),
                 (int)rating);
     }
