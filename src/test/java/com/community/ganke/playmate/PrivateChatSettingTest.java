@@ -57,4 +57,13 @@ public class PrivateChatSettingTest {
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         assertTrue(RongIMClient.getInstance().getHistoryMessages(PRIVATE, "20002").isEmpty());
     }
+
+    @Test
+    public void opensForAPeerWhoseInfoIsNotCachedYet() {
+        Activity settings = Robolectric.buildActivity(PrivateChatSettingActivity.class, new Intent()
+                .putExtra("target_id", "20003").putExtra("conversation_type", PRIVATE)).setup().get();
+        AppTestSupport.tap(settings.findViewById(R.id.disturbswitch));
+        assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
+                RongIMClient.getInstance().getConversation(PRIVATE, "20003").getNotificationStatus());
+    }
 }
