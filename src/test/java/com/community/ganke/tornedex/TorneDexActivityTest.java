@@ -3,6 +3,9 @@ package com.community.ganke.tornedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.tornedex.TorneDexHelper;
 import io.rong.imkit.conversation.RongConversationActivity;
 
 /** Job 5: a ganke:// link opens a channel (through the manifest's intent filter). */
@@ -65,5 +69,16 @@ public class TorneDexActivityTest {
         } while (room != null && !RongConversationActivity.class.getName().equals(room.getComponent().getClassName()));
         assertEquals("101", room.getStringExtra("targetId"));
         assertNull(SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean"));
+    }
+
+    @Test
+    public void aLinkCopiedFromTheWebKeepsItsWholeUrl() {
+        TorneDexHelper.enabled = true; // a new process
+        SPUtils.putInt(RuntimeEnvironment.getApplication(), "is_first_login", 1);
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                ClipData.newPlainText("link", "ganke://open?type=3&url=https://h5.example/act?id=7&flag=ganke"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("https://h5.example/act?id=7",
+                ((TorneDexBean) SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean")).getUrl());
     }
 }
