@@ -18,6 +18,7 @@ import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.channel.activity.VideoActivity;
+import com.community.ganke.home.Shown;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import com.community.ganke.pieces.view.InfoPiecesSquareMainFragment;
 
@@ -88,5 +89,19 @@ public class InfoPiecesSquareTest {
         answer("/api/chatChunk/square", "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
         RecyclerView refused = host().findViewById(R.id.rv_pieces_info);
         assertTrue(await(() -> ChannelScreenTest.row(refused, "") != null && refused.findViewById(R.id.btn_record) != null, 20000));
+    }
+
+    @Test
+    public void aTabWithNoPiecesKeepsTheTabsToSwitchBack() throws Exception {
+        answer("/api/chatChunk/joinedChatRooms", "{\"status\":1,\"data\":[]}");
+        answer("/api/chatChunk/square", "{\"status\":1,\"data\":[" + PIECE + "]}");
+        FragmentActivity host = host();
+        RecyclerView list = host.findViewById(R.id.rv_pieces_info);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "开荒记录") != null, 20000));
+        answer("/api/chatChunk/square", "{\"status\":1,\"data\":[]}");
+        tap(Shown.text(host.findViewById(R.id.info_tab_layout), "回复"));
+        assertTrue(await(() -> ChannelScreenTest.row(list, "开荒记录") == null, 20000));
+        assertEquals("reply", server.last("/api/chatChunk/square").param("sort"));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.pieces_tab_layout).getVisibility());
     }
 }
