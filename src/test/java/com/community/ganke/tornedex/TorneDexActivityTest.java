@@ -81,4 +81,10 @@ public class TorneDexActivityTest {
         assertEquals("https://h5.example/act?id=7",
                 ((TorneDexBean) SPUtils.readObject(RuntimeEnvironment.getApplication(), "h5_awaken_bean")).getUrl());
     }
+
+    @Test
+    public void aLinkWithoutATypeStartsTheAppAsUsual() throws Exception {
+        Robolectric.buildActivity(TorneDexActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ganke://open?id=101"))).setup();
+        assertEquals(SplashActivity.class.getName(), AppTestSupport.nextStarted(2000).getComponent().getClassName());
+    }
 }
