@@ -1,5 +1,7 @@
 package com.community.ganke.diary.model;
 
+import java.io.Serializable;
+
 public class DynamicNotificationBean {
 
     private int status;
@@ -13,7 +15,7 @@ public class DynamicNotificationBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private AuthorBean author;
         private int count;
@@ -26,7 +28,7 @@ public class DynamicNotificationBean {
             return count;
         }
 
-        public static class AuthorBean {
+        public static class AuthorBean implements Serializable {
 
             private String avatar;
 
