@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
@@ -78,5 +80,21 @@ public class AddDiaryTest {
         AppTestSupport.tap(editor.findViewById(R.id.add_diary_publish));
         assertTrue(await(() -> "发送失败，含有敏感信息".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aFeedWhoseLoadFailedShowsTheDynamicPublishedNext() throws Exception {
+        answer("/api/dynamic2/list", "{\"status\":0,\"message\":\"\"}");
+        MainActivity main = MainTabs.open("动态");
+        assertTrue(await(() -> server.last("/api/dynamic2/list") != null, 5000));
+        AppTestSupport.tap(main.findViewById(R.id.dynamic_add));
+        Activity editor = Robolectric.buildActivity(AddDiaryActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> "冒险手记".contentEquals(((TextView) editor.findViewById(R.id.diary_name)).getText()), 5000));
+        answer("/api/dynamic2/list", "{\"status\":1,\"data\":[{\"id\":9,\"content\":\"今天通关了\",\"created_at\":\"2026-12-01 10:00:00\","
+                + "\"author\":{\"user_id\":10001,\"nickname\":\"甘客玩家\"},\"comments\":[],\"likes\":[]}]}");
+        ((EditText) editor.findViewById(R.id.add_diary_content)).setText("今天通关了");
+        AppTestSupport.tap(editor.findViewById(R.id.add_diary_publish));
+        RecyclerView feed = main.findViewById(R.id.diary_recycler_view);
+        assertTrue(await(() -> MainTabs.find(feed, "今天通关了") != null, 5000));
     }
 }
