@@ -97,4 +97,16 @@ public class AddDiaryTest {
         RecyclerView feed = main.findViewById(R.id.diary_recycler_view);
         assertTrue(await(() -> MainTabs.find(feed, "今天通关了") != null, 5000));
     }
+
+    @Test
+    public void withoutDiaryBooksTheEditorOpensItsBookSheet() throws Exception {
+        answer("/api/diary/lists", "{\"status\":1,\"data\":[]}");
+        AppTestSupport.tap(MainTabs.open("动态").findViewById(R.id.dynamic_add));
+        Activity editor = Robolectric.buildActivity(AddDiaryActivity.class, nextStarted(2000)).setup().get();
+        // the sheet opens once the (empty) list has come
+        assertTrue(await(() -> {
+            AppTestSupport.tap(editor.findViewById(R.id.add_diary_relative));
+            return editor.findViewById(R.id.add_diarybook_relative).isShown();
+        }, 5000));
+    }
 }
