@@ -67,4 +67,15 @@ public class DiaryDetailTest {
         assertEquals("3", server.last("/api/diary/delete").param("diary_id"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aBookThatFailsToLoadStopsLoadingWithoutADeletionFailure() throws Exception {
+        answer("/api/diary/detail", "{\"status\":0,\"message\":\"\"}");
+        MainActivity main = MainTabs.open("动态");
+        main.sendBroadcast(new Intent("com.community.ganke.notification").setPackage(main.getPackageName())
+                .putExtra("type", 1).putExtra("link", "https://appsite.example/diary/3"));
+        Activity detail = Robolectric.buildActivity(DiaryDetailActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> !detail.findViewById(R.id.dairy_detail_progress).isShown(), 5000));
+        assertFalse("删除失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
