@@ -99,6 +99,17 @@ public class HelpQuestionListTest {
     }
 
     @Test
+    public void aClosedQuestionWithNoAdoptedAnswerSaysSo() throws Exception {
+        answer("/api/helpQuestion/commentLists", QUESTIONS.replace("\"status\":0,\"is_user_answer\"", "\"status\":1,\"is_user_answer\""));
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
+        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        TextView shown = ChannelScreenTest.row(list, "第三关怎么过").findViewById(R.id.tv_answer_show);
+        assertEquals("暂无采纳的回答", shown.getText().toString());
+    }
+
+    @Test
     public void askerAdoptsAnAnswerAfterConfirmingAndARefusalKeepsTheButton() throws Exception {
         answer("/api/helpQuestion/description", DETAIL.replace("\"id\":5,\"nickname\":\"阿星\"", "\"id\":10001,\"nickname\":\"甘客玩家\""));
         View row = answerRow(openQuestion());
