@@ -79,6 +79,20 @@ public class EventDetailTest {
     }
 
     @Test
+    public void managerDeletesTheEventBeforeItsGuildHasLoaded() throws Exception {
+        answer("/api/chatUnionActivityReminder/detail", "{\"status\":1,\"data\":{\"id\":5,\"title\":\"周末团本\",\"union_id\":9,"
+                + "\"user_id\":10001,\"status\":1,\"activity_at\":1796000000,\"reminder_users\":[{\"user_id\":10001,\"nickname\":\"甘客玩家\",\"role\":2}]}}");
+        answer("/api/chatUnion/detail", "{\"status\":0,\"message\":\"公会信息获取失败\"}");
+        Activity detail = openFromNotification(MainTabs.open("社团"));
+        assertTrue(await(() -> MainTabs.find(detail.getWindow().getDecorView(), "周末团本") != null, 5000));
+        answer("/api/chatUnionActivityReminder/delete", "{\"status\":1,\"data\":null}");
+        menu(detail, R.id.tv_delete);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertTrue(await(detail::isFinishing, 5000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void managerDeletesAndEditsAndSeesTheRefusals() throws Exception {
         answer("/api/chatUnionActivityReminder/detail", "{\"status\":1,\"data\":{\"id\":5,\"title\":\"周末团本\",\"union_id\":9,"
                 + "\"user_id\":10001,\"status\":1,\"activity_at\":1796000000,\"before_time_remind\":300,\"reminder_users\":["
