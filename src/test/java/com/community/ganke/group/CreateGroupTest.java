@@ -4,11 +4,14 @@ import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.diary.MainTabs;
 import com.community.ganke.group.activity.AddGroupFriendActivity;
 import com.community.ganke.group.activity.CreateGroupActivity;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -83,6 +88,24 @@ public class CreateGroupTest {
         Intent chat = nextStarted(2000);
         assertEquals("77", chat.getStringExtra("targetId"));
     }
+    @Test
+    public void uncheckingAFriendKeepsAnotherWithTheSameAvatarPicked() throws Exception {
+        answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"id\":1,\"friend_id\":20002,\"nickname\":\"路人\",\"image_url\":\"a.png\"},"
+                + "{\"id\":2,\"friend_id\":20003,\"nickname\":\"老友\",\"image_url\":\"a.png\"}]}");
+        ActivityController<CreateGroupActivity> create = Robolectric.buildActivity(CreateGroupActivity.class).setup();
+        AppTestSupport.tap(((RecyclerView) create.get().findViewById(R.id.group_friend_rv)).getChildAt(0));
+        Activity pick = Robolectric.buildActivity(AddGroupFriendActivity.class, nextStarted(2000)).setup().get();
+        RecyclerView list = pick.findViewById(R.id.group_friend_rv);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "老友") != null, 5000));
+        AppTestSupport.tap(ChannelScreenTest.row(list, "路人"));
+        AppTestSupport.tap(ChannelScreenTest.row(list, "老友"));
+        AppTestSupport.tap(ChannelScreenTest.row(list, "路人"));
+        ((EditText) pick.findViewById(R.id.group_friend_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> ((CheckBox) ChannelScreenTest.row(list, "老友").findViewById(R.id.checkbox)).isChecked(), 2000));
+        assertFalse(((CheckBox) ChannelScreenTest.row(list, "路人").findViewById(R.id.checkbox)).isChecked());
+        create.destroy(); // closing the screen empties the shared pick list for the next test
+    }
+
     @Test
     public void theMemberGridsAddTileOpensTheFriendPicker() {
         Activity create = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
