@@ -145,4 +145,23 @@ public class TeamRecruitTest {
         assertTrue(await(() -> ChannelScreenTest.texts(page.findViewById(R.id.recycler_view)).contains("周末开荒，来两位治疗"), 3000));
         assertEquals("4", server.last("/api/chatRoom/recruitList").param("category_id"));
     }
+
+    @Test
+    public void afterATagScrollingDownAsksForTheNextPage() throws Exception {
+        answer("/api/recruit/categoryList", "{\"status\":1,\"data\":[{\"id\":4,\"recruit_name\":\"开荒\"}]}");
+        answer("/api/chatRoom/recruitList", "{\"status\":1,\"data\":[" + String.join(",", java.util.Collections.nCopies(10, RECRUIT)) + "]}");
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ((ViewPager) channel.findViewById(R.id.chat_room_view_pager)).setCurrentItem(3, false);
+        View page = AppTestSupport.fragment(channel, ChannelRecruitFragment.class).getView();
+        RecyclerView tags = page.findViewById(R.id.custom_view).findViewById(R.id.list);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> tags.getChildCount() == 2 && ChannelScreenTest.texts(list).contains("周末开荒，来两位治疗"), 3000));
+        tap(tags.getChildAt(1));
+        assertTrue(await(() -> server.requests("/api/chatRoom/recruitList").size() == 2, 3000));
+        await(() -> false, 300);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(await(() -> server.requests("/api/chatRoom/recruitList").size() == 3, 3000));
+        // the tag's refresh asked for page 0, so the next page is 1, not page 0 again
+        assertEquals("1", server.last("/api/chatRoom/recruitList").param("page"));
+    }
 }
