@@ -16,12 +16,16 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.entity.ChannelCardMessage;
+import com.community.ganke.channel.entity.HelpAnswerRemindedMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
 import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
@@ -49,5 +53,16 @@ public class MessageBubbleTest {
         Intent intent = nextStarted(2000);
         assertEquals(RongConversationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("103", intent.getStringExtra("targetId"));
+    }
+
+    @Test
+    public void aPokeFromAUserNotYetLoadedShowsInThePrivateChat() {
+        RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.PRIVATE, "10002", "远征队长");
+        RongConversationActivity privateChat = Robolectric.buildActivity(RongConversationActivity.class, nextStarted(2000)).setup().get();
+        IMCenter.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "10002", "10002",
+                new Message.ReceivedStatus(0), new HelpAnswerRemindedMessage(), System.currentTimeMillis(), null);
+        ConversationFragment chat = AppTestSupport.fragment(privateChat, ConversationFragment.class);
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        assertTrue(await(() -> ChannelScreenTest.texts(messages).contains("戳了戳 你"), 3000));
     }
 }
