@@ -23,7 +23,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.ContactNotificationMessage;
 import io.rong.message.TextMessage;
 
-/** Job 1: the messages the Application's IM wiring takes out of the chat as they arrive, and what it does with them. */
+/** The messages the Application's IM wiring takes out of the chat as they arrive, and what it does with them. */
 @RunWith(GankeTestRunner.class)
 public class ReceivedMessagesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the launcher's first-run consent dialog and its two answers; the permissions it asks for, denied. */
+/** The launcher's first-run consent dialog and its two answers; the permissions it asks for, denied. */
 @RunWith(GankeTestRunner.class)
 public class SplashActivityTest {
 

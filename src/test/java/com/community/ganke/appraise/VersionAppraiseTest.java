@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 46: the square's version header, this version's comments, the version history, writing and deleting a comment. */
+/** The square's version header, this version's comments, the version history, writing and deleting a comment. */
 @RunWith(GankeTestRunner.class)
 public class VersionAppraiseTest {
     static final String VERSION_55 = "{\"id\":55,\"room_id\":101,\"name\":\"星辰\",\"number\":\"2.1\",\"content\":\"新增远征模式\",\"version_time\":\"2026.12.01\","

@@ -21,7 +21,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import io.rong.push.notification.PushNotificationMessage;
 
-/** Job 54: the manifest's receivers: a push notification clicked, a finished video download. */
+/** The manifest's receivers: a push notification clicked, a finished video download. */
 @RunWith(GankeTestRunner.class)
 public class PushClickTest {
 

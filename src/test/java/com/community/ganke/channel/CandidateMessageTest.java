@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 18: the candidate's gift messages (nothing in the app starts the screen: from its manifest entry, with its start's extras). */
+/** The candidate's gift messages (nothing in the app starts the screen: from its manifest entry, with its start's extras). */
 @RunWith(GankeTestRunner.class)
 public class CandidateMessageTest {
     private ApiServerStandIn server;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 10: the channel detail from the channel screen's "more": info, join, leave. */
+/** The channel detail from the channel screen's "more": info, join, leave. */
 @RunWith(GankeTestRunner.class)
 public class ChannelDetailTest {
     static final String CHANNEL_103 = "{\"status\":1,\"data\":{\"id\":103,\"game_id\":13,\"name\":\"机甲竞技场\",\"icon\":\"channel/103.png\","

@@ -21,7 +21,7 @@ import io.rong.imkit.conversation.ConversationFragment;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.emoticon.EmoticonBoard;
 
-/** Job 21: the channel's own emoticon tab in the chat tab's input bar; a picked emoticon is sent. */
+/** The channel's own emoticon tab in the chat tab's input bar; a picked emoticon is sent. */
 @RunWith(GankeTestRunner.class)
 public class ChannelEmotionTest {
 

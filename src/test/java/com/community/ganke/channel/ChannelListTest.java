@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 7: the channel list, tab 0 of the main screen. */
+/** The channel list, tab 0 of the main screen. */
 @RunWith(GankeTestRunner.class)
 public class ChannelListTest {
     private ApiServerStandIn server;

@@ -42,7 +42,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import standin.server.ApiServerStandIn;
 
-/** Job 19: a moderator's management of a member of the open channel (from the member's card): muting, suspending. */
+/** A moderator's management of a member of the open channel (from the member's card): muting, suspending. */
 @RunWith(GankeTestRunner.class)
 public class ChannelManageTest {
     private ApiServerStandIn server;

@@ -38,7 +38,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import standin.server.ApiServerStandIn;
 
-/** Job 9: the channel screen, its five tabs, and a text sent in the chat tab. */
+/** The channel screen, its five tabs, and a text sent in the chat tab. */
 @RunWith(GankeTestRunner.class)
 public class ChannelScreenTest {
     private ApiServerStandIn server;

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 8: searching channels from the channel list's search entry. */
+/** Searching channels from the channel list's search entry. */
 @RunWith(GankeTestRunner.class)
 public class ChannelSearchTest {
     private ApiServerStandIn server;

@@ -41,7 +41,7 @@ import java.time.Duration;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 17: the admin election tip on the members tab, the candidates it leads to, a vote with a gift; the oath (from its manifest entry). */
+/** The admin election tip on the members tab, the candidates it leads to, a vote with a gift; the oath (from its manifest entry). */
 @RunWith(GankeTestRunner.class)
 public class ElectionTest {
     private ApiServerStandIn server;

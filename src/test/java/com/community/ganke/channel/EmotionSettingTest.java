@@ -32,7 +32,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.emoticon.EmoticonBoard;
 import standin.server.ApiServerStandIn;
 
-/** Job 21: the add tile of the own-emoticon tab opens the manager, which deletes a selected emoticon; a delete needs a selection, a refused one keeps it. */
+/** The add tile of the own-emoticon tab opens the manager, which deletes a selected emoticon; a delete needs a selection, a refused one keeps it. */
 @RunWith(GankeTestRunner.class)
 public class EmotionSettingTest {
 

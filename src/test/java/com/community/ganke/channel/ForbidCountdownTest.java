@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 
 import io.rong.imkit.conversation.RongConversationActivity;
 
-/** Job 20: a muted user's restriction countdown (the channel screen's banner, the dialog on the recruit tab's add button). */
+/** A muted user's restriction countdown (the channel screen's banner, the dialog on the recruit tab's add button). */
 @RunWith(GankeTestRunner.class)
 public class ForbidCountdownTest {
 

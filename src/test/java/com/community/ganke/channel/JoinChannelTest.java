@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 11: joining a channel from its detail: the entry exam and its result, or the rules and the game card; the exam's own entrance (from its manifest entry). */
+/** Joining a channel from its detail: the entry exam and its result, or the rules and the game card; the exam's own entrance (from its manifest entry). */
 @RunWith(GankeTestRunner.class)
 public class JoinChannelTest {
     private ApiServerStandIn server;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 16: the channel screen's members tab (社员): the rank (locked under 75 members), the contribution wall, the blacklist, the deeds. */
+/** The channel screen's members tab (社员): the rank (locked under 75 members), the contribution wall, the blacklist, the deeds. */
 @RunWith(GankeTestRunner.class)
 public class MembersTabTest {
     private ApiServerStandIn server;

@@ -31,7 +31,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** Job 51: a custom bubble (the channel card) drawn by its registered provider; its join button opens that channel. */
+/** A custom bubble (the channel card) drawn by its registered provider; its join button opens that channel. */
 @RunWith(GankeTestRunner.class)
 public class MessageBubbleTest {
 

@@ -35,7 +35,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Job 52: the long-press menu on a message in a joined channel: copy. */
+/** The long-press menu on a message in a joined channel: copy. */
 @RunWith(GankeTestRunner.class)
 public class MessageMenuTest {
 

@@ -39,7 +39,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.conversation.extension.component.plugin.PluginBoard;
 import standin.server.ApiServerStandIn;
 
-/** Job 15: the channel screen's recruit tab (找人): the recruits, one opened in its detail and its publisher contacted; a recruit created from the chat's team plugin. */
+/** The channel screen's recruit tab (找人): the recruits, one opened in its detail and its publisher contacted; a recruit created from the chat's team plugin. */
 @RunWith(GankeTestRunner.class)
 public class TeamRecruitTest {
     static final String RECRUIT = "{\"recruit_id\":31,\"chat_room_id\":101,\"num\":4,\"description\":\"周末开荒，来两位治疗\","

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Diaries (job 25): writing a dynamic into a diary book, from the 动态 tab's add button. */
+/** Diaries: writing a dynamic into a diary book, from the 动态 tab's add button. */
 @RunWith(GankeTestRunner.class)
 public class AddDiaryTest {
     private ApiServerStandIn server;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Diaries (job 25): the collected diary books, hosted as Android hosts a fragment (no screen of the app hosts it); a book opens its detail. */
+/** Diaries: the collected diary books, hosted as Android hosts a fragment (no screen of the app hosts it); a book opens its detail. */
 @RunWith(GankeTestRunner.class)
 public class CollectDiaryTest {
 

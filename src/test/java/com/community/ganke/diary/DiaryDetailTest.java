@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Diaries (job 25): a diary link (here a notification's) opens the diary book; deleting it, refused and done. */
+/** Diaries: a diary link (here a notification's) opens the diary book; deleting it, refused and done. */
 @RunWith(GankeTestRunner.class)
 public class DiaryDetailTest {
     private ApiServerStandIn server;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import standin.server.ApiServerStandIn;
 
-/** Giki (job 23): the 游集 tab's joined rooms and feed, creating a gather in the selected room; no room, no qualification. */
+/** Giki: the 游集 tab's joined rooms and feed, creating a gather in the selected room; no room, no qualification. */
 @RunWith(GankeTestRunner.class)
 public class GikiTest {
     private ApiServerStandIn server;

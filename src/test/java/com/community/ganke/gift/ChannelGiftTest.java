@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 47: the channel title bar's gift entry, its captcha, and the gift code screen. */
+/** The channel title bar's gift entry, its captcha, and the gift code screen. */
 @RunWith(GankeTestRunner.class)
 public class ChannelGiftTest {
     private ApiServerStandIn server;

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import standin.server.ApiServerStandIn;
 
-/** Groups (job 28): creating a group from the 消息 tab's add menu, then its chat opens. */
+/** Groups: creating a group from the 消息 tab's add menu, then its chat opens. */
 @RunWith(GankeTestRunner.class)
 public class CreateGroupTest {
     private ApiServerStandIn server;

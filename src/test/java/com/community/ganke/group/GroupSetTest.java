@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Groups (job 28): the group settings screen (host: the manifest), editing the description and the name. */
+/** Groups: the group settings screen (host: the manifest), editing the description and the name. */
 @RunWith(GankeTestRunner.class)
 public class GroupSetTest {
     private ApiServerStandIn server;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import standin.server.ApiServerStandIn;
 
-/** Custom tools (job 28, host: the manifest): a new tool needs a name, a link and an uploaded icon; a refusal is shown. */
+/** Custom tools (host: the manifest): a new tool needs a name, a link and an uploaded icon; a refusal is shown. */
 @RunWith(GankeTestRunner.class)
 public class GroupToolTest {
     private ApiServerStandIn server;

@@ -30,7 +30,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import standin.server.ApiServerStandIn;
 
-/** Groups (job 28): a friend's group card in a private chat opens the join card; joining opens the group chat. */
+/** Groups: a friend's group card in a private chat opens the join card; joining opens the group chat. */
 @RunWith(GankeTestRunner.class)
 public class JoinGroupTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the intro pages (nothing in the app starts them: opened from the manifest as enterActivity does). */
+/** The intro pages (nothing in the app starts them: opened from the manifest as enterActivity does). */
 @RunWith(GankeTestRunner.class)
 public class GuideActivityTest {
 

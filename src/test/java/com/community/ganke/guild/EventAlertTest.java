@@ -28,7 +28,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 import standin.server.ApiServerStandIn;
 
-/** Guild events (job 29): a reminder notice from the event sender pops the alert over MainActivity; its button opens the detail. */
+/** Guild events: a reminder notice from the event sender pops the alert over MainActivity; its button opens the detail. */
 @RunWith(GankeTestRunner.class)
 public class EventAlertTest {
 

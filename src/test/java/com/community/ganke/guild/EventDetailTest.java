@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import standin.server.ApiServerStandIn;
 
-/** Guild events (job 29): an event reminder's notification opens its detail from MainActivity; a manager's delete and edit. */
+/** Guild events: an event reminder's notification opens its detail from MainActivity; a manager's delete and edit. */
 @RunWith(GankeTestRunner.class)
 public class EventDetailTest {
     private ApiServerStandIn server;

@@ -35,7 +35,7 @@ import io.rong.imlib.model.Message;
 
 import standin.server.ApiServerStandIn;
 
-/** Invite to a group (job 31): the friends and game-card pickers, hosted as Android hosts a fragment. */
+/** Invite to a group: the friends and game-card pickers, hosted as Android hosts a fragment. */
 @RunWith(GankeTestRunner.class)
 public class GroupInviteTest {
     private ApiServerStandIn server;

@@ -21,7 +21,7 @@ import io.rong.imkit.userinfo.model.GroupUserInfo;
 import standin.server.ApiServerStandIn;
 
 /**
- * Guild membership cache and remarks (job 32), from the IM kit's group providers the Application
+ * Guild membership cache and remarks, from the IM kit's group providers the Application
  * registers once IM is connected: an unknown group loads my groups, guilds and sub-guilds; a member's remark is fetched.
  */
 @RunWith(GankeTestRunner.class)

@@ -28,7 +28,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import standin.server.ApiServerStandIn;
 
-/** Guild events (job 29): the own role in a guild comes from its member list when its conversation opens; only a leader or admin may create events. */
+/** Guild events: the own role in a guild comes from its member list when its conversation opens; only a leader or admin may create events. */
 @RunWith(GankeTestRunner.class)
 public class GuildRoleTest {
     private ApiServerStandIn server;

@@ -37,7 +37,7 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imlib.model.Conversation;
 import standin.server.ApiServerStandIn;
 
-/** Guild notices (job 30): sent from the guild conversation's notice plugin; listed, read and deleted. */
+/** Guild notices: sent from the guild conversation's notice plugin; listed, read and deleted. */
 @RunWith(GankeTestRunner.class)
 public class NoticeTest {
     private static final String NOTICE = "{\"id\":3,\"content\":\"周六晚八点公会战\",\"created_at\":\"2026-12-12 20:00:00\","

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 13, asking: the help tab's add button, the empty title check, a refused and an accepted post. */
+/** Asking: the help tab's add button, the empty title check, a refused and an accepted post. */
 @RunWith(GankeTestRunner.class)
 public class AskHelpTest {
     private ApiServerStandIn server;

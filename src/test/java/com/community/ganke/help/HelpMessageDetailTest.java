@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the help message inbox of a room (nothing in the app starts it: opened from the manifest as start() does). */
+/** The help message inbox of a room (nothing in the app starts it: opened from the manifest as start() does). */
 @RunWith(GankeTestRunner.class)
 public class HelpMessageDetailTest {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 13: the channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
+/** The channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
 @RunWith(GankeTestRunner.class)
 public class HelpQuestionListTest {
     static final String QUESTIONS = "{\"status\":1,\"data\":{\"counts\":1,\"lists\":[{\"id\":7,\"title\":\"第三关怎么过\","

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 42: the report (举报) screen, as a team recruit's "report" opens it. */
+/** The report (举报) screen, as a team recruit's "report" opens it. */
 @RunWith(GankeTestRunner.class)
 public class ComplainTest {
 

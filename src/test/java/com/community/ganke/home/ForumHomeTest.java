@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.ApiServerStandIn;
 import io.rong.imkit.conversation.RongConversationActivity;
 
-/** Job 42: the game forum (论坛) that the tool strip of a channel's square tab opens. */
+/** The game forum (论坛) that the tool strip of a channel's square tab opens. */
 @RunWith(GankeTestRunner.class)
 public class ForumHomeTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 42: the post editor, as "my posts" opens it to edit a post. */
+/** The post editor, as "my posts" opens it to edit a post. */
 @RunWith(GankeTestRunner.class)
 public class PostEditorTest {
 

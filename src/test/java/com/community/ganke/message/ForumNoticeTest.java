@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 44: the forum notices (通知, 分享, 感谢), screens that only the manifest hosts. */
+/** The forum notices (通知, 分享, 感谢), screens that only the manifest hosts. */
 @RunWith(GankeTestRunner.class)
 public class ForumNoticeTest {
 

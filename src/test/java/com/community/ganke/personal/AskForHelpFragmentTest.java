@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 35: my Q&A history, the profile's 求助 page: questions, then answers. */
+/** My Q&A history, the profile's 求助 page: questions, then answers. */
 @RunWith(GankeTestRunner.class)
 public class AskForHelpFragmentTest {
     private ApiServerStandIn server;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 36: the own game cards from the profile, sorted, and editing one. */
+/** The own game cards from the profile, sorted, and editing one. */
 @RunWith(GankeTestRunner.class)
 public class ChannelCardListActivityTest {
     private static final String CARDS = "{\"status\":1,\"data\":["

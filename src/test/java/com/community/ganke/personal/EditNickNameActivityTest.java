@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 40: the legacy nickname editor, opened from its manifest entry (nothing in the app starts it). */
+/** The legacy nickname editor, opened from its manifest entry (nothing in the app starts it). */
 @RunWith(GankeTestRunner.class)
 public class EditNickNameActivityTest {
     private ApiServerStandIn server;

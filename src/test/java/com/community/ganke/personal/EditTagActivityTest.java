@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 37: editing the own tags, from the profile's label row. */
+/** Editing the own tags, from the profile's label row. */
 @RunWith(GankeTestRunner.class)
 public class EditTagActivityTest {
     private ApiServerStandIn server;

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 41: legacy history, the profile's 收藏 page, and the forum lists no screen hosts (Android's fragment host). */
+/** Legacy history, the profile's 收藏 page, and the forum lists no screen hosts (Android's fragment host). */
 @RunWith(GankeTestRunner.class)
 public class LegacyHistoryTest {
     private ApiServerStandIn server;

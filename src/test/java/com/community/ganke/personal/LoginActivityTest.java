@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 3: phone and SMS login from the launcher, the screen's checks, and the answers it handles. */
+/** Phone and SMS login from the launcher, the screen's checks, and the answers it handles. */
 @RunWith(GankeTestRunner.class)
 public class LoginActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 3: login's newcomer branches (invite code, nickname and avatar), the old MVP login, kick-outs. */
+/** Login's newcomer branches (invite code, nickname and avatar), the old MVP login, kick-outs. */
 @RunWith(GankeTestRunner.class)
 public class LoginBranchesTest {
     private ApiServerStandIn server;

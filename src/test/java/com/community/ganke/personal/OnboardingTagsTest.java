@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 6: after the nickname, the personality tags, then the game tags, then Main. */
+/** After the nickname, the personality tags, then the game tags, then Main. */
 @RunWith(GankeTestRunner.class)
 public class OnboardingTagsTest {
     private ApiServerStandIn server;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 33: the own profile, the last tab of the main screen. */
+/** The own profile, the last tab of the main screen. */
 @RunWith(GankeTestRunner.class)
 public class PersonalFragmentTest {
     private ApiServerStandIn server;

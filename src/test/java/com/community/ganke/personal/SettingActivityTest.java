@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 39: settings, reached from the own profile; account, cancel account, general, about, logout. */
+/** Settings, reached from the own profile; account, cancel account, general, about, logout. */
 @RunWith(GankeTestRunner.class)
 public class SettingActivityTest {
     private ApiServerStandIn server;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 38: skins, from the own profile page's dress-up entry: my decorations, market, buying, spend record. */
+/** Skins, from the own profile page's dress-up entry: my decorations, market, buying, spend record. */
 @RunWith(GankeTestRunner.class)
 public class SkinTest {
     private ApiServerStandIn server;

@@ -28,7 +28,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 import standin.server.ApiServerStandIn;
 
-/** Job 34: another user's card (from an avatar in a chat), page, add friend, heat. */
+/** Another user's card (from an avatar in a chat), page, add friend, heat. */
 @RunWith(GankeTestRunner.class)
 public class UserInfoCardActivityTest {
     private ApiServerStandIn server;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 22: an info piece opened from the square's tools: its chats and comments. */
+/** An info piece opened from the square's tools: its chats and comments. */
 @RunWith(GankeTestRunner.class)
 public class InfoPiecesDetailTest {
     public static final String DETAIL = "{\"status\":1,\"data\":{\"id\":12,\"title\":\"开荒记录\",\"created_at\":\"2026-12-01\","

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 22: the info-pieces square, which no screen hosts, run from Android's fragment host. */
+/** The info-pieces square, which no screen hosts, run from Android's fragment host. */
 @RunWith(GankeTestRunner.class)
 public class InfoPiecesSquareTest {
     /** A piece as the square and the lists send it. */

@@ -32,7 +32,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import standin.server.ApiServerStandIn;
 
-/** Job 22: the pieces list dialog of a conversation, which nothing shows, run from Android's fragment host. */
+/** The pieces list dialog of a conversation, which nothing shows, run from Android's fragment host. */
 @RunWith(GankeTestRunner.class)
 public class PiecesConversationDialogTest {
     private ApiServerStandIn server;

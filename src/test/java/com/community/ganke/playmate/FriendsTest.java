@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Friends (job 26): the address book from the 消息 tab, adding, deleting, blocking and reporting a user. */
+/** Friends: the address book from the 消息 tab, adding, deleting, blocking and reporting a user. */
 @RunWith(GankeTestRunner.class)
 public class FriendsTest {
     private ApiServerStandIn server;

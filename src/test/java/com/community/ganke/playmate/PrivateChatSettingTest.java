@@ -27,7 +27,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
-/** Private chat settings (job 27, host: the manifest): pin, do not disturb, clearing the history. */
+/** Private chat settings (host: the manifest): pin, do not disturb, clearing the history. */
 @RunWith(GankeTestRunner.class)
 public class PrivateChatSettingTest {
     private static final Conversation.ConversationType PRIVATE = Conversation.ConversationType.PRIVATE;

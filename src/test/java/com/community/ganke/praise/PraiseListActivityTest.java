@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 48: the likers of a dynamic, as its detail screen opens them. */
+/** The likers of a dynamic, as its detail screen opens them. */
 @RunWith(GankeTestRunner.class)
 public class PraiseListActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 45: the forum's global search, opened by the forum home's search button. */
+/** The forum's global search, opened by the forum home's search button. */
 @RunWith(GankeTestRunner.class)
 public class ForumSearchTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 12: the channel screen's square tab: the tools header and the mixed feed. */
+/** The channel screen's square tab: the tools header and the mixed feed. */
 @RunWith(GankeTestRunner.class)
 public class SquareFragmentTest {
     private ApiServerStandIn server;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.tornedex.TorneDexHelper;
 import io.rong.imkit.conversation.RongConversationActivity;
 
-/** Job 5: a ganke:// link opens a channel (through the manifest's intent filter). */
+/** A ganke:// link opens a channel (through the manifest's intent filter). */
 @RunWith(GankeTestRunner.class)
 public class TorneDexActivityTest {
     private final Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ganke://open?type=1&id=101&title=星海远征"));

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 53: the delete-reason dialog, as the publisher deletes a team recruit. */
+/** The delete-reason dialog, as the publisher deletes a team recruit. */
 @RunWith(GankeTestRunner.class)
 public class DeleteReasonTest {
 

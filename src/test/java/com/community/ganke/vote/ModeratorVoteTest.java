@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 43: the moderator elections of the current forum game, from the forum home's vote panel. */
+/** The moderator elections of the current forum game, from the forum home's vote panel. */
 @RunWith(GankeTestRunner.class)
 public class ModeratorVoteTest {
 

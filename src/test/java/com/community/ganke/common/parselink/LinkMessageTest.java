@@ -23,7 +23,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import standin.server.ApiServerStandIn;
 
-/** Job 50: a link message in the channel chat shows as a link preview (its provider as the IM kit registers it). */
+/** A link message in the channel chat shows as a link preview (its provider as the IM kit registers it). */
 @RunWith(GankeTestRunner.class)
 public class LinkMessageTest {
     private ApiServerStandIn server;

@@ -38,7 +38,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import standin.server.ApiServerStandIn;
 
-/** Job 49: the share panel of an info piece: to one of the user's channels, to a friend, outside. */
+/** The share panel of an info piece: to one of the user's channels, to a friend, outside. */
 @RunWith(GankeTestRunner.class)
 public class SharePanelTest {
     private ApiServerStandIn server;
