@@ -84,7 +84,7 @@ public class GankeApplication extends Application {
     public static String currentTargetId;
 
     public static GankeApplication instance;
-    public static int expireHours = 24;
+    public static int gameId = 24;
 
     public static int sessionState = 1;
     public static int userId = 0;

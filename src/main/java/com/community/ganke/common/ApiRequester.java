@@ -4035,10 +4035,10 @@ public class ApiRequester {
                 GameDetail gameDetail = response.body();
                 if (gameDetail != null && gameDetail.getStatus() == 1) {
                     // On success the detail is kept in three places: the GankeApplication static
-                    // field, the expireHours field, and the "game_detail" key in SPUtils. Readers
+                    // field, the gameId field, and the "game_detail" key in SPUtils. Readers
                     // of any of them see this response.
                     GankeApplication.gameDetail = gameDetail;
-                    GankeApplication.expireHours = gameDetail.getData().getId();
+                    GankeApplication.gameId = gameDetail.getData().getId();
                     SPUtils.saveObject(getContext(ApiRequester.this), gameDetail, "game_detail");
                     // The listener is optional here. A null listener still lets the caching above
                     // happen.

@@ -219,9 +219,9 @@ public class NetManager {
      * @param declaration
      */
     public void getDeclaration(String declaration, final OnReplyListener listener) {
-        // Sends the declaration text together with the shared expireHours value from
+        // Sends the declaration text together with the shared gameId value from
         // GankeApplication, which is also passed to most requests below.
-        Call<Declaration> call = getApiService().setDeclaration(declaration, GankeApplication.expireHours);
+        Call<Declaration> call = getApiService().setDeclaration(declaration, GankeApplication.gameId);
         call.enqueue(new Callback<Declaration>() {
             @Override
             public void onResponse(Call<Declaration> call, Response<Declaration> response) {
@@ -298,7 +298,7 @@ public class NetManager {
     public void getFreeVotes(final OnLoadedListener listener) {
         // This method uses the OnLoadedListener contract. Success is reported with
         // onRequestSuccess. A non-1 status passes the body itself to onLoadError.
-        Call<FreeVote> call = getApiService().getFreeVotes(GankeApplication.expireHours);
+        Call<FreeVote> call = getApiService().getFreeVotes(GankeApplication.gameId);
         call.enqueue(new Callback<FreeVote>() {
             @Override
             public void onResponse(Call<FreeVote> call, Response<FreeVote> response) {
@@ -326,7 +326,7 @@ public class NetManager {
      */
     public void getHomeVoter(final OnLoadedListener listener) {
         // Asks for up to 100000 home moderator entries in one request.
-        Call<HomeVoter> call = getApiService().getHomeVoters(100000, GankeApplication.expireHours);
+        Call<HomeVoter> call = getApiService().getHomeVoters(100000, GankeApplication.gameId);
         call.enqueue(new Callback<HomeVoter>() {
             @Override
             public void onResponse(Call<HomeVoter> call, Response<HomeVoter> response) {
@@ -354,7 +354,7 @@ public class NetManager {
     public void getVoteResult(final OnLoadedListener listener) {
         // Requests one page of at most 100 results, starting at offset 0. Results after the first
         // 100 are never fetched by this method.
-        Call<VoteResult> call = getApiService().getVoteResult(100, 0, GankeApplication.expireHours);
+        Call<VoteResult> call = getApiService().getVoteResult(100, 0, GankeApplication.gameId);
         call.enqueue(new Callback<VoteResult>() {
             @Override
             public void onResponse(Call<VoteResult> call, Response<VoteResult> response) {
@@ -380,7 +380,7 @@ public class NetManager {
     public void voteResHome(OnLoadedListener listener) {
         // Uses the same page size of 100 and offset 0 as getVoteResult, but calls the home-page
         // endpoint.
-        Call<VoteHomeResult> call = getApiService().getVoteHomeResult(100, 0, GankeApplication.expireHours);
+        Call<VoteHomeResult> call = getApiService().getVoteHomeResult(100, 0, GankeApplication.gameId);
         call.enqueue(new Callback<VoteHomeResult>() {
             @Override
             public void onResponse(Call<VoteHomeResult> call, Response<VoteHomeResult> response) {
@@ -406,7 +406,7 @@ public class NetManager {
     public void voteDialog(OnLoadedListener listener) {
         // The reply decides whether a moderator dialog is shown. Transport failures are passed to
         // onLoadError with the call's class.
-        Call<DialogValue> call = getApiService().getNotify(GankeApplication.expireHours);
+        Call<DialogValue> call = getApiService().getNotify(GankeApplication.gameId);
         call.enqueue(new Callback<DialogValue>() {
             @Override
             public void onResponse(Call<DialogValue> call, Response<DialogValue> response) {
@@ -432,7 +432,7 @@ public class NetManager {
      */
     public void joinCount(OnLoadedListener listener) {
         // Like getHomeVoter, success goes to onLoadSuccess.
-        Call<JoinCount> call = getApiService().getJoinCount(GankeApplication.expireHours);
+        Call<JoinCount> call = getApiService().getJoinCount(GankeApplication.gameId);
         call.enqueue(new Callback<JoinCount>() {
             @Override
             public void onResponse(Call<JoinCount> call, Response<JoinCount> response) {
@@ -459,7 +459,7 @@ public class NetManager {
      */
     public void getVoting(int userId, final OnReplyListener listener) {
         // The userId is sent as given. No check is made for zero or negative ids.
-        Call<Voting> call = getApiService().voting(userId, GankeApplication.expireHours);
+        Call<Voting> call = getApiService().voting(userId, GankeApplication.gameId);
         call.enqueue(new Callback<Voting>() {
             @Override
             public void onResponse(Call<Voting> call, Response<Voting> response) {
@@ -490,7 +490,7 @@ public class NetManager {
     public void isCanJoin(final OnReplyListener listener) {
         // Asks the server whether the current user may register as a candidate. The result goes
         // back through onReplySuccess.
-        Call<CanJoin> call = getApiService().isCanJoin(GankeApplication.expireHours);
+        Call<CanJoin> call = getApiService().isCanJoin(GankeApplication.gameId);
         call.enqueue(new Callback<CanJoin>() {
             @Override
             public void onResponse(Call<CanJoin> call, Response<CanJoin> response) {
@@ -515,7 +515,7 @@ public class NetManager {
      * @param listener
      */
     public void voteStatus(final OnReplyListener listener) {
-        // This is one of the few requests here sent without expireHours.
+        // This is one of the few requests here sent without gameId.
         Call<VoteStatus> call = getApiService().getVoteStatus();
         call.enqueue(new Callback<VoteStatus>() {
             @Override
@@ -541,7 +541,7 @@ public class NetManager {
     public void getPastManager(int userId, final OnLoadedListener listener) {
         // Fetches past moderators for the given userId. The reply goes back through
         // onRequestSuccess or onLoadError.
-        Call<PastManager> call = getApiService().getHisModList(userId, GankeApplication.expireHours);
+        Call<PastManager> call = getApiService().getHisModList(userId, GankeApplication.gameId);
         call.enqueue(new Callback<PastManager>() {
             @Override
             public void onResponse(Call<PastManager> call, Response<PastManager> response) {
@@ -564,7 +564,7 @@ public class NetManager {
      */
     public void getAllPastManager(final OnLoadedListener listener) {
         // Fetches at most 100 past moderators, starting at offset 0, in a single request.
-        Call<PastAllManager> call = getApiService().getHisModAllList(100, 0, GankeApplication.expireHours);
+        Call<PastAllManager> call = getApiService().getHisModAllList(100, 0, GankeApplication.gameId);
         call.enqueue(new Callback<PastAllManager>() {
             @Override
             public void onResponse(Call<PastAllManager> call, Response<PastAllManager> response) {

@@ -59,7 +59,7 @@ public class ModeratorVoteTest {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
         GankeApplication.gameDetail = new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class);
-        GankeApplication.expireHours = 7;
+        GankeApplication.gameId = 7;
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {

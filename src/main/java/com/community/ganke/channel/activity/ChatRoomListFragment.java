@@ -354,11 +354,11 @@ public class ChatRoomListFragment extends BaseFragment {
         ThreadPoolUtils.execute(() -> {
             GankeApplication.isForeground = true;
             GankeApplication.hotChannel = chatRoom;
-            // expireHours is given the channel's game id and then used as the id for
+            // gameId is given the channel's game id and then used as the id for
             // fetchGameDetail.
-            GankeApplication.expireHours = chatRoom.getGame_id();
+            GankeApplication.gameId = chatRoom.getGame_id();
             VolcanoUtils.eventClickGame(GankeApplication.isForeground);
-            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.expireHours, new OnReplyListener() {
+            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.gameId, new OnReplyListener() {
                 @Override
                 public void onReplySuccess(Object data) {
                 }

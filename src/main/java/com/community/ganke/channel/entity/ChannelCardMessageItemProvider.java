@@ -138,11 +138,11 @@ public class ChannelCardMessageItemProvider extends BaseMessageItemProvider<Chan
                                 // check above reads hotChannel on the main thread.
                                 GankeApplication.isForeground = channelBean.getIs_join() == 1;
                                 GankeApplication.hotChannel = channelBean;
-                                // expireHours receives the channel id, and the detail request
+                                // gameId receives the channel id, and the detail request
                                 // below is keyed by that same value.
-                                GankeApplication.expireHours = channelBean.getId();
+                                GankeApplication.gameId = channelBean.getId();
                                 VolcanoUtils.eventClickGame(GankeApplication.isForeground);
-                                ApiRequester.getInstance(holder.getContext()).fetchGameDetail(GankeApplication.expireHours, new OnReplyListener() {
+                                ApiRequester.getInstance(holder.getContext()).fetchGameDetail(GankeApplication.gameId, new OnReplyListener() {
                                     @Override
                                     public void onReplySuccess(Object o) {
 

@@ -192,11 +192,11 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         }
 
         GankeApplication.hotChannel = channel;
-        // The channel id is stored in expireHours and then passed to fetchGameDetail.
-        GankeApplication.expireHours = channel.getId();
+        // The channel id is stored in gameId and then passed to fetchGameDetail.
+        GankeApplication.gameId = channel.getId();
 
         VolcanoUtils.eventClickGame(GankeApplication.isForeground);
-        ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.expireHours, new OnReplyListener() {
+        ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.gameId, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object o) {
             }

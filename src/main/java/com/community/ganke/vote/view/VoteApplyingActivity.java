@@ -68,7 +68,7 @@ public class VoteApplyingActivity extends BaseActivity implements OnReplyListene
 	}
 
 	private void loadCandidates() {
-		NetManager.getInstance(getApplicationContext()).vote(new VoteParam("created_at", 100, 1, GankeApplication.expireHours), this);
+		NetManager.getInstance(getApplicationContext()).vote(new VoteParam("created_at", 100, 1, GankeApplication.gameId), this);
 	}
 
 	@Override public void onClick(View view) {

@@ -89,7 +89,7 @@ public class VoteDetailActivity extends BaseActivity implements OnReplyListener,
 				}
 			}.start();
 		}
-		NetManager.getInstance(getApplicationContext()).vote(new VoteParam("votes", 100, 1, GankeApplication.expireHours), this);
+		NetManager.getInstance(getApplicationContext()).vote(new VoteParam("votes", 100, 1, GankeApplication.gameId), this);
 		loadFreeVotes();
 	}
 

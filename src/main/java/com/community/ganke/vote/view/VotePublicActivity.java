@@ -53,7 +53,7 @@ public class VotePublicActivity extends BaseActivity implements OnReplyListener,
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		votePublicAdapter = new VotePublicAdapter(this);
 		recyclerView.setAdapter(votePublicAdapter);
-		NetManager.getInstance(getApplicationContext()).votePublic(new VotePublicParam(100, 1, GankeApplication.expireHours), this);
+		NetManager.getInstance(getApplicationContext()).votePublic(new VotePublicParam(100, 1, GankeApplication.gameId), this);
 	}
 
 	@Override public void onClick(View view) {

@@ -93,7 +93,7 @@ public class CompreAdapter extends BaseQuickAdapter<Post.DataBean, BaseViewHolde
         }
 
         // Author tags are chosen in order: type 4, then type 3, then a manage_list entry equal to
-        // GankeApplication.expireHours; otherwise the tag is hidden.
+        // GankeApplication.gameId; otherwise the tag is hidden.
         if (item.getUsers().getType() == 4) {
             helper.setVisible(R.id.game_user_tag, true);
             helper.setImageResource(R.id.game_user_tag, R.mipmap.ganke_author);
@@ -104,7 +104,7 @@ public class CompreAdapter extends BaseQuickAdapter<Post.DataBean, BaseViewHolde
             // Hide first, so the tag shows only when some list entry matches.
             helper.setGone(R.id.game_user_tag, true);
             for (Integer integer : item.getUsers().getManage_list()) {
-                if (integer.equals(GankeApplication.expireHours)) {
+                if (integer.equals(GankeApplication.gameId)) {
                     helper.setVisible(R.id.game_user_tag, true);
                     helper.setImageResource(R.id.game_user_tag, R.mipmap.ganke_manager);
                 }

@@ -57,7 +57,7 @@ public class ContributeAdapter extends BaseQuickAdapter<WallList.DataBean, BaseV
         } else if (item.getUsers().getManage_list().size() > 0) {
             helper.setGone(R.id.game_user_tag, true);
             for (Integer integer : item.getUsers().getManage_list()) {
-                if (integer.equals(GankeApplication.expireHours)) {
+                if (integer.equals(GankeApplication.gameId)) {
                     helper.setVisible(R.id.game_user_tag, true);
                     helper.setImageResource(R.id.game_user_tag, R.mipmap.ganke_manager);
                 }

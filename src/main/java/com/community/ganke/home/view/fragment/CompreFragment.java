@@ -199,7 +199,7 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
         initData(mPost);
         // Top posts are fetched again after every successful page, including load-more pages, and
         // the header is rebuilt each time.
-        ApiRequester.getInstance(getContext()).getTopPost(20,GankeApplication.expireHours,this);
+        ApiRequester.getInstance(getContext()).getTopPost(20,GankeApplication.gameId,this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
      * uses as its end-of-data threshold.
      */
     public void questData(int sortType) {
-        CompreParam compreParam = new CompreParam(20,GankeApplication.expireHours,pageInfo.getPage(), sortType);
+        CompreParam compreParam = new CompreParam(20,GankeApplication.gameId,pageInfo.getPage(), sortType);
         ApiRequester.getInstance(getContext()).loadPostList(compreParam,this);
     }
 

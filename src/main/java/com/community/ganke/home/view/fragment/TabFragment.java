@@ -162,7 +162,7 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
         }
         // The block id is looked up at request time, so it follows any change to gameDetail
         // between pages.
-        PostParam postParam = new PostParam(20,GankeApplication.expireHours,pageInfo.getPage(), sortType, GankeApplication.gameDetail.getData().getBlock_list().get(blockPosition).getId());
+        PostParam postParam = new PostParam(20,GankeApplication.gameId,pageInfo.getPage(), sortType, GankeApplication.gameDetail.getData().getBlock_list().get(blockPosition).getId());
         ApiRequester.getInstance(getContext()).loadPost(postParam,this);
     }
 

@@ -52,7 +52,7 @@ public class ContributeActivity extends BaseActivity implements OnLoadedListener
     }
 
     private void loadPage() {
-        ApiRequester.getInstance(getApplicationContext()).requestWall(GankeApplication.expireHours, LIMIT, page, this);
+        ApiRequester.getInstance(getApplicationContext()).requestWall(GankeApplication.gameId, LIMIT, page, this);
     }
 
     @Override

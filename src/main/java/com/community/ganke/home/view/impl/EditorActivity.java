@@ -88,7 +88,7 @@ public class EditorActivity extends BaseActivity implements OnLoadedListener {
         if (postId > 0) {
             ApiRequester.getInstance(getApplicationContext()).editPost(new PostEditParam(postId, title, content, categoryId, 1, type), this);
         } else {
-            ApiRequester.getInstance(getApplicationContext()).createPost(new CreatePostParam(title, content, 1, GankeApplication.expireHours, categoryId), this);
+            ApiRequester.getInstance(getApplicationContext()).createPost(new CreatePostParam(title, content, 1, GankeApplication.gameId, categoryId), this);
         }
     }
 

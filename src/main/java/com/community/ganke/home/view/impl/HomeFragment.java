@@ -183,10 +183,10 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
         // onActivityResult.
         GankeApplication.gameDetail = (GameDetail) SPUtils.readObject(getContext(), "game_detail");
         if (GankeApplication.gameDetail != null) {
-            // The game id is kept in expireHours. It is used as the prefix of the dialog-shown
+            // The game id is kept in gameId. It is used as the prefix of the dialog-shown
             // preference key and to choose the header style in initHomeBackGround.
-            GankeApplication.expireHours = GankeApplication.gameDetail.getData().getId();
-            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.expireHours, null);
+            GankeApplication.gameId = GankeApplication.gameDetail.getData().getId();
+            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.gameId, null);
             initData();
         } else {
             Intent intent = new Intent(getActivity(), HotGameActivity.class);
@@ -280,13 +280,13 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
                 // For game ids 40, 41 and 42 the title bar uses a bundled image and the downloaded
                 // bitmap becomes the collapsed scrim. For every other game the bitmap is the title
                 // background and a solid colour is the scrim.
-                if (GankeApplication.expireHours == 40) {
+                if (GankeApplication.gameId == 40) {
                     home_title_relative.setBackground(getResources().getDrawable(R.mipmap.zhibo));
                     collapsing_layout.setContentScrim(mDrawable);
-                } else if (GankeApplication.expireHours == 41) {
+                } else if (GankeApplication.gameId == 41) {
                     home_title_relative.setBackground(getResources().getDrawable(R.mipmap.shoushen));
                     collapsing_layout.setContentScrim(mDrawable);
-                } else if (GankeApplication.expireHours == 42) {
+                } else if (GankeApplication.gameId == 42) {
                     home_title_relative.setBackground(getResources().getDrawable(R.mipmap.wenzhang));
                     collapsing_layout.setContentScrim(mDrawable);
                 } else {
@@ -351,7 +351,7 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
             // The key concatenates game id, month and stage. For example, game 7, month 5, stage 2
             // gives "752". A non-empty stored value means the stage dialog was already shown for
             // that combination.
-            voteString = SPUtils.getString(getContext(), GankeApplication.expireHours + "" + mCurrTime[0] + "" + mCurrTime[1], "");
+            voteString = SPUtils.getString(getContext(), GankeApplication.gameId + "" + mCurrTime[0] + "" + mCurrTime[1], "");
         }
         // Results are requested in every stage. They fill the voter avatars, and in stage 3 they
         // also fill the result banner.
@@ -665,7 +665,7 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
             DialogValue dialogValue = (DialogValue) data;
             // This is the same key that showVoteDialog and showVoteDialog1 write. It limits result
             // dialogs to one per game, month and stage.
-            String voteString = SPUtils.getString(getContext(), GankeApplication.expireHours + "" + mCurrTime[0] + "" + mCurrTime[1], "");
+            String voteString = SPUtils.getString(getContext(), GankeApplication.gameId + "" + mCurrTime[0] + "" + mCurrTime[1], "");
             if (!TextUtils.isEmpty(voteString)) {
                 return;
             }
@@ -784,7 +784,7 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
         disMissDialog();
         // The key is stored before showing, so this dialog is not repeated for the same game,
         // month and stage.
-        SPUtils.putString(getContext(), GankeApplication.expireHours + "" + mCurrTime[0] + "" + mCurrTime[1], content);
+        SPUtils.putString(getContext(), GankeApplication.gameId + "" + mCurrTime[0] + "" + mCurrTime[1], content);
         dialog = new Dialog(getContext(), R.style.custom_dialog);
         dialog.setCanceledOnTouchOutside(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bobcomms_refreshcontentdialog_layout, null);
@@ -814,7 +814,7 @@ public class HomeFragment extends BaseFragment implements OnReplyListener, OnLoa
 
     private void showVoteDialog1(String content, boolean contribute) {
         disMissDialog();
-        SPUtils.putString(getContext(), GankeApplication.expireHours + "" + mCurrTime[0] + "" + mCurrTime[1], content);
+        SPUtils.putString(getContext(), GankeApplication.gameId + "" + mCurrTime[0] + "" + mCurrTime[1], content);
         dialog = new Dialog(getContext(), R.style.custom_dialog);
         dialog.setCanceledOnTouchOutside(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bobcomms_outof_account, null);

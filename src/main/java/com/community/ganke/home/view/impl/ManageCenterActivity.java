@@ -41,7 +41,7 @@ public class ManageCenterActivity extends BaseActivity {
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                     .into((ImageView) findViewById(R.id.home_game_img));
         }
-        ApiRequester.getInstance(getApplicationContext()).getTodayData(GankeApplication.expireHours, new OnReplyListener() {
+        ApiRequester.getInstance(getApplicationContext()).getTodayData(GankeApplication.gameId, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object data) {
                 TodayData.DataBean today = ((TodayData) data).getData();
@@ -58,7 +58,7 @@ public class ManageCenterActivity extends BaseActivity {
 
             }
         });
-        ApiRequester.getInstance(getApplicationContext()).getOperateRecord(2, 0, GankeApplication.expireHours, new OnReplyListener() {
+        ApiRequester.getInstance(getApplicationContext()).getOperateRecord(2, 0, GankeApplication.gameId, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object data) {
                 showRecords(((OperateRecord) data).getData());

@@ -27,7 +27,7 @@ public class PolicyActivity extends BaseActivity implements OnReplyListener {
     public void initView() {
         policyRecyclerView = findViewById(R.id.policy_recyclerview);
         policyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ApiRequester.getInstance(getApplicationContext()).loadPolicy(new PolicyParam(20, 20, GankeApplication.expireHours), this);
+        ApiRequester.getInstance(getApplicationContext()).loadPolicy(new PolicyParam(20, 20, GankeApplication.gameId), this);
     }
 
     @Override

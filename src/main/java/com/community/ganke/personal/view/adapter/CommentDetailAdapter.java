@@ -150,7 +150,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                 // Position is saved before the request because onReplySuccess applies the result
                 // to that row. If two requests overlap, the later click overwrites the position
                 // and the flag.
-                ApiRequester.getInstance(mContext).postLike(commentReply.getData().getComment_replies().get(mCurrPosition).getId(), GankeApplication.expireHours, 3, this);
+                ApiRequester.getInstance(mContext).postLike(commentReply.getData().getComment_replies().get(mCurrPosition).getId(), GankeApplication.gameId, 3, this);
                 break;
             case R.id.ll_tread:
                 mResponseFlag = 1;
@@ -292,7 +292,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
             holder.tread.setTextColor(mContext.getResources().getColor(2131099778));
         }
         // Type 4 and type 3 users get fixed badges. Anyone else gets a badge only when their
-        // manage list holds GankeApplication.expireHours.
+        // manage list holds GankeApplication.gameId.
         if(commentRepliesBean.getFrom_user().getType()==4){
             holder.user_tab.setVisibility(View.VISIBLE);
 
@@ -306,7 +306,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                 // 复用的条目先隐藏，只有管理当前版块时才显示
                 holder.user_tab.setVisibility(View.GONE);
                 for(Integer id:commentRepliesBean.getFrom_user().getManage_list()){
-                    if(id.equals(GankeApplication.expireHours)){
+                    if(id.equals(GankeApplication.gameId)){
                         holder.user_tab.setVisibility(View.VISIBLE);
                         holder.user_tab.setImageResource(2131232410);
                     }

@@ -64,7 +64,7 @@ public class LogCatAdapter extends BaseQuickAdapter<PostLogcat.DataBean, BaseVie
                 // badge; several matches just set vip2 again.
                 helper.setGone(R.id.logcat_vip_level, true);
                 for (Integer integer : item.getUsers().getManage_list()) {
-                    if (integer.equals(GankeApplication.expireHours)) {
+                    if (integer.equals(GankeApplication.gameId)) {
                         helper.setVisible(R.id.logcat_vip_level, true);
                         helper.setImageResource(R.id.logcat_vip_level, R.drawable.vip2);
                     }

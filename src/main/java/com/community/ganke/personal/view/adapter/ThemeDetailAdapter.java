@@ -213,7 +213,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		} else if (item.getUsers().getManage_list().size() > 0) {
 			helper.setGone(R.id.user_type, true);
 			for (Integer manage : item.getUsers().getManage_list()) {
-				if (manage.equals(GankeApplication.expireHours)) {
+				if (manage.equals(GankeApplication.gameId)) {
 					helper.setVisible(R.id.user_type, true);
 					helper.setImageResource(R.id.user_type, 2131232410);
 				}
@@ -302,7 +302,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 					mContext.startActivity(new Intent(mContext, LoginActivity.class));
 				} else {
 					mResponseFlag = 0;
-					ApiRequester.getInstance(mContext).postLike(mDataBean.getId(), GankeApplication.expireHours, 2, this);
+					ApiRequester.getInstance(mContext).postLike(mDataBean.getId(), GankeApplication.gameId, 2, this);
 				}
 				break;
 			
