@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
@@ -34,9 +35,8 @@ public class LinkUtils {
                 if (url.indexOf("http://") == 0) {
                     UrlClickSpan urlclickSpan = new UrlClickSpan(textView.getContext(), url);
                     builder.removeSpan(span_item);
-                    // 17 is SPAN_EXCLUSIVE_EXCLUSIVE combined with SPAN_PRIORITY_SHIFT-free flags
-                    // as used by Spanned; the new span covers exactly the original URL's range.
-                    builder.setSpan(urlclickSpan, spannable.getSpanStart(span_item), spannable.getSpanEnd(span_item), 17);
+                    // The new span covers exactly the original URL's range.
+                    builder.setSpan(urlclickSpan, spannable.getSpanStart(span_item), spannable.getSpanEnd(span_item), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
             textView.setText(builder);
