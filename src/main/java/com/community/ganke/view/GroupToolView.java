@@ -214,8 +214,8 @@ public class GroupToolView extends LinearLayout implements View.OnClickListener 
         Glide.with(mContext.getApplicationContext())
                 .load(mInfo.getCreator().getImage_url())
                 .apply(RequestOptions.circleCropTransform())
-                .error(2131231359)
-                .placeholder(2131231359)
+                .error(R.drawable.creator_avatar_placeholder)
+                .placeholder(R.drawable.creator_avatar_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mUserAvatar);
         mUserName.setText(mInfo.getCreator().getNickname());

@@ -63,8 +63,8 @@ public final class ChannelContributeDetailActivity extends BaseActivity2<Channel
    viewModel.getContributeDetail(getIntent().getIntExtra("id",0),getIntent().getIntExtra("typeId",0))
                .observe(this, resp -> {
                    Glide.with(this).load(ApiUtils.toFullUrl(resp.getUser()!= null? resp.getUser().getImage_url() :null))
-                           .error(2131231045)
-                           .placeholder(2131231045)
+                           .error(R.drawable.user_avatar_placeholder)
+                           .placeholder(R.drawable.user_avatar_placeholder)
                            .apply(RequestOptions.circleCropTransform())
                            .into(getMBinding().avatar);
 

@@ -53,11 +53,11 @@ class ChannelDeedActivity : BaseActivity2<ChannelDeedActvityBinding>(), AppBarLa
         }
         Glide.with(applicationContext)
             .load(ApiUtils.toFullUrl(GankeApplication.hotChannel?.cover))
-            .placeholder(2131230918)
+            .placeholder(R.drawable.channel_cover_placeholder)
             .into(mBinding.channelBg)
         Glide.with(applicationContext)
             .load(ApiUtils.toFullUrl(GankeApplication.hotChannel?.icon))
-            .placeholder(2131230902)
+            .placeholder(R.drawable.channel_icon_placeholder)
             .into(mBinding.rightIcon)
         // hotChannel must be set before this screen opens; the image loads above tolerate null but
         // this line throws.
@@ -66,7 +66,7 @@ class ChannelDeedActivity : BaseActivity2<ChannelDeedActvityBinding>(), AppBarLa
         mBinding.toolbarLayout.collapsedTitleGravity = Gravity.START
         adapter = ChannelDeedAdapter()
         // Header view showing how many users have visited the channel
-        userNumTv = LayoutInflater.from(this).inflate(2131493054, null) as TextView
+        userNumTv = LayoutInflater.from(this).inflate(R.layout.channel_deed_head_view, null) as TextView
         adapter.setHeaderView(userNumTv)
         mBinding.deedRv.adapter = adapter
         mBinding.deedRv.layoutManager = LinearLayoutManager(this)
@@ -119,7 +119,7 @@ class ChannelDeedActivity : BaseActivity2<ChannelDeedActvityBinding>(), AppBarLa
     /**
      * Rows bind only the event time and description; the header view is separate from these items.
      */
-    class ChannelDeedAdapter : BaseQuickAdapter<ChannelDeedResp.EventsBean, BaseViewHolder>(2131493055, null) {
+    class ChannelDeedAdapter : BaseQuickAdapter<ChannelDeedResp.EventsBean, BaseViewHolder>(R.layout.channel_deed_item_view, null) {
 
         override fun convert(holder: BaseViewHolder, item: ChannelDeedResp.EventsBean) {
             holder.setText(R.id.timeTv, item.event_time)

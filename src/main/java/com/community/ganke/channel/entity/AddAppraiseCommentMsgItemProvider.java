@@ -119,8 +119,8 @@ public class AddAppraiseCommentMsgItemProvider extends BaseMessageItemProvider<A
         // returns an int, the division truncates: 7 becomes 3.
         ratingBar.setRating(thisCommentResp.getGrade() / 2);
         Glide.with(holder.getContext().getApplicationContext())
-                .load(ApiUtils.toFullUrl(thisCommentResp.getChat_room().getIcon())).error(2131230902)
-                .placeholder(2131230902)
+                .load(ApiUtils.toFullUrl(thisCommentResp.getChat_room().getIcon())).error(R.drawable.channel_icon_placeholder)
+                .placeholder(R.drawable.channel_icon_placeholder)
                 .into((ImageView) holder.getView(R.id.groupImg));
         holder.setText(R.id.groupName,  thisCommentResp.getChat_room().getName());
 

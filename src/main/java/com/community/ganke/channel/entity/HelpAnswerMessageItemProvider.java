@@ -193,7 +193,7 @@ public class HelpAnswerMessageItemProvider extends BaseMessageItemProvider<HelpA
         boolean isReceive = message.getMessage().getMessageDirection().equals(Message.MessageDirection.RECEIVE);
         viewHolder.setText(R.id.st_message_text_view, "求助｜" + content.getTitle());
         viewHolder.setText(R.id.tv_msg_content, content.getContent());
-        viewHolder.setVisible(2131296569, isReceive);
+        viewHolder.setVisible(R.id.btn_layout, isReceive);
         viewHolder.getView(R.id.ll_like).setTag(message.getMessage().getMessageId());
         if (TextUtils.isEmpty(content.getAnswerId()) || !isReceive) {
             return;

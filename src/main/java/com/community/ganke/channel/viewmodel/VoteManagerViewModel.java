@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util2.ApiUtils;
 
+import com.community.ganke.R;
 import com.community.ganke.channel.entity.BaseResponse;
 import com.community.ganke.channel.entity.ChannelVoteDetailBean;
 import com.community.ganke.channel.entity.ChannelVoteGiftBean;
@@ -112,7 +113,7 @@ public class VoteManagerViewModel extends AndroidViewModel {
                 // An empty or missing error message is replaced with a string resource so the fail
                 // response always carries text.
                 if (!ApiUtils.isStringNotEmpty(error)){
-                    error = getApplication().getResources().getString(2131821351);
+                    error = getApplication().getResources().getString(R.string.request_error_default);
                 }
                 result.postValue(ApiUtils.newFailResponseOf(BaseResponse.class, error));
             }

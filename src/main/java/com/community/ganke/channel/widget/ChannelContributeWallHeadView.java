@@ -47,31 +47,31 @@ public class ChannelContributeWallHeadView extends BaseWidget<ChannelContributeW
     private void setFirstContent(final int firstContentCount){
         // Raw resource ids are passed directly, so they must match this build's generated
         // resources.
-        mBinding.contributeFirst.setIcon(2131230911);
+        mBinding.contributeFirst.setIcon(R.drawable.contribute_atmosphere_icon);
         mBinding.contributeFirst.setName("维护氛围");
         mBinding.contributeFirst.setCount(firstContentCount);
-        mBinding.contributeFirst.setCountColor(2131099757);
+        mBinding.contributeFirst.setCountColor(R.color.contribute_atmosphere_count);
     }
 
     private void setSecondContent(final int secondContentCount){
-        mBinding.contributeSecond.setIcon(2131230912);
+        mBinding.contributeSecond.setIcon(R.drawable.contribute_help_icon);
         mBinding.contributeSecond.setName("帮助他人");
         mBinding.contributeSecond.setCount(secondContentCount);
-        mBinding.contributeSecond.setCountColor(2131099771);
+        mBinding.contributeSecond.setCountColor(R.color.contribute_help_count);
     }
 
     private void setThirdContent(final int thirdContentCount){
-        mBinding.contributeThird.setIcon(2131230913);
+        mBinding.contributeThird.setIcon(R.drawable.contribute_gift_icon);
         mBinding.contributeThird.setName("添加礼包");
         mBinding.contributeThird.setCount(thirdContentCount);
-        mBinding.contributeThird.setCountColor(2131099848);
+        mBinding.contributeThird.setCountColor(R.color.contribute_gift_count);
     }
 
     private void setFourthContent(final int fourthContentCount){
-        mBinding.contributeFourth.setIcon(2131230914);
+        mBinding.contributeFourth.setIcon(R.drawable.contribute_review_icon);
         mBinding.contributeFourth.setName("精彩点评");
         mBinding.contributeFourth.setCount(fourthContentCount);
-        mBinding.contributeFourth.setCountColor(2131099824);
+        mBinding.contributeFourth.setCountColor(R.color.contribute_review_count);
     }
 
     /**

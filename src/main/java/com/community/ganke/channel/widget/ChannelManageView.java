@@ -134,9 +134,9 @@ public class ChannelManageView extends BaseWidget<ChannelManageViewBinding> {
             mBinding.tvExecute.setText(hintText);
         }
         if (enable){
-            mBinding.tvExecute.setBackgroundResource(2131231011);
+            mBinding.tvExecute.setBackgroundResource(R.drawable.manage_execute_enabled_bg);
         }else{
-            mBinding.tvExecute.setBackgroundResource(2131230992);
+            mBinding.tvExecute.setBackgroundResource(R.drawable.manage_execute_disabled_bg);
         }
     }
 

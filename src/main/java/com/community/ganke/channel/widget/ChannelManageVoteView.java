@@ -52,7 +52,7 @@ public class ChannelManageVoteView extends BaseWidget<ChannelManageVoteViewBindi
 
     @Override
     public void initView() {
-        adapter = new BaseQuickAdapter<PresentsListsBean, BaseDataBindingHolder<CandidateDetailItemBinding>>(2131493042) {
+        adapter = new BaseQuickAdapter<PresentsListsBean, BaseDataBindingHolder<CandidateDetailItemBinding>>(R.layout.candidate_detail_item) {
             @Override
             public void convert(@NonNull BaseDataBindingHolder<CandidateDetailItemBinding> holder, PresentsListsBean item) {
                 CandidateDetailItemBinding dataBinding = holder.getDataBinding();
@@ -63,14 +63,14 @@ public class ChannelManageVoteView extends BaseWidget<ChannelManageVoteViewBindi
                         ToolUtils.setIconImage(dataBinding.ivIcon, item.getUser().getImage_url());
                         dataBinding.tvName.setText(item.getUser().getNickname());
                     }
-                    dataBinding.tvVoteValue.setText(ChannelManageVoteView.this.getResources().getString(2131821760, item.getPoint()));
+                    dataBinding.tvVoteValue.setText(ChannelManageVoteView.this.getResources().getString(R.string.manage_vote_value, item.getPoint()));
                     dataBinding.giftView.setData(item.getPresents());
                     int reAdminTimes = item.getRe_admin_times();
                     // The consecutive-term badge appears only from the second term onward; one
                     // term or fewer hides it.
                     if (reAdminTimes > 1) {
                         dataBinding.tvContinuous.setVisibility(View.VISIBLE);
-                        dataBinding.tvContinuous.setText(ChannelManageVoteView.this.mContext.getResources().getString(2131821420, reAdminTimes));
+                        dataBinding.tvContinuous.setText(ChannelManageVoteView.this.mContext.getResources().getString(R.string.manage_vote_continuous, reAdminTimes));
                     } else {
                         dataBinding.tvContinuous.setVisibility(View.GONE);
                     }
@@ -113,7 +113,7 @@ public class ChannelManageVoteView extends BaseWidget<ChannelManageVoteViewBindi
 
     public void showEmptyView(String tips){
         // inflate unattached so that emptyView refers to the inflated view itself, not to this widget
-        emptyView = LayoutInflater.from(mContext).inflate(2131493415,this,false);
+        emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_manage_vote_empty,this,false);
         // Each call inflates and adds another empty view, and the field tracks only the newest
         // one.
         addView(emptyView);

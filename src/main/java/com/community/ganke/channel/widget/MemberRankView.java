@@ -126,7 +126,7 @@ public class MemberRankView extends BaseWidget<MemberRankViewBinding> {
             String icon = children.get(i).getImage_url();
             // Placeholder entries get a fixed image and no click handler.
             if (children.get(i).isShowHold()) {
-                imageView.setImageResource(2131099830);
+                imageView.setImageResource(R.color.member_placeholder);
             } else {
                 ToolUtils.setIconImage(imageView, ApiUtils.toFullUrl(icon));
                 // A copy of i for the lambda, since the loop variable changes.

@@ -63,7 +63,7 @@ public class MemberTopView extends BaseWidget<MemberTopViewBinding> {
 
     public void setData(MemberRankBean bean) {
         if (bean.isShowHold()) {
-            mBinding.ivIcon.setImageResource(2131099830);
+            mBinding.ivIcon.setImageResource(R.color.member_placeholder);
             // Placeholder entries show blank spaces as the heat text and the name background, and
             // never get a profile click listener.
             mBinding.tvHot.setText("  ");

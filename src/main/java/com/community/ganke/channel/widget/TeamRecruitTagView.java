@@ -73,7 +73,7 @@ public class TeamRecruitTagView extends BaseWidget<TeamRecruitTagViewBinding> {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initView() {
-        tagAdapter = new BaseQuickAdapter<RecruitTagBean, BaseViewHolder>(2131493636) {
+        tagAdapter = new BaseQuickAdapter<RecruitTagBean, BaseViewHolder>(R.layout.team_recruit_tag_item) {
             @SuppressLint("SetTextI18n")
             @Override
             public void convert(@NonNull BaseViewHolder helper, RecruitTagBean bean) {
@@ -85,9 +85,9 @@ public class TeamRecruitTagView extends BaseWidget<TeamRecruitTagViewBinding> {
                 }
                 tvTag.setText(recruit_name);
                 if (bean.isCheck()) {
-                    tvTag.setBackgroundResource(2131232016);
+                    tvTag.setBackgroundResource(R.drawable.recruit_tag_checked_bg);
                 } else {
-                    tvTag.setBackgroundResource(2131232017);
+                    tvTag.setBackgroundResource(R.drawable.recruit_tag_unchecked_bg);
                 }
             }
         };

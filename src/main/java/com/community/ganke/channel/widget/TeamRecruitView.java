@@ -208,10 +208,10 @@ public class TeamRecruitView extends BaseWidget<TeamRecruitViewBinding> {
     public void setIsMaster(boolean isMaster) {
         if (isMaster) {
             mBinding.tvRelation.setTextColor(getResources().getColor(R.color.white));
-            mBinding.tvRelation.setBackgroundResource(2131232004);
+            mBinding.tvRelation.setBackgroundResource(R.drawable.team_relation_master_bg);
         } else {
             mBinding.tvRelation.setTextColor(getResources().getColor(R.color.expoit_action));
-            mBinding.tvRelation.setBackgroundResource(2131232005);
+            mBinding.tvRelation.setBackgroundResource(R.drawable.team_relation_member_bg);
         }
     }
 

@@ -56,7 +56,7 @@ public class VoteHelpUserInfoView extends BaseWidget<VoteHelpUserInfoViewBinding
     }
 
     public void setGiftInfo(String iconUrl, String giftName) {
-        mBinding.tvGiftName.setText(mContext.getString(2131821745, giftName));
+        mBinding.tvGiftName.setText(mContext.getString(R.string.vote_gift_name, giftName));
         ToolUtils.setIconImage(mBinding.ivVoteType, iconUrl);
     }
 

@@ -65,7 +65,7 @@ public class CollectDiaryFragment extends BaseFragment implements OnReplyListene
 
 
     private void initView() {
-        recyclerView = mView.findViewById(2131298346);
+        recyclerView = mView.findViewById(R.id.recyclerview_diary);
         personal_no_data = mView.findViewById(R.id.personal_no_data);
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         myDiaryAdapter = new MyDiaryAdapter(getContext());

@@ -411,7 +411,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
             case R.id.diary_back1:
                 finish();
                 break;
-            case 2131296939:
+            case R.id.dialog_sure:
             case R.id.confirm_dialog: // showSureDialog's confirm
                 mDeleting = true;
                 ApiClient.getInstance(DiaryDetailActivity.this).loadCollect(diary_id,this);
@@ -423,7 +423,7 @@ public class DiaryDetailActivity extends BaseActivity implements OnReplyListener
                 disMissDialog();
                 showSureDialog("确定<font color=\"#FF4040\">删除</font>该笔记本吗", DiaryDetailActivity.this);
                 break;
-            case 2131296926:
+            case R.id.dialog_cancel:
             case R.id.cancel_dialog:
                 disMissDialog();
                 break;

@@ -475,7 +475,7 @@ public class GatherLinkDialog extends BaseDialogFragment<DialogGatherLinkBinding
      */
     private void setAnim() {
         if (getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setWindowAnimations(2131886847);
+            getDialog().getWindow().setWindowAnimations(R.style.GatherLinkDialogAnimation);
         }
     }
 

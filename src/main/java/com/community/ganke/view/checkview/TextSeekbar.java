@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.community.ganke.R;
 import com.community.ganke.utils.DensityUtil;
 
 /**
@@ -29,7 +30,7 @@ public class TextSeekbar extends AppCompatSeekBar {
 
     public TextSeekbar(Context context, AttributeSet attrs) {
         // Passes a fixed default style resource instead of the usual seek bar style attribute.
-        this(context, attrs, 2131886344);
+        this(context, attrs, R.style.TextSeekbarStyle);
     }
 
     public TextSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {

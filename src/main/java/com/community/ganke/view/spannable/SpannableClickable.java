@@ -5,10 +5,11 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.community.ganke.GankeApplication;
+import com.community.ganke.R;
 
 public abstract class SpannableClickable extends ClickableSpan implements View.OnClickListener {
 
-    private int DEFAULT_COLOR_ID = 2131099752;
+    private int DEFAULT_COLOR_ID = R.color.span_link_default;
     private int textColor;
 
     public SpannableClickable() {

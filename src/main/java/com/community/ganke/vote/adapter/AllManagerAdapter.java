@@ -19,7 +19,7 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
     private Context mContext;
 
     public AllManagerAdapter(Context context) {
-        super(2131493222);
+        super(R.layout.item_all_manager);
         this.mContext = context;
 
     }
@@ -55,8 +55,8 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
             // size are cleared.
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(0).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user1)));
         } else {
@@ -66,8 +66,8 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
         if (item.getUser_mods().size() > 1) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(1).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user2)));
         } else {
@@ -77,8 +77,8 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
         if (item.getUser_mods().size() > 2) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(2).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user3)));
         } else {
@@ -88,8 +88,8 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
         if (item.getUser_mods().size() > 3) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(3).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user4)));
         } else {
@@ -99,8 +99,8 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
         if (item.getUser_mods().size() > 4) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(4).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user5)));
         } else {

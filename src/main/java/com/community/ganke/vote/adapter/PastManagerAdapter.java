@@ -15,7 +15,7 @@ public class PastManagerAdapter extends BaseQuickAdapter<PastManager.DataBean, B
     private Context mContext;
 
     public PastManagerAdapter(Context context) {
-        super(2131493360);
+        super(R.layout.item_vote_past_manager);
         this.mContext = context;
     }
 
@@ -37,7 +37,7 @@ public class PastManagerAdapter extends BaseQuickAdapter<PastManager.DataBean, B
         // Only the top five rows get the rank background and a status badge. Other rows clear
         // both, so recycled holders do not keep them.
         if (getItemPosition(item) < 5) {
-            helper.setBackgroundResource(R.id.manager_rank, 2131232446);
+            helper.setBackgroundResource(R.id.manager_rank, R.drawable.manager_rank_top_bg);
             if (item.getIs_first() == 1) {
                 helper.setVisible(R.id.manager_status, true);
                 helper.setText(R.id.manager_status, "首任");

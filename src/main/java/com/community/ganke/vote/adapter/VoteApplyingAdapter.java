@@ -29,7 +29,7 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
     private long voteMonth;
 
     public VoteApplyingAdapter(Context context, int status, long voteMonth) {
-        super(2131493358);
+        super(R.layout.item_vote_applying);
         this.mContext = context;
         this.status = status;
         // Stores the previous month. For January (1) this gives 0, which is shown as "12月".
@@ -58,7 +58,7 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
         } else if (status == 1) {
             helper.setText(R.id.tv_vote_num, "得票: --");
             helper.setText(R.id.tv_vote, "未开始");
-            helper.setBackgroundResource(R.id.tv_vote, 2131232452);
+            helper.setBackgroundResource(R.id.tv_vote, R.drawable.vote_not_started_bg);
         }
     }
 
@@ -76,7 +76,7 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
             return;
         }
         tv.setText("已投");
-        tv.setBackgroundResource(2131232452);
+        tv.setBackgroundResource(R.drawable.vote_not_started_bg);
     }
 
 
@@ -110,7 +110,7 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
 
 
     private void showSureDialog(String text, View.OnClickListener listener) {
-        dialog = new Dialog(mContext, 2131886329);
+        dialog = new Dialog(mContext, R.style.SureDialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -122,7 +122,7 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
         });
 
 
-        View view = LayoutInflater.from(mContext).inflate(2131493133, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_sure, null);
         TextView sureTv = view.findViewById(R.id.dialog_sure);
         TextView cancelTv = view.findViewById(R.id.dialog_cancel);
         TextView contentTv = view.findViewById(R.id.dialog_content_tv);

@@ -54,13 +54,13 @@ public class ApplyForActivity extends BaseActivity implements View.OnClickListen
 			apply_pass1.setVisibility(View.VISIBLE);
 		} else {
 			apply_pass1.setVisibility(View.GONE);
-			apply_post_done.setTextColor(getResources().getColor(2131099836));
+			apply_post_done.setTextColor(getResources().getColor(R.color.apply_condition_undone));
 		}
 		// The declaration button is enabled only when the reply says the user can join, so canJoin
 		// is set before any click on it can act.
 		if (canJoin.getData().isIs_can_join()) {
 			apply_declaration.setBackgroundResource(R.drawable.incent_task_back);
-			apply_declaration.setTextColor(getResources().getColor(2131099846));
+			apply_declaration.setTextColor(getResources().getColor(R.color.like_count_active));
 			apply_declaration.setEnabled(true);
 		} else {
 			apply_declaration.setBackgroundResource(R.drawable.incent_task_back1);

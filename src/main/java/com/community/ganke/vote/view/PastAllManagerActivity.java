@@ -52,7 +52,7 @@ public class PastAllManagerActivity extends BaseActivity implements OnLoadedList
 
 	@Override public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492900);
+		setContentView(R.layout.activity_all_manager);
 		initView();
 	}
 

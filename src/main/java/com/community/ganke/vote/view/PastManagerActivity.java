@@ -74,7 +74,7 @@ public class PastManagerActivity extends BaseActivity implements OnLoadedListene
 		// month is shown as passed; if the extra is missing the label reads "null月".
 		detail_time.setText(month + "月营长选举");
 		detail_game_img = findViewById(R.id.detail_game_img);
-		manager_recyclerview = findViewById(2131299126);
+		manager_recyclerview = findViewById(R.id.vote_public_recyclerview);
 		layoutManager = new LinearLayoutManager(this);
 		manager_recyclerview.setLayoutManager(layoutManager);
 		voteManagerAdapter = new PastManagerAdapter(this);

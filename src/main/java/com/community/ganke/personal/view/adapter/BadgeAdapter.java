@@ -48,12 +48,12 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHol
             // passed context.
             Glide.with(context.getApplicationContext())
                     .load(datas.get(position).getPicture())
-                    .error(2131230872)
+                    .error(R.drawable.badge_placeholder)
                     .into(BadgeViewHolder.getImageView(holder));
         } else {
             Glide.with(context.getApplicationContext())
                     .load(datas.get(position).getNo_own_picture())
-                    .error(2131230872)
+                    .error(R.drawable.badge_placeholder)
                     .into(BadgeViewHolder.getImageView(holder));
         }
         BadgeViewHolder.getImageView(holder).setOnClickListener(new View.OnClickListener() {

@@ -65,8 +65,8 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
 
     //弹出底部评论对话框
     private void showSortDialog() {
-        dialog = new Dialog(mContext, 2131886082);
-        View contentView = LayoutInflater.from(mContext).inflate(2131493120, null);
+        dialog = new Dialog(mContext, R.style.BottomMenuDialog);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_operation_menu, null);
         TextView first = contentView.findViewById(R.id.first);
         TextView second = contentView.findViewById(R.id.second);
         TextView third = contentView.findViewById(R.id.third);
@@ -106,8 +106,8 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
      * Asks for confirmation before deleting; confirm and cancel are routed to onClick.
      */
     private void showSureDialog(){
-        dialog = new Dialog(mContext, 2131886329);
-        View contentView = LayoutInflater.from(mContext).inflate(2131493133, null);
+        dialog = new Dialog(mContext, R.style.SureDialog);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_sure, null);
         TextView confirm = contentView.findViewById(R.id.confirm);
         TextView cancel = contentView.findViewById(R.id.cancel);
         TextView title = contentView.findViewById(R.id.title);
@@ -252,8 +252,8 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         commentRepliesBean = commentReply.getData().getComment_replies().get(position);
         Glide.with(mContext.getApplicationContext())
                 .load(commentRepliesBean.getFrom_user().getImage_url())
-                .error(2131231045)
-                .placeholder(2131231045)
+                .error(R.drawable.user_avatar_placeholder)
+                .placeholder(R.drawable.user_avatar_placeholder)
                 .apply(RequestOptions.circleCropTransform())
                 .into(holder.avatar);
         holder.username.setText(commentRepliesBean.getFrom_user().getNickname());
@@ -278,28 +278,28 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         // Every branch sets both the icon and the colour, so a recycled row never keeps another
         // row's state.
         if (commentRepliesBean.isIs_like()) {
-            holder.thankImg.setImageDrawable(mContext.getResources().getDrawable(2131231086));
-            holder.thank.setTextColor(mContext.getResources().getColor(2131099846));
+            holder.thankImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.thank_selected));
+            holder.thank.setTextColor(mContext.getResources().getColor(R.color.like_count_active));
         } else {
-            holder.thankImg.setImageDrawable(mContext.getResources().getDrawable(2131231085));
-            holder.thank.setTextColor(mContext.getResources().getColor(2131099778));
+            holder.thankImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.thank_normal));
+            holder.thank.setTextColor(mContext.getResources().getColor(R.color.like_count_normal));
         }
         if (commentRepliesBean.isIs_tread()) {
-            holder.treadImg.setImageDrawable(mContext.getResources().getDrawable(2131232244));
-            holder.tread.setTextColor(mContext.getResources().getColor(2131099846));
+            holder.treadImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tread_selected));
+            holder.tread.setTextColor(mContext.getResources().getColor(R.color.like_count_active));
         } else {
-            holder.treadImg.setImageDrawable(mContext.getResources().getDrawable(2131232243));
-            holder.tread.setTextColor(mContext.getResources().getColor(2131099778));
+            holder.treadImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tread_normal));
+            holder.tread.setTextColor(mContext.getResources().getColor(R.color.like_count_normal));
         }
         // Type 4 and type 3 users get fixed badges. Anyone else gets a badge only when their
         // manage list holds GankeApplication.gameId.
         if(commentRepliesBean.getFrom_user().getType()==4){
             holder.user_tab.setVisibility(View.VISIBLE);
 
-            holder.user_tab.setImageResource(2131232411);
+            holder.user_tab.setImageResource(R.drawable.user_tab_type_4);
         }else if(commentRepliesBean.getFrom_user().getType()==3){
             holder.user_tab.setVisibility(View.VISIBLE);
-            holder.user_tab.setImageResource(2131232409);
+            holder.user_tab.setImageResource(R.drawable.user_tab_type_3);
         }else{
             // An empty manage list means the badge is hidden.
             if(commentRepliesBean.getFrom_user().getManage_list().size()>0){
@@ -308,7 +308,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                 for(Integer id:commentRepliesBean.getFrom_user().getManage_list()){
                     if(id.equals(GankeApplication.gameId)){
                         holder.user_tab.setVisibility(View.VISIBLE);
-                        holder.user_tab.setImageResource(2131232410);
+                        holder.user_tab.setImageResource(R.drawable.user_tab_manager);
                     }
                 }
             }else{
@@ -321,7 +321,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
     @NonNull
     @Override
     public CommentDetailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493239, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comment_detail, viewGroup, false);
         // The whole row is a click target, handled by the R.id.item case through its position tag.
         view.setOnClickListener(this);
         return new CommentDetailViewHolder(view);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.community.ganke.R;
 import com.community.ganke.databinding.ItemConsumingRecordBinding;
 import com.community.ganke.personal.model.entity.ConsumingRecord;
 
@@ -25,7 +26,7 @@ public class ConsumingRecordAdapter extends BaseQuickAdapter<ConsumingRecord, Ba
     private OnRecordClickListener mListener;
 
     public ConsumingRecordAdapter(Context context) {
-        super(2131493241);
+        super(R.layout.item_consuming_record);
         mContext = context;
     }
     @Override

@@ -34,13 +34,13 @@ public class DraftAdapter extends BaseQuickAdapter<Draft.DataBean, BaseViewHolde
     private Dialog dialog;
 
     public DraftAdapter(Context context) {
-        super(2131493248);
+        super(R.layout.item_draft);
         mContext = context;
     }
 
     private void showSureDialog() {
-        dialog = new Dialog(mContext, 2131886329);
-        View contentView = LayoutInflater.from(mContext).inflate(2131493133, null);
+        dialog = new Dialog(mContext, R.style.SureDialog);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_sure, null);
         TextView confirm = contentView.findViewById(R.id.confirm);
         TextView cancel = contentView.findViewById(R.id.cancel);
         confirm.setOnClickListener(this);
@@ -101,8 +101,8 @@ public class DraftAdapter extends BaseQuickAdapter<Draft.DataBean, BaseViewHolde
         });
         Glide.with(mContext.getApplicationContext())
                 .load(ApiUtils.toFullUrl(dataBean.getGame().getIcon()))
-                .error(2131231194)
-                .placeholder(2131231194)
+                .error(R.drawable.game_icon_placeholder)
+                .placeholder(R.drawable.game_icon_placeholder)
                 .into((ImageView) helper.getView(R.id.iv_icon));
         helper.setText(R.id.game_name, dataBean.getGame().getName());
     }

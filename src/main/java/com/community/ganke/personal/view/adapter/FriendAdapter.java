@@ -30,7 +30,7 @@ public class FriendAdapter extends BaseQuickAdapter<FriendHasSkin, BaseDataBindi
     private Context mContext;
 
     public FriendAdapter(Context context) {
-        super(2131493324);
+        super(R.layout.item_present_friend);
         mContext = context;
     }
 
@@ -53,23 +53,23 @@ public class FriendAdapter extends BaseQuickAdapter<FriendHasSkin, BaseDataBindi
         Friend.DataBean userInfo = friendHasSkin.getData();
         //数据绑定
         ItemPresentFriendBinding dataBinding = bindingHolder.getDataBinding();
-        dataBinding.checkbox.setButtonDrawable(2131230986);
+        dataBinding.checkbox.setButtonDrawable(R.drawable.friend_check_selector);
         dataBinding.friendName.setText(userInfo.getNickname());
         Glide.with(mContext.getApplicationContext())
                 .load(userInfo.getImage_url())
-                .error(2131231045)
-                .placeholder(2131231045)
+                .error(R.drawable.user_avatar_placeholder)
+                .placeholder(R.drawable.user_avatar_placeholder)
                 .apply(RequestOptions.circleCropTransform())
                 .into((ImageView) bindingHolder.getView(R.id.avatar));
         //禁用 控制显示
         if(friendHasSkin.isOwn()){
             // A friend who already owns the item cannot be selected and always shows as unchecked.
             dataBinding.getRoot().setEnabled(false);
-            dataBinding.checkbox.setButtonDrawable(2131230983);
+            dataBinding.checkbox.setButtonDrawable(R.drawable.friend_check_disabled);
             dataBinding.friendHave.setVisibility(View.VISIBLE);
             dataBinding.checkbox.setChecked(false);
         }else{
-            dataBinding.checkbox.setButtonDrawable(2131230986);
+            dataBinding.checkbox.setButtonDrawable(R.drawable.friend_check_selector);
             dataBinding.getRoot().setEnabled(true);
             dataBinding.friendHave.setVisibility(View.GONE);
             boolean hasCheckable = selectedSkin != null && selectedSkin.getData().getId() == friendHasSkin.getData().getId();

@@ -83,7 +83,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 	private int mUserType = 1;
 	
 	public ThemeDetailAdapter(ThemeDetailActivity context) {
-		super(2131493350);
+		super(R.layout.item_theme_detail);
 		this.mContext = context;
 	}
 	
@@ -123,11 +123,11 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 			getData().get(getItemPosition(mDataBean)).setLike_num(like.getData().getLike_num());
 			((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.tv_like_number)).setText(like.getData().getLike_num() + "");
 			if (like.getData().isIs_like()) {
-				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.iv_like)).setImageDrawable(mContext.getResources().getDrawable(2131231086));
-				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.tv_like_number)).setTextColor(mContext.getResources().getColor(2131099846));
+				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.iv_like)).setImageDrawable(mContext.getResources().getDrawable(R.drawable.thank_selected));
+				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.tv_like_number)).setTextColor(mContext.getResources().getColor(R.color.like_count_active));
 			} else {
-				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.iv_like)).setImageDrawable(mContext.getResources().getDrawable(2131231085));
-				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.tv_like_number)).setTextColor(mContext.getResources().getColor(2131099778));
+				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.iv_like)).setImageDrawable(mContext.getResources().getDrawable(R.drawable.thank_normal));
+				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.tv_like_number)).setTextColor(mContext.getResources().getColor(R.color.like_count_normal));
 			}
 		} else if (mResponseFlag == 1) {
 			TreadResponse tread = (TreadResponse) data;
@@ -136,11 +136,11 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 			((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_tread_number)).setText(tread.getData().getTread_num() + "");
 			
 			if (tread.getData().isIs_tread()) {
-				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_ic_tread)).setImageDrawable(mContext.getResources().getDrawable(2131232244));
-				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_tread_number)).setTextColor(mContext.getResources().getColor(2131099846));
+				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_ic_tread)).setImageDrawable(mContext.getResources().getDrawable(R.drawable.tread_selected));
+				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_tread_number)).setTextColor(mContext.getResources().getColor(R.color.like_count_active));
 			} else {
-				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_ic_tread)).setImageDrawable(mContext.getResources().getDrawable(2131232243));
-				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_tread_number)).setTextColor(mContext.getResources().getColor(2131099778));
+				((ImageView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_ic_tread)).setImageDrawable(mContext.getResources().getDrawable(R.drawable.tread_normal));
+				((TextView) getViewByPosition(getItemPosition(mDataBean), R.id.reply_tread_number)).setTextColor(mContext.getResources().getColor(R.color.like_count_normal));
 			}
 		} else if (mResponseFlag == 2) {
 			// Removes by object identity, so mDataBean must still be the instance held in the data
@@ -168,10 +168,10 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		}
 		// Each clickable view carries its item as a tag, because a single onClick() handles every
 		// row.
-		helper.getView(2131298686).setOnClickListener(this);
-		helper.getView(2131298686).setTag(item);
-		helper.getView(2131298780).setOnClickListener(this);
-		helper.getView(2131298780).setTag(item);
+		helper.getView(R.id.thank_linear).setOnClickListener(this);
+		helper.getView(R.id.thank_linear).setTag(item);
+		helper.getView(R.id.tread_linear).setOnClickListener(this);
+		helper.getView(R.id.tread_linear).setTag(item);
 		helper.getView(R.id.tv_add_reply).setOnClickListener(this);
 		helper.getView(R.id.tv_add_reply).setTag(item);
 		helper.getView(R.id.del_comment).setOnClickListener(this);
@@ -194,8 +194,8 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		
 		Glide.with(mContext.getApplicationContext())
 				.load(item.getUsers().getImage_url())
-				.error(2131231045)
-				.placeholder(2131231045)
+				.error(R.drawable.user_avatar_placeholder)
+				.placeholder(R.drawable.user_avatar_placeholder)
 				.apply(RequestOptions.circleCropTransform())
 				.into((ImageView) helper.getView(R.id.iv_topic_reply_detail_user_header));
 		helper.getView(R.id.iv_topic_reply_detail_user_header).setOnClickListener(this);
@@ -206,16 +206,16 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		helper.setText(R.id.tv_topic_reply_detail_floor_number, item.getFloor() + "楼");
 		if (item.getUsers().getType() == 4) {
 			helper.setVisible(R.id.user_type, true);
-			helper.setImageResource(R.id.user_type, 2131232411);
+			helper.setImageResource(R.id.user_type, R.drawable.user_tab_type_4);
 		} else if (item.getUsers().getType() == 3) {
 			helper.setVisible(R.id.user_type, true);
-			helper.setImageResource(R.id.user_type, 2131232409);
+			helper.setImageResource(R.id.user_type, R.drawable.user_tab_type_3);
 		} else if (item.getUsers().getManage_list().size() > 0) {
 			helper.setGone(R.id.user_type, true);
 			for (Integer manage : item.getUsers().getManage_list()) {
 				if (manage.equals(GankeApplication.gameId)) {
 					helper.setVisible(R.id.user_type, true);
-					helper.setImageResource(R.id.user_type, 2131232410);
+					helper.setImageResource(R.id.user_type, R.drawable.user_tab_manager);
 				}
 			}
 			
@@ -225,26 +225,26 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		
 		// 是否喜欢回复
 		if (item.isIs_like()) {
-			helper.setImageDrawable(R.id.iv_like, mContext.getResources().getDrawable(2131231086));
-			helper.setTextColor(R.id.tv_like_number, mContext.getResources().getColor(2131099846));
+			helper.setImageDrawable(R.id.iv_like, mContext.getResources().getDrawable(R.drawable.thank_selected));
+			helper.setTextColor(R.id.tv_like_number, mContext.getResources().getColor(R.color.like_count_active));
 		} else {
-			helper.setImageDrawable(R.id.iv_like, mContext.getResources().getDrawable(2131231085));
-			helper.setTextColor(R.id.tv_like_number, mContext.getResources().getColor(2131099778));
+			helper.setImageDrawable(R.id.iv_like, mContext.getResources().getDrawable(R.drawable.thank_normal));
+			helper.setTextColor(R.id.tv_like_number, mContext.getResources().getColor(R.color.like_count_normal));
 		}
 		
 		// 是否踩回复
 		if (item.isIs_tread()) {
-			helper.setImageDrawable(R.id.reply_ic_tread, mContext.getResources().getDrawable(2131232244));
-			helper.setTextColor(R.id.reply_tread_number, mContext.getResources().getColor(2131099846));
+			helper.setImageDrawable(R.id.reply_ic_tread, mContext.getResources().getDrawable(R.drawable.tread_selected));
+			helper.setTextColor(R.id.reply_tread_number, mContext.getResources().getColor(R.color.like_count_active));
 		} else {
-			helper.setImageDrawable(R.id.reply_ic_tread, mContext.getResources().getDrawable(2131232243));
-			helper.setTextColor(R.id.reply_tread_number, mContext.getResources().getColor(2131099778));
+			helper.setImageDrawable(R.id.reply_ic_tread, mContext.getResources().getDrawable(R.drawable.tread_normal));
+			helper.setTextColor(R.id.reply_tread_number, mContext.getResources().getColor(R.color.like_count_normal));
 		}
 		
 		
 		//判断是否需要显示二级评论
 		commentRepliesBeans = item.getComment_replies();
-		helper.setText(2131296744, "" + commentRepliesBeans.size());
+		helper.setText(R.id.comment_comment, "" + commentRepliesBeans.size());
 		
 		// At most three replies are previewed. Above 3 the "more" link is also shown with the
 		// total, e.g. 7 gives "共7条回复>". Each branch indexes comment_replies up to the number of
@@ -296,7 +296,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 		switch (v.getId()) {
 			// Liking requires a logged-in user. Without one, the login screen opens and no request
 			// is sent.
-			case 2131298686:
+			case R.id.thank_linear:
 				mDataBean = ((CommentDetail.DataBean) v.getTag());
 				if (GankeApplication.userInfo == null) {
 					mContext.startActivity(new Intent(mContext, LoginActivity.class));
@@ -306,7 +306,7 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 				}
 				break;
 			
-			case 2131298780:
+			case R.id.tread_linear:
 				mDataBean = ((CommentDetail.DataBean) v.getTag());
 				mResponseFlag = 1;
 				ApiRequester.getInstance(mContext).getTread(mDataBean.getId(), 2, this);
@@ -395,8 +395,8 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 	 * Dialog样式显示
 	 */
 	private void showSortDialog() {
-		dialog = new Dialog(mContext, 2131886082);
-		View view = LayoutInflater.from(mContext).inflate(2131493120, null);
+		dialog = new Dialog(mContext, R.style.BottomMenuDialog);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_operation_menu, null);
 		TextView reportContent = view.findViewById(R.id.item_draw_report);
 		TextView tvDelete = view.findViewById(R.id.tv_lv_delete);
 		TextView tvComplain = view.findViewById(R.id.tv_lv_complain);
@@ -438,8 +438,8 @@ public class ThemeDetailAdapter extends BaseQuickAdapter<CommentDetail.DataBean,
 	 * Dialog样式显示
 	 */
 	private void showSureDialog() {
-		dialog = new Dialog(mContext, 2131886329);
-		View view = LayoutInflater.from(mContext).inflate(2131493133, null);
+		dialog = new Dialog(mContext, R.style.SureDialog);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_sure, null);
 		TextView tvComplainSumbite = view.findViewById(R.id.tv_complain_sumbite);
 		TextView tvComplainSumbiteCancel = view.findViewById(R.id.tv_complain_sumbite_cancel);
 		TextView tvContent = view.findViewById(R.id.tv_complain_content);

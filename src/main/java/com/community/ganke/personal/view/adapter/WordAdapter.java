@@ -45,7 +45,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.WordViewHolder
     @NonNull
     @Override
     public WordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493362, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_word, parent, false);
         // One listener is shared by all rows. The row is identified by the tag set in
         // onBindViewHolder().
         view.setOnClickListener(this);

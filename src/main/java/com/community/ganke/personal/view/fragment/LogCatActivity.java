@@ -99,7 +99,7 @@ public class LogCatActivity extends BaseComActivity implements OnLoadedListener 
         mUserId = getIntent().getIntExtra("user_id", -1);
 
         mNoDataLinear = findViewById(R.id.tv_no_data);
-        mRecyclerView = findViewById(2131297908);
+        mRecyclerView = findViewById(R.id.notify_recyclerview);
         mSwipeRefreshLayout = findViewById(R.id.mSwipeRefreshLayout);
         layoutManager = new LinearLayoutManager(MobSDK.getContext());
         mRecyclerView.setLayoutManager(layoutManager);

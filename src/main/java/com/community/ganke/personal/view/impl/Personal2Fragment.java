@@ -255,7 +255,7 @@ public class Personal2Fragment extends BaseFragment2<FragmentPersonal2Binding> {
                     public void onReplySuccess(ChannelManageBean bean) {
                         if (bean.getIs_apply_block() == 1) {
                             mBinding.rlPersonalInfo.tvUserId.setEnabled(false);
-                            mBinding.rlPersonalInfo.tvUserId.setText(getString(2131820644));
+                            mBinding.rlPersonalInfo.tvUserId.setText(getString(R.string.officially_banned_id));
                         } else {
                             mBinding.rlPersonalInfo.tvUserId.setEnabled(true);
                             mBinding.rlPersonalInfo.tvUserId.setText("#" + mUserInfo.getData().getId());

@@ -207,7 +207,7 @@ public class SettingActivity extends BaseComActivity implements SettingView, Vie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493011);
+        setContentView(R.layout.activity_setting);
         initView();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.BaseActivity2;
 import com.community.ganke.GankeApplication;
+import com.community.ganke.R;
 import com.community.ganke.channel.team.manage.TeamFloatManage;
 import com.community.ganke.databinding.ActivitySkinMarketBinding;
 import com.community.ganke.home.model.entity.PageInfo;
@@ -44,7 +45,7 @@ public class SkinMarketActivity extends BaseActivity2<ActivitySkinMarketBinding>
 
     @Override
     public int getLayout() {
-        return 2131493013;
+        return R.layout.activity_skin_market;
     }
 
     public static void start(Activity context) {

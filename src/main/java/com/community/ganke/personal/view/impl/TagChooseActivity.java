@@ -107,7 +107,7 @@ public class TagChooseActivity extends BaseComActivity implements View.OnClickLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131493016);
+        setContentView(R.layout.activity_tag_choose);
         initView();
     }
 

@@ -96,7 +96,7 @@ public class TagGameActivity extends BaseComActivity implements View.OnClickList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492942);
+        setContentView(R.layout.activity_game_tag);
         initView();
     }
 

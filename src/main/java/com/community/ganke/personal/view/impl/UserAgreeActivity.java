@@ -84,7 +84,7 @@ public class UserAgreeActivity extends BaseActivity {
 // 페이지 열기 및 닫기 애니메이션
         overridePendingTransition(R.anim.agreement_enter, R.anim.agreement_hold);
         super.onCreate(savedInstanceState);
-        setContentView(2131493020);
+        setContentView(R.layout.activity_useragree);
         initView();
     }
 

@@ -25,12 +25,12 @@ public class UserHeatCardActivity extends AppCompatActivity {
         // Requested before setContentView; window features must be requested before content is
         // added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131492993);
+        setContentView(R.layout.activity_personal_heat_card);
 
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         // 애니메이션을 설정하세요
-        window.setWindowAnimations(2131886839);
+        window.setWindowAnimations(R.style.HeatCardWindowAnimation);
         // 대화 창 폭 설정
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -261,8 +261,8 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 				}
 				Glide.with(getApplicationContext())
 						.load(skinUrl)
-						.placeholder(2131231361)
-						.error(2131231361)
+						.placeholder(R.drawable.skin_dress_placeholder)
+						.error(R.drawable.skin_dress_placeholder)
 						.into(mBinding.personalDressUp);
 			}
 
@@ -612,8 +612,8 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 		}
 		Glide.with(getApplicationContext())
 				.load(skinUrl)
-				.placeholder(2131231361)
-				.error(2131231361)
+				.placeholder(R.drawable.skin_dress_placeholder)
+				.error(R.drawable.skin_dress_placeholder)
 				.into(mBinding.personalDressUp);
 		getManageStatus();
 	}
