@@ -1274,12 +1274,9 @@ public interface GankeApi {
     @POST("user/edit")
     Call<EditResponse> editIntro(@Field("intro") String intro);
 
-    /**
-     * The parameter is named intro, but it is posted as bg_url.
-     */
     @FormUrlEncoded
     @POST("user/uploadBg")
-    Call<Collect> uploadBg( @Field("bg_url") String intro);
+    Call<Collect> uploadBg( @Field("bg_url") String bgUrl);
 
     @FormUrlEncoded
     @POST("user/edit")
