@@ -129,13 +129,13 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
 
 
     @Override
-    public void show(@NonNull FragmentManager fragmentManager, String str) {
+    public void show(@NonNull FragmentManager fragmentManager, String tag) {
         try {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             // Removing this instance first keeps a repeated show from adding the same fragment
             // twice. Exceptions are caught, so a failed show is silently skipped.
             beginTransaction.remove(this).commit();
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,11 +147,11 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     }
 
     @Override
-    public int show(@NonNull FragmentTransaction fragmentTransaction, String str) {
+    public int show(@NonNull FragmentTransaction fragmentTransaction, String tag) {
         int i;
         try {
             fragmentTransaction.remove(this);
-            i = super.show(fragmentTransaction, str);
+            i = super.show(fragmentTransaction, tag);
         } catch (Exception e) {
             e.printStackTrace();
             // -1 is returned when the show fails, in place of a transaction id.
@@ -178,9 +178,9 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
                 // The listener is fired from onDismiss(DialogInterface), once per close.
                 super.dismissAllowingStateLoss();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            String message = e2.getMessage();
+        } catch (Exception e) {
+            e.printStackTrace();
+            String message = e.getMessage();
             if (message != null) {
                 LogUtil.e(TAG, message);
             }
@@ -202,8 +202,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         return mCanceledTouchOutside;
     }
 
-    public final void setMCanceledTouchOutside(boolean z) {
-        mCanceledTouchOutside = z;
+    public final void setMCanceledTouchOutside(boolean canceledTouchOutside) {
+        mCanceledTouchOutside = canceledTouchOutside;
     }
 
     public final boolean getMCanceledOnPressKeyBack() {
@@ -224,8 +224,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             if (onDismissListener != null) {
                 onDismissListener.onDismiss();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -324,11 +324,10 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
      */
     public void initCommomOperation(final View view) {
         this.mCancelDialogView = view.findViewById(R.id.com_dialog_cancel_view);
-        View view2 = mCancelDialogView;
-        if (view2 != null) {
+        if (mCancelDialogView != null) {
             // The cancel view dismisses first and then calls the listener with the root view
             // passed to this method, not the clicked view.
-            view2.setOnClickListener(view3 -> {
+            mCancelDialogView.setOnClickListener(v -> {
                 BaseBindingDialog.this.dismiss();
                 BaseBindingDialog.OnCancelListener onCancelListener = mOnCancelListener;
                 if (onCancelListener != null) {
