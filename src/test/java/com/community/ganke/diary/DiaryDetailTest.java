@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Diaries (job 25): a diary link (here a notification's) opens the diary book; deleting it, refused and done. */
+/** Diaries: a diary link (here a notification's) opens the diary book; deleting it, refused and done. */
 @RunWith(GankeTestRunner.class)
 public class DiaryDetailTest {
     private ApiServerStandIn server;
@@ -66,5 +66,16 @@ public class DiaryDetailTest {
         assertTrue(await(detail::isFinishing, 5000));
         assertEquals("3", server.last("/api/diary/delete").param("diary_id"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBookThatFailsToLoadStopsLoadingWithoutADeletionFailure() throws Exception {
+        answer("/api/diary/detail", "{\"status\":0,\"message\":\"\"}");
+        MainActivity main = MainTabs.open("动态");
+        main.sendBroadcast(new Intent("com.community.ganke.notification").setPackage(main.getPackageName())
+                .putExtra("type", 1).putExtra("link", "https://appsite.example/diary/3"));
+        Activity detail = Robolectric.buildActivity(DiaryDetailActivity.class, nextStarted(2000)).setup().get();
+        assertTrue(await(() -> !detail.findViewById(R.id.dairy_detail_progress).isShown(), 5000));
+        assertFalse("删除失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
-/** Job 13: the channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
+/** The channel screen's help tab, a question's detail and its answers; adopting and liking an answer. */
 @RunWith(GankeTestRunner.class)
 public class HelpQuestionListTest {
     static final String QUESTIONS = "{\"status\":1,\"data\":{\"counts\":1,\"lists\":[{\"id\":7,\"title\":\"第三关怎么过\","
@@ -96,6 +96,17 @@ public class HelpQuestionListTest {
         // the top card hides the names, times and titles of the cards under it
         Drawable card = ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(1).findViewById(R.id.layout_root).getBackground();
         assertTrue(card instanceof GradientDrawable && Color.alpha(((GradientDrawable) card).getColor().getDefaultColor()) == 0xFF);
+    }
+
+    @Test
+    public void aClosedQuestionWithNoAdoptedAnswerSaysSo() throws Exception {
+        answer("/api/helpQuestion/commentLists", QUESTIONS.replace("\"status\":0,\"is_user_answer\"", "\"status\":1,\"is_user_answer\""));
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
+        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        TextView shown = ChannelScreenTest.row(list, "第三关怎么过").findViewById(R.id.tv_answer_show);
+        assertEquals("暂无采纳的回答", shown.getText().toString());
     }
 
     @Test

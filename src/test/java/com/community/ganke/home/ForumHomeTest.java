@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.ApiServerStandIn;
 import io.rong.imkit.conversation.RongConversationActivity;
 
-/** Job 42: the game forum (论坛) that the tool strip of a channel's square tab opens. */
+/** The game forum (论坛) that the tool strip of a channel's square tab opens. */
 @RunWith(GankeTestRunner.class)
 public class ForumHomeTest {
 
@@ -159,5 +159,19 @@ public class ForumHomeTest {
         assertEquals(ContributeActivity.class.getName(), wall.getComponent().getClassName());
         View wallRoot = Robolectric.buildActivity(ContributeActivity.class, wall).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(wallRoot, "精华") != null, 5000));
+    }
+
+    @Test
+    public void aWallListOpeningWithAnAuthorsEntryShowsIt() throws Exception {
+        answer("/api/wall/list", "{\"status\":1,\"data\":[{\"id\":2,\"type\":4,\"posts\":{\"id\":6,\"title\":\"攻略合集\"},\"created_at\":\"2024-01-02 10:00:00\",\"users\":{\"id\":3,\"nickname\":\"小林\",\"manage_list\":[]}}]}");
+        View wallRoot = Robolectric.buildActivity(ContributeActivity.class, new Intent()).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(wallRoot, "小林") != null, 5000));
+    }
+
+    @Test
+    public void aGuideGroupWithoutPoliciesLeavesTheOtherGroupsShown() throws Exception {
+        answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[]},{\"name\":\"进阶\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
+        View root = Robolectric.buildActivity(PolicyActivity.class, new Intent()).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
     }
 }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 3: phone and SMS login from the launcher, the screen's checks, and the answers it handles. */
+/** Phone and SMS login from the launcher, the screen's checks, and the answers it handles. */
 @RunWith(GankeTestRunner.class)
 public class LoginActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -128,6 +128,23 @@ public class LoginActivityTest {
         logIn();
         assertTrue(await(() -> ShadowToast.showedToast("连接失败"), 5000));
         assertNull(nextStarted(500));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCodeSaysTheLoginFailed() throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        answer("/api/user/login", "{\"status\":0,\"code\":200,\"message\":\"验证码错误\",\"data\":null}");
+        logIn();
+        assertTrue(await(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void aRefusedChatTokenSaysTheConnectionFailed() throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        answer("/api/im/getRongYunToken", "{\"status\":0,\"code\":200,\"message\":\"\",\"data\":null}");
+        logIn();
+        assertTrue(await(() -> ShadowToast.showedToast("连接失败"), 5000));
         assertFalse(login.isFinishing());
     }
 

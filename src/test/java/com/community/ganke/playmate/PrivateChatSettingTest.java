@@ -27,7 +27,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
-/** Private chat settings (job 27, host: the manifest): pin, do not disturb, clearing the history. */
+/** Private chat settings (host: the manifest): pin, do not disturb, clearing the history. */
 @RunWith(GankeTestRunner.class)
 public class PrivateChatSettingTest {
     private static final Conversation.ConversationType PRIVATE = Conversation.ConversationType.PRIVATE;
@@ -56,5 +56,14 @@ public class PrivateChatSettingTest {
         AppTestSupport.tap(settings.findViewById(R.id.clean_record));
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         assertTrue(RongIMClient.getInstance().getHistoryMessages(PRIVATE, "20002").isEmpty());
+    }
+
+    @Test
+    public void opensForAPeerWhoseInfoIsNotCachedYet() {
+        Activity settings = Robolectric.buildActivity(PrivateChatSettingActivity.class, new Intent()
+                .putExtra("target_id", "20003").putExtra("conversation_type", PRIVATE)).setup().get();
+        AppTestSupport.tap(settings.findViewById(R.id.disturbswitch));
+        assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
+                RongIMClient.getInstance().getConversation(PRIVATE, "20003").getNotificationStatus());
     }
 }

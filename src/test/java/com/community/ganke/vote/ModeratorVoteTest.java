@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServerStandIn;
 
-/** Job 43: the moderator elections of the current forum game, from the forum home's vote panel. */
+/** The moderator elections of the current forum game, from the forum home's vote panel. */
 @RunWith(GankeTestRunner.class)
 public class ModeratorVoteTest {
 
@@ -59,7 +59,7 @@ public class ModeratorVoteTest {
         server = AppTestSupport.backend();
         AppTestSupport.signIn();
         GankeApplication.gameDetail = new Gson().fromJson(ForumHomeTest.GAME, GameDetail.class);
-        GankeApplication.expireHours = 7;
+        GankeApplication.gameId = 7;
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {

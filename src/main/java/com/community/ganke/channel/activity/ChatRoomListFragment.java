@@ -273,7 +273,9 @@ public class ChatRoomListFragment extends BaseFragment {
 
         // Registered here and unregistered in onDestroy, so events can arrive after the view is
         // gone but before the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         showNoNetViewIfNeed(getContext(),v -> {
             DoubleClickUtil.shakeClick(v);
@@ -352,11 +354,11 @@ public class ChatRoomListFragment extends BaseFragment {
         ThreadPoolUtils.execute(() -> {
             GankeApplication.isForeground = true;
             GankeApplication.hotChannel = chatRoom;
-            // expireHours is given the channel's game id and then used as the id for
+            // gameId is given the channel's game id and then used as the id for
             // fetchGameDetail.
-            GankeApplication.expireHours = chatRoom.getGame_id();
+            GankeApplication.gameId = chatRoom.getGame_id();
             VolcanoUtils.eventClickGame(GankeApplication.isForeground);
-            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.expireHours, new OnReplyListener() {
+            ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.gameId, new OnReplyListener() {
                 @Override
                 public void onReplySuccess(Object data) {
                 }

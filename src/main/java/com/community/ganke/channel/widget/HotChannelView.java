@@ -192,11 +192,11 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         }
 
         GankeApplication.hotChannel = channel;
-        // The channel id is stored in expireHours and then passed to fetchGameDetail.
-        GankeApplication.expireHours = channel.getId();
+        // The channel id is stored in gameId and then passed to fetchGameDetail.
+        GankeApplication.gameId = channel.getId();
 
         VolcanoUtils.eventClickGame(GankeApplication.isForeground);
-        ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.expireHours, new OnReplyListener() {
+        ApiRequester.getInstance(getContext()).fetchGameDetail(GankeApplication.gameId, new OnReplyListener() {
             @Override
             public void onReplySuccess(Object o) {
             }
@@ -278,6 +278,12 @@ public class HotChannelView extends BaseWidget<HotChannelViewBinding> {
         // The empty-or-not search event fires only for the first page.
         if (page == 0) {
             VolcanoUtils.clickSearchEnter(!ApiUtils.isListNotEmpty(adapter.getData()));
+        }
+
+        // A failed later page steps the counter back so the next load asks for the same page.
+        if (!response.isSuccess() && page > 0) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.community.ganke.R;
 import com.community.ganke.utils.DensityUtil;
 
 /**
@@ -20,16 +21,21 @@ public class TextSeekbar extends AppCompatSeekBar {
 
     public TextSeekbar(Context context) {
         super(context);
+        textPaint = new Paint();
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(DensityUtil.dp2px(context, 14));
+        textPaint.setAntiAlias(true);
+        textPaint.setColor(Color.parseColor("#545454"));
     }
 
     public TextSeekbar(Context context, AttributeSet attrs) {
         // Passes a fixed default style resource instead of the usual seek bar style attribute.
-        this(context, attrs, 2131886344);
+        this(context, attrs, R.style.TextSeekbarStyle);
     }
 
     public TextSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The paint is only created here, so the single-argument constructor leaves it null.
+        // The paint is created here and, the same way, in the single-argument constructor.
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(DensityUtil.dp2px(context, 14));

@@ -19,7 +19,7 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
     private Context mContext;
 
     public AllManagerAdapter(Context context) {
-        super(2131493222);
+        super(R.layout.item_all_manager);
         this.mContext = context;
 
     }
@@ -52,45 +52,60 @@ public class AllManagerAdapter extends BaseQuickAdapter<PastAllManager.DataBean,
                 }
             });
             // At most five avatars are shown, one per slot up to iv_user5. Slots beyond the list
-            // size are left untouched.
+            // size are cleared.
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(0).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user1)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user1));
+            ((ImageView) helper.getView(R.id.iv_user1)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 1) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(1).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user2)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user2));
+            ((ImageView) helper.getView(R.id.iv_user2)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 2) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(2).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user3)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user3));
+            ((ImageView) helper.getView(R.id.iv_user3)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 3) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(3).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user4)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user4));
+            ((ImageView) helper.getView(R.id.iv_user4)).setImageDrawable(null);
         }
         if (item.getUser_mods().size() > 4) {
             Glide.with(mContext.getApplicationContext())
                     .load(item.getUser_mods().get(4).getUsers().getImage_url())
-                    .error(2131231045)
-                    .placeholder(2131231045)
+                    .error(R.drawable.user_avatar_placeholder)
+                    .placeholder(R.drawable.user_avatar_placeholder)
                     .apply(RequestOptions.circleCropTransform())//圆形
                     .into(((ImageView) helper.getView(R.id.iv_user5)));
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear((View) helper.getView(R.id.iv_user5));
+            ((ImageView) helper.getView(R.id.iv_user5)).setImageDrawable(null);
         }
 
     }

@@ -261,8 +261,8 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 				}
 				Glide.with(getApplicationContext())
 						.load(skinUrl)
-						.placeholder(2131231361)
-						.error(2131231361)
+						.placeholder(R.drawable.skin_dress_placeholder)
+						.error(R.drawable.skin_dress_placeholder)
 						.into(mBinding.personalDressUp);
 			}
 
@@ -550,7 +550,10 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 	//开启私聊页面
 	private void startChat() {
 		// This needs mUserInfo to have loaded already. The chat uses the id and nickname from the
-		// user info reply.
+		// user info reply. Until it has, nothing is opened.
+		if (mUserInfo == null || mUserInfo.getData() == null) {
+			return;
+		}
 		RongIM.getInstance().startPrivateChat(this,
 				mUserInfo.getData().getId() + "", mUserInfo.getData().getNickname());
 		finish();
@@ -609,8 +612,8 @@ public class UserInfoCardActivity extends AppCompatActivity implements View.OnCl
 		}
 		Glide.with(getApplicationContext())
 				.load(skinUrl)
-				.placeholder(2131231361)
-				.error(2131231361)
+				.placeholder(R.drawable.skin_dress_placeholder)
+				.error(R.drawable.skin_dress_placeholder)
 				.into(mBinding.personalDressUp);
 		getManageStatus();
 	}
