@@ -512,7 +512,6 @@ public class AddDiaryActivity extends BaseComActivity implements View.OnClickLis
         if (obj instanceof UploadImg){
             removeImage(selectList.get(mCurNum).getRealPath());
             imageListAdapter.setData(list);
-            imageListAdapter.notifyDataSetChanged();
             mCurNum++;
             if (mCurNum < selectList.size()) {
                 uploadImg(mCurNum);

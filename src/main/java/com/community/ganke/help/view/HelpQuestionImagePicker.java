@@ -124,7 +124,6 @@ public class HelpQuestionImagePicker {
     private void dropPendingImage() {
         imagePaths.remove(uploadedPaths.size());
         imgAdapter.setData(imagePaths);
-        imgAdapter.notifyDataSetChanged();
     }
 
     private void addImagePath(String path) {

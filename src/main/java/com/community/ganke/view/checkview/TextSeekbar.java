@@ -20,12 +20,8 @@ public class TextSeekbar extends AppCompatSeekBar {
     private boolean isOnTouch;
 
     public TextSeekbar(Context context) {
-        super(context);
-        textPaint = new Paint();
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(DensityUtil.dp2px(context, 14));
-        textPaint.setAntiAlias(true);
-        textPaint.setColor(Color.parseColor("#545454"));
+        // The seek bar's own default style, as super(context) uses.
+        this(context, null, androidx.appcompat.R.attr.seekBarStyle);
     }
 
     public TextSeekbar(Context context, AttributeSet attrs) {
@@ -35,7 +31,7 @@ public class TextSeekbar extends AppCompatSeekBar {
 
     public TextSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The paint is created here and, the same way, in the single-argument constructor.
+        // The paint is created here, for the single-argument constructor too.
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(DensityUtil.dp2px(context, 14));
