@@ -123,6 +123,34 @@ public final class AppTestSupport {
         touch(view, 0);
     }
 
+    /**
+     * Whether a finger put down on the view (at its centre, or else at a point a quarter in from a
+     * corner) reaches it rather than a view above it; the touch is then cancelled, so nothing is tapped.
+     */
+    public static boolean reaches(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View.OnTouchListener own = touchListener(view);
+        boolean[] reached = new boolean[1];
+        boolean enabled = view.isEnabled();
+        view.setEnabled(true); // a disabled control takes the touch too, but calls no listener
+        view.setOnTouchListener((v, event) -> reached[0] = true);
+        float[][] points = {{.5f, .5f}, {.25f, .25f}, {.75f, .25f}, {.25f, .75f}, {.75f, .75f}};
+        for (int i = 0; i < points.length && !reached[0]; i++) {
+            float x = at[0] + view.getWidth() * points[i][0], y = at[1] + view.getHeight() * points[i][1];
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL}) {
+                MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        }
+        view.setOnTouchListener(own);
+        view.setEnabled(enabled);
+        return reached[0];
+    }
+
     /** Holds a finger on the view's centre past the long-press time, as {@link #tap} does. */
     public static void longPress(View view) {
         touch(view, ViewConfiguration.getLongPressTimeout() + 100);
