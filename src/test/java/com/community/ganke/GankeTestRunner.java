@@ -2,11 +2,13 @@ package com.community.ganke;
 
 import android.app.Application;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
 import org.robolectric.annotation.Config;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -40,6 +42,13 @@ public class GankeTestRunner extends RobolectricTestRunner {
     @Override
     protected Config buildGlobalConfig() {
         return new Config.Builder(super.buildGlobalConfig()).setApplication(GankeApplication.class).build();
+    }
+
+    /** One backend stand-in for every sandbox (a test with native graphics runs in a sandbox of its own). */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("standin.server").build();
     }
 
     @Override
