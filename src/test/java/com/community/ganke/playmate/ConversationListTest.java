@@ -87,6 +87,7 @@ public class ConversationListTest {
         RecyclerView list = messagePage();
         IMCenter.getInstance().receive(Conversation.ConversationType.GROUP, GROUP, "20003", TextMessage.obtain("集合了"));
         assertTrue(await(() -> row(list, "集合了") != null, 3000));
+        settle();
         tap(row(list, "集合了"));
         RongConversationActivity screen = Robolectric.buildActivity(RongConversationActivity.class, nextStarted(2000)).setup().get();
         ConversationFragment chat = AppTestSupport.fragment(screen, ConversationFragment.class);
@@ -116,7 +117,7 @@ public class ConversationListTest {
 
     /**
      * Waits until the app's requests have been answered (none new for half a second): the user and
-     * group info the rows ask for redraw the message list when they arrive, which would cut a long press.
+     * group info the rows ask for redraw the lists when they arrive, which would cut a tap or a long press.
      */
     private void settle() {
         int[] count = {-1};
