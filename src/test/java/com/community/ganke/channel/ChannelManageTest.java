@@ -68,7 +68,9 @@ public class ChannelManageTest {
         while (row.getParent() != messages) row = (View) row.getParent();
         tap(((ViewGroup) row).getChildAt(0));
         UserInfoCardActivity card = Robolectric.buildActivity(UserInfoCardActivity.class, nextStarted(2000)).setup().get();
-        assertTrue(await(() -> card.mBinding.tvChannelManage.getVisibility() == View.VISIBLE, 3000));
+        // the role and the member's profile answer apart; the manage button opens nothing until the card shows the member
+        assertTrue(await(() -> card.mBinding.tvChannelManage.getVisibility() == View.VISIBLE
+                && "远征队长".contentEquals(card.mBinding.personalName.getText()), 3000));
         tap(card.mBinding.tvChannelManage);
         return Robolectric.buildActivity(ChannelManageActivity.class, nextStarted(2000)).setup().get();
     }
