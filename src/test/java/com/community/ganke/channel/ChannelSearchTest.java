@@ -62,6 +62,8 @@ public class ChannelSearchTest {
         // 社团 tab: its title and rows read on the dark page the fragment paints
         tap(((TabLayout) search.findViewById(R.id.tab_layout)).getTabAt(1).view);
         View page = AppTestSupport.fragment(search, SearchChannelFragment.class).getView();
+        // the page asks on its own; its answer may come after the 全部 page's
+        assertTrue(await(() -> Shown.text(page, "机甲竞技场") != null, 3000));
         readable(Shown.text(page, "相关社团"));
         readable(Shown.text(page, "机甲竞技场"));
     }
