@@ -138,8 +138,10 @@ public class ScreenWalkTest {
             }
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                String type = next.getComponent() == null ? "" : next.getComponent().getClassName();
-                if (!type.startsWith("com.community.ganke.") || !seen.add(type.substring(type.lastIndexOf('.') + 1))) continue;
+                // the app's own screens: those its manifest declares (not a library's or the system's)
+                if (next.getComponent() == null || RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) == null) continue;
+                String type = next.getComponent().getClassName();
+                if (!seen.add(type.substring(type.lastIndexOf('.') + 1))) continue;
                 ActivityController<? extends Activity> opened;
                 try {
                     opened = open(next);
