@@ -117,14 +117,14 @@ public class ScreenWalkTest {
         for (View control : controls) {
             // one tap per id (rows of a list share theirs); a field only takes text
             String key = control.getId() == View.NO_ID ? control.toString() : String.valueOf(control.getId());
-            if (control instanceof EditText || !tapped.add(key) || !control.isShown() || fault(control) != null) continue;
+            if (control instanceof EditText || !tapped.add(key)) continue;
             List<View> before = windows();
             String label = name + ">" + label(control);
             try {
                 AppTestSupport.tap(control);
                 AppTestSupport.await(() -> false, 300);
             } catch (AssertionError e) {
-                continue; // its centre lies under a view of its own (a button on a card): that one is walked
+                continue; // gone since an earlier tap, or its centre lies under a view of its own (a button on a card)
             } catch (RuntimeException e) {
                 faults.add(label + ": the tap throws " + e);
                 continue;
