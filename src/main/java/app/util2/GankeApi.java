@@ -1725,8 +1725,8 @@ public interface GankeApi {
     @POST("permission/muteStatus")
     Call<CommonResponse<ChannelMuteStatusBean>> getMuteStatus(@Body Map<String, Object> map);
 
-    // Same payload as getMuteStatus, sent to the suffixed endpoint
-    @POST("permission/muteStatus_1654083136890")
+    // Same payload and endpoint as getMuteStatus
+    @POST("permission/muteStatus")
     Call<CommonResponse<ChannelMuteStatusBean>> getMuteStatusVersioned(@Body Map<String, Object> map);
 
     /**
