@@ -111,7 +111,7 @@ public interface Request_Interface {
     Call<Policy> getPolicy(@Body PolicyParam policyParam);
 
     // 分享次数
-    @POST("policy/list")
+    @POST("like/share")
     Call<Collect> share(@Body ShareParam shareParam);
 
     // 获取用户信息
