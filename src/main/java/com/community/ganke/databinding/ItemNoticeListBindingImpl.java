@@ -21,11 +21,11 @@ public class ItemNoticeListBindingImpl extends ItemNoticeListBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids fill
         // slots 1 to 5 and the array needs 6 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.notification_line, 1);
-        sViewsWithIds.put(R.id.notification_info, 2);
-        sViewsWithIds.put(R.id.notification_title, 3);
-        sViewsWithIds.put(R.id.notification_time, 4);
-        sViewsWithIds.put(R.id.notification_content, 5);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.guild_tag, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
@@ -36,7 +36,7 @@ public class ItemNoticeListBindingImpl extends ItemNoticeListBinding  {
     }
     private ItemNoticeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, and the array indices must match the slots
-        // put in sViewsWithIds, e.g. slot 4 is notification_time.
+        // put in sViewsWithIds, e.g. slot 4 is guild_tag.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (com.community.ganke.common.widget.RCImageView) bindings[2]

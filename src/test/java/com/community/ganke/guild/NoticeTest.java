@@ -91,6 +91,8 @@ public class NoticeTest {
         assertEquals("20", server.last("/api/chatUnion/announcementList").param("limit"));
         assertEquals("0", server.last("/api/chatUnion/announcementList").param("page"));
         assertTrue(MainTabs.find(rows, "会长大人") != null && MainTabs.find(rows, "周六晚八点公会战") != null);
+        assertEquals("2026-12-12 20:00:00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("会长", ((TextView) rows.getChildAt(0).findViewById(R.id.guild_tag)).getText().toString());
 
         AppTestSupport.tap(rows.getChildAt(0));
         Intent opened = nextStarted(2000);
