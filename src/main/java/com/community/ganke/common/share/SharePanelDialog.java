@@ -437,7 +437,9 @@ public class SharePanelDialog extends BaseDialogFragment<DialogSharePanelBinding
             sendMessage(bean);
         }
         isSendMsg = true;
-        dismiss();
+        if (isResumed()) {
+            dismiss();
+        }
     }
 
     @Override

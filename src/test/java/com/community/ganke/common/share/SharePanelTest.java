@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,6 +44,7 @@ import standin.server.ApiServerStandIn;
 public class SharePanelTest {
     private ApiServerStandIn server;
     private InfoPiecesDetailActivity piece;
+    private ActivityController<InfoPiecesDetailActivity> pieceScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -55,7 +57,8 @@ public class SharePanelTest {
     /** The piece's detail, its share button tapped: the panel. */
     private SharePanelDialog openPanel() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoPiecesDetailActivity.class).putExtra("id", "12");
-        piece = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup().get();
+        pieceScreen = Robolectric.buildActivity(InfoPiecesDetailActivity.class, open).setup();
+        piece = pieceScreen.get();
         assertTrue(await(() -> ChannelScreenTest.texts(piece.getWindow().getDecorView()).contains("boss二阶段会狂暴"), 20000));
         AppTestSupport.tap(piece.findViewById(R.id.info_detail_share));
         assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") instanceof SharePanelDialog, 5000));
@@ -103,6 +106,18 @@ public class SharePanelTest {
         assertEquals(1, sent.size());
         assertEquals("开荒记录", ((InfoMessage) sent.get(0).getContent()).getTitle());
         assertTrue(friends.isFinishing());
+        assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") == null, 2000));
+    }
+
+    @Test
+    public void aFriendPickedWhileThePieceIsStoppedGetsTheShareAndThePanelClosesOnReturn() throws Exception {
+        answer("/api/relations/friendLists", "{\"status\":1,\"data\":[{\"friend_id\":20002,\"nickname\":\"路人\"}]}");
+        AppTestSupport.tap(openPanel().getDialog().findViewById(R.id.share_item_friend));
+        Intent started = nextStarted(2000);
+        pieceScreen.pause().stop();
+        pickAndConfirm(Robolectric.buildActivity(ShareFriendActivity.class, started).setup().get(), "路人");
+        assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "20002").size());
+        pieceScreen.restart().resume();
         assertTrue(await(() -> piece.getSupportFragmentManager().findFragmentByTag("") == null, 2000));
     }
 
