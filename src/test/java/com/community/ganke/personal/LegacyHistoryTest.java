@@ -27,6 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.server.ApiServerStandIn;
 
@@ -85,6 +90,66 @@ public class LegacyHistoryTest {
         Intent editor = nextStarted(1000);
         assertEquals(21, editor.getIntExtra("id", 0));
         assertEquals(1, editor.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void deletingAThemeLeavesTheOtherThemesShown() throws Exception {
+        String users = "\"created_at\":\"2026-12-01 10:00:00\",\"game\":{\"name\":\"星之海\"},\"users\":{\"id\":10001,\"nickname\":\"甘客玩家\"}}";
+        answer("/api/userCenter/userPosts", "{\"status\":1,\"data\":[{\"id\":11,\"title\":\"甲\"," + users
+                + ",{\"id\":12,\"title\":\"乙\"," + users + ",{\"id\":13,\"title\":\"丙\"," + users + "]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ThemeFragment(-1)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 3, 5000));
+        tap(OnboardingTagsTest.child(list, 0).findViewById(R.id.item_theme_menu));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_theme_delete));
+        int[] removed = removals(list);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_confirm));
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("11", server.last("/api/post/delete").param("post_id"));
+        assertEquals(Arrays.asList("乙", "丙"), titles(list, R.id.item_game_title));
+        assertEquals(1, removed[0]);
+    }
+
+    @Test
+    public void deletingADraftLeavesTheOtherDraftsShown() throws Exception {
+        String game = "\"outline\":\"第一章\",\"game\":{\"name\":\"星之海\"}}";
+        answer("/api/userCenter/draft", "{\"status\":1,\"data\":[{\"id\":21,\"title\":\"甲\"," + game
+                + ",{\"id\":22,\"title\":\"乙\"," + game + ",{\"id\":23,\"title\":\"丙\"," + game + "]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.community.ganke.personal.view.fragment.DraftFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> list.getAdapter().getItemCount() >= 3, 5000));
+        tap(OnboardingTagsTest.child(list, 0).findViewById(R.id.delete));
+        int[] removed = removals(list);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("21", server.last("/api/post/delete").param("post_id"));
+        assertEquals(Arrays.asList("乙", "丙"), titles(list, R.id.post_title));
+        assertEquals(1, removed[0]);
+    }
+
+    /** The count of rows the list is told were removed, from now on. */
+    private static int[] removals(RecyclerView list) {
+        int[] removed = new int[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0] += itemCount;
+            }
+        });
+        return removed;
+    }
+
+    /** The titles the list's rows show once its animations end, top down. */
+    private static List<String> titles(RecyclerView list, int title) {
+        await(() -> !list.isAnimating(), 2000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(title);
+            if (text != null) shown.add(text.getText().toString());
+        }
+        return shown;
     }
 
     @Test

@@ -80,9 +80,7 @@ public class DraftAdapter extends BaseQuickAdapter<Draft.DataBean, BaseViewHolde
         if (dialog != null) {
             dialog.dismiss();
         }
-        // The position is read before remove, because after removal the item can no longer be
-        // found.
-        notifyItemRemoved(getItemPosition(mCurDataBean));
+        // remove() notifies the list of the removal itself.
         remove(mCurDataBean);
     }
 

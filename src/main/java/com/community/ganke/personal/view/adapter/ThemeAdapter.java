@@ -205,9 +205,7 @@ public class ThemeAdapter extends BaseQuickAdapter<Theme.DataBean, BaseViewHolde
         if (dialog != null) {
             dialog.dismiss();
         }
-        // The position is read before remove() because the item can no longer be found once it has
-        // been taken out of the list.
-        notifyItemRemoved(getItemPosition(mCurDataBean));
+        // remove() notifies the list of the removal itself.
         remove(mCurDataBean);
     }
 
