@@ -5,6 +5,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import standin.server.ApiServerStandIn;
 
 /** Groups: creating a group from the 消息 tab's add menu, then its chat opens. */
@@ -60,7 +62,8 @@ public class CreateGroupTest {
                 .findViewById(R.id.group_creat));
         Intent started = nextStarted(2000);
         assertEquals(CreateGroupActivity.class.getName(), started.getComponent().getClassName());
-        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, started).setup().get();
+        ActivityController<CreateGroupActivity> screen = Robolectric.buildActivity(CreateGroupActivity.class, started).setup();
+        Activity create = screen.get();
 
         AppTestSupport.tap(create.findViewById(R.id.create_group_btn));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
@@ -87,6 +90,18 @@ public class CreateGroupTest {
         assertEquals("group/avatar.gif", server.last("/api/chatGroup/create").param("image_url"));
         Intent chat = nextStarted(2000);
         assertEquals("77", chat.getStringExtra("targetId"));
+
+        // the new group's name is given to it alone; once the screen is gone, my groups load again
+        RongUserInfoManager groups = RongUserInfoManager.getInstance();
+        assertEquals("开荒小队", groups.getGroupInfo("77").getName());
+        assertNull(groups.getGroupInfo("78"));
+        answer("/api/chatGroup/lists", "{\"status\":1,\"data\":[{\"group_id\":78,\"chat_groups\":{\"name\":\"星海小队\",\"image_url\":\"group/78.png\"}}]}");
+        answer("/api/chatUnion/lists", "{\"status\":1,\"data\":[]}");
+        answer("/api/chatUnionSub/listByUser", "{\"status\":1,\"data\":[]}");
+        screen.destroy();
+        assertNull(groups.getGroupInfo("78"));
+        assertTrue(await(() -> groups.getGroupInfo("78") != null, 5000));
+        assertEquals("星海小队", groups.getGroupInfo("78").getName());
     }
     @Test
     public void uncheckingAFriendKeepsAnotherWithTheSameAvatarPicked() throws Exception {

@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.luck.picture.lib.config.PictureMimeType;
 
-import io.rong.imkit.RongIM;
+import app.util2.MessageMenuManager;
 
 import java.io.File;
 import java.util.List;
@@ -188,8 +188,9 @@ public class CreateGroupActivity extends BaseComActivity implements View.OnClick
     public void onDestroy() {
         super.onDestroy();
         GankeApplication.friendList.clear();
-        // Removes the provider that CreateGroupReplyListener registers on success.
-        RongIM.setGroupInfoProvider(null, true);
+        // Puts the app's providers back in place of the one CreateGroupReplyListener registers on
+        // success.
+        MessageMenuManager.getInstance().setupUserInfoProviders();
     }
 
     @Override

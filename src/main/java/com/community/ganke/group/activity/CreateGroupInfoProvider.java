@@ -6,8 +6,8 @@ import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.Group;
 
 /**
- * Serves the name and avatar from the create request for any group id RongIM asks about, until the
- * provider is cleared.
+ * Serves the name and avatar from the create request for the created group's id, until the
+ * provider is replaced; other group ids get null.
  */
 public class CreateGroupInfoProvider implements UserDataProvider.GroupInfoProvider {
     public final CreateGroupReplyListener replyListener;
@@ -18,6 +18,9 @@ public class CreateGroupInfoProvider implements UserDataProvider.GroupInfoProvid
 
     @Override
     public Group getGroupInfo(String groupId) {
+        if (!groupId.equals(replyListener.groupId)) {
+            return null;
+        }
         return new Group(groupId, replyListener.groupName, Uri.parse(replyListener.activity.imagePath));
     }
 }

@@ -14,6 +14,8 @@ public class CreateGroupReplyListener implements OnReplyListener {
 
     public final CreateGroupActivity activity;
     public final String groupName;
+    /** The created group's id, set on success; CreateGroupInfoProvider answers for it alone. */
+    public String groupId;
 
     public CreateGroupReplyListener(CreateGroupActivity activity, String groupName) {
         this.activity = activity;
@@ -26,6 +28,7 @@ public class CreateGroupReplyListener implements OnReplyListener {
         // another lookup.
         RongIM.setGroupInfoProvider(new CreateGroupInfoProvider(CreateGroupReplyListener.this), true);
         CreateGroup createGroup = (CreateGroup) info;
+        groupId = createGroup.getData().getGroup_id() + "";
 
         VolcanoUtils.groupCreateResult(createGroup.getData().getGroup_id() + "", createGroup.getData().getName(), "create", "success");
         String friendId = "";
