@@ -235,16 +235,24 @@ public class GroupInviteChannelFragment extends BaseFragment implements OnReplyL
         JoinGroupMessage message = JoinGroupMessage.obtain(groupId, group.getName(), group.getPortraitUri().toString(),
                 GankeApplication.userId + "", GankeApplication.userInfo.getData().getNickname(),
                 data.getName(), role + "");
-        // The chat room is joined, the invite is sent, and the room is left right away, all
-        // without waiting for any callback.
-        RongIMClient.getInstance().joinChatRoom(data.getId() + "", -1,  null) ;
-        MessageMenuManager.getInstance().sendJoinGroupMessage(data.getId() + "", Conversation.ConversationType.CHATROOM, message, null);
-        RongIMClient.getInstance().quitChatRoom(data.getId() + "",   null);
+        // The invite is sent, and the room left, once the chat room is joined.
+        RongIMClient.getInstance().joinChatRoom(data.getId() + "", -1, new RongIMClient.OperationCallback() {
+            @Override
+            public void onSuccess() {
+                MessageMenuManager.getInstance().sendJoinGroupMessage(data.getId() + "", Conversation.ConversationType.CHATROOM, message, null);
+                RongIMClient.getInstance().quitChatRoom(data.getId() + "",   null);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+
+            }
+        });
         if (getActivity() == null) {
             return;
         }
         ToastUtil.showToast(getActivity(), "分享成功");
-        // The activity closes right after sending is started, not when the sending is confirmed.
+        // The activity closes right after the join is started, not when the sending is confirmed.
         getActivity().finish();
     }
 
