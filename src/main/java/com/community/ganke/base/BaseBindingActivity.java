@@ -74,15 +74,14 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     }
 
 
-    public final <T extends BaseViewModel> T createViewModel() {
+    public final <T extends BaseViewModel> T createViewModel(Class<T> modelClass) {
         if (getMViewModelStore() == null) {
             setMViewModelStore(new ArrayList<>());
         }
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        // The provider is always asked for BaseViewModel.class, so every call in one activity
-        // returns the same instance, cast unchecked to T. A subclass type requested here can fail
-        // with ClassCastException at the caller.
-        T t = (T) viewModelProvider.get(BaseViewModel.class);
+        // The provider is asked for modelClass, so every call for one class in one activity
+        // returns the same instance.
+        T t = viewModelProvider.get(modelClass);
         // Each call adds another netStatus observer, so calling this twice gives duplicate
         // reactions to the same status change.
         registerObs(t);

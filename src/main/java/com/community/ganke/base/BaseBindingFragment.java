@@ -131,18 +131,17 @@ public abstract class BaseBindingFragment<VB extends ViewBinding>extends Fragmen
 	 * 初始化 viewmodel.
 	 * viewmodel 相关共性的操作.
 	 * @param <T> type
+	 * @param modelClass the view model's class.
 	 * @return view model.
 	 */
-	@SuppressWarnings("unchecked")
-	public final <T extends BaseViewModel> T createViewModel() {
+	public final <T extends BaseViewModel> T createViewModel(Class<T> modelClass) {
 		if (null == mViewModelStore) {
 			mViewModelStore = new ArrayList<>();
 		}
 
-		// The provider is always asked for BaseViewModel.class, so each call returns the same
-		// instance scoped to this fragment and the cast to T is unchecked; requesting a subclass
-		// type fails at the caller's assignment.
-		T viewModel = (T) new ViewModelProvider(this).get(BaseViewModel.class);
+		// The provider is asked for modelClass, so each call for one class returns the same
+		// instance scoped to this fragment.
+		T viewModel = new ViewModelProvider(this).get(modelClass);
 		registerObs(viewModel);
 		// The same instance can be added more than once, and registerObs adds another observer
 		// each time.
