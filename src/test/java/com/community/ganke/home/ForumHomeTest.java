@@ -14,20 +14,27 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.home.model.entity.GameDetail;
+import com.community.ganke.home.view.fragment.CompreFragment;
+import com.community.ganke.home.view.fragment.TabFragment;
 import com.community.ganke.home.view.impl.BBSActivity;
 import com.community.ganke.home.view.impl.ContributeActivity;
+import com.community.ganke.home.view.impl.HomeFragment;
 import com.community.ganke.home.view.impl.HotGameActivity;
 import com.community.ganke.home.view.impl.ManageCenterActivity;
 import com.community.ganke.home.view.impl.PolicyActivity;
 import com.community.ganke.home.view.impl.ToolActivity;
 import com.community.ganke.utils.SPUtils;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
@@ -173,5 +180,45 @@ public class ForumHomeTest {
         answer("/api/policy/list", "{\"status\":1,\"data\":[{\"name\":\"入门\",\"policies\":[]},{\"name\":\"进阶\",\"policies\":[{\"type\":1,\"post_id\":5,\"outline_title\":\"主线流程\"}]}]}");
         View root = Robolectric.buildActivity(PolicyActivity.class, new Intent()).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> Shown.text(root, "主线流程") != null, 5000));
+    }
+
+    @Test
+    public void aFailedNextPageOfTheMainListOrABlockListOffersARetryThatAsksForItAgain() throws Exception {
+        StringBuilder posts = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            posts.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"category_id\":3,\"title\":\"帖子").append(i)
+                    .append("\",\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}");
+        }
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[" + posts + "]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        Activity forum = Shown.forum(new Intent());
+        TabLayout tabs = forum.findViewById(R.id.tab_layout);
+        assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
+        for (int tab = 0; tab < 2; tab++) {
+            answer("/api/post/list", "{\"status\":1,\"data\":[" + posts + "]}");
+            ((ViewPager) forum.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+            RecyclerView list = list(forum, tab == 0 ? CompreFragment.class : TabFragment.class);
+            assertTrue(await(() -> ChannelScreenTest.texts(list).contains("帖子1"), 5000));
+            answer("/api/post/list", "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
+            int asked = server.requests("/api/post/list").size();
+            // scrolled to the end, as a finger's fling does: the game header folds away
+            ((AppBarLayout) forum.findViewById(R.id.appbar_layout)).setExpanded(false, false);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            assertTrue(await(() -> server.requests("/api/post/list").size() == asked + 1, 5000));
+            assertEquals("1", server.last("/api/post/list").param("page"));
+            View[] retry = new View[1];
+            assertTrue(await(() -> (retry[0] = list.findViewById(R.id.load_more_load_fail_view)) != null && retry[0].isShown(), 5000));
+            tap(retry[0]);
+            assertTrue(await(() -> server.requests("/api/post/list").size() == asked + 2, 5000));
+            assertEquals("1", server.last("/api/post/list").param("page"));
+        }
+    }
+
+    private static RecyclerView list(Activity forum, Class<? extends Fragment> page) {
+        Fragment shown = AppTestSupport.fragment((FragmentActivity) forum, HomeFragment.class).getChildFragmentManager().getFragments()
+                .stream().filter(page::isInstance).findFirst().get();
+        return shown.getView().findViewById(R.id.recycler_view);
     }
 }

@@ -264,8 +264,11 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
 
     @Override
     public void onLoadError(Object t) {
-        // Only stops the spinner. The page counter and data stay unchanged.
+        // Stops the spinner and marks load-more failed so it can be retried. The page counter and
+        // data stay unchanged.
         swipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

@@ -186,8 +186,10 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
 
     @Override
     public void onLoadError(Object t) {
-        // Only stops the spinner. The page counter stays unchanged, so load-more asks for the same
-        // page again.
+        // Stops the spinner and marks load-more failed. The page counter stays unchanged, so a
+        // retry asks for the same page again.
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
