@@ -1105,16 +1105,19 @@ public class ApiRequester {
             @Override
             public void onResponse(Call<PersonalReply> call, Response<PersonalReply> response) {
                 PersonalReply body = response.body();
-                // Only a body with status 1 reaches the listener. A server error, a missing body
-                // or a network failure gives no callback at all.
+                // Only a body with status 1 counts as success; a server error, a missing body and
+                // a network failure all end in onReplyError.
                 if (body != null && body.getStatus() == 1) {
                     l.onReplySuccess(body);
+                } else {
+                    l.onReplyError();
                 }
             }
 
             @Override
             public void onFailure(Call<PersonalReply> call, Throwable t) {
                 t.getMessage();
+                l.onReplyError();
             }
         });
     }
@@ -1127,7 +1130,7 @@ public class ApiRequester {
             @Override
             public void onResponse(Call<PostLogcat> call, Response<PostLogcat> response) {
                 PostLogcat body = response.body();
-                // As in loadPersonalReply, the listener hears only of success.
+                // The listener hears only of success.
                 if (body != null && body.getStatus() == 1) {
                     l.onLoadSuccess(response.body());
                 }
@@ -1755,14 +1758,14 @@ public class ApiRequester {
                         listener.onReplySuccess(theme);
                     } else {
                         Log.d(getLogTag(), "请求失败");
+                        listener.onReplyError();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Theme> call, Throwable t) {
-                    // Neither failure path calls the listener, so a caller that shows a loading
-                    // state must not wait on a callback from getTheme.
                     Log.d(getLogTag(), "请求失败:" + t.getMessage());
+                    listener.onReplyError();
                 }
             });
 

@@ -14,12 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
 import com.community.ganke.personal.view.fragment.CollectInfoPiecesFragment;
+import com.community.ganke.personal.view.fragment.ReplyFragment;
 import com.community.ganke.personal.view.fragment.ThemeFragment;
 import com.community.ganke.personal.view.impl.PersonalFragment;
 
@@ -182,5 +184,47 @@ public class LegacyHistoryTest {
         assertEquals("12", server.last("/api/post/operationRecordList").param("post_id"));
         View row = OnboardingTagsTest.child(list, 0);
         assertEquals("阿青", ((TextView) row.findViewById(R.id.logcat_nick)).getText().toString());
+    }
+
+    @Test
+    public void myThemesAndRepliesOfferARetryWhenAPageFailsAndStopTheSpinnerWhenARefreshFails() throws Exception {
+        StringBuilder themes = new StringBuilder(), replies = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            themes.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"title\":\"攻略").append(i)
+                    .append("\",\"created_at\":\"2026-12-01 10:00:00\",\"game\":{\"name\":\"星之海\"},\"users\":{\"id\":10001,\"nickname\":\"甘客玩家\"}}");
+            replies.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"content\":\"回复").append(i)
+                    .append("\",\"game\":{\"name\":\"星之海\",\"icon\":\"\"},\"posts\":{\"title\":\"攻略合集\"}}");
+        }
+        answer("/api/userCenter/userPosts", "{\"status\":1,\"data\":[" + themes + "]}");
+        answer("/api/userCenter/reply", "{\"status\":1,\"data\":[" + replies + "]}");
+        for (Fragment page : new Fragment[] {new ThemeFragment(10001), new ReplyFragment(10001)}) {
+            String path = page instanceof ThemeFragment ? "/api/userCenter/userPosts" : "/api/userCenter/reply";
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            RecyclerView list = host.findViewById(R.id.recycler_view);
+            assertTrue(await(() -> list.getAdapter().getItemCount() > 20, 5000));
+            answer(path, "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
+            int asked = server.requests(path).size();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // at the end the footer asks for the next page itself, or on a tap where it reads 点击加载更多
+            View[] more = new View[1];
+            assertTrue(await(() -> server.requests(path).size() == asked + 1
+                    || (more[0] = list.findViewById(R.id.load_more_load_complete_view)) != null && more[0].isShown(), 5000));
+            if (server.requests(path).size() == asked) tap(more[0]);
+            assertTrue(await(() -> server.requests(path).size() == asked + 1, 5000));
+            assertEquals("1", server.last(path).param("page"));
+            View[] retry = new View[1];
+            assertTrue(await(() -> (retry[0] = list.findViewById(R.id.load_more_load_fail_view)) != null && retry[0].isShown(), 5000));
+            tap(retry[0]);
+            assertTrue(await(() -> server.requests(path).size() == asked + 2, 5000));
+            assertEquals("1", server.last(path).param("page"));
+
+            list.scrollToPosition(0);
+            SwipeRefreshLayout swipe = host.findViewById(R.id.swipe_refresh_layout);
+            PersonalTests.pull(list);
+            assertTrue(await(() -> server.requests(path).size() == asked + 3, 5000));
+            assertEquals("0", server.last(path).param("page"));
+            assertTrue(await(() -> !swipe.isRefreshing(), 5000));
+        }
     }
 }

@@ -1,6 +1,21 @@
 package com.community.ganke.personal;
 
+import static com.community.ganke.AppTestSupport.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.community.ganke.AppTestSupport;
+
+import org.robolectric.shadows.ShadowView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import standin.server.ApiServerStandIn;
 
@@ -14,5 +29,40 @@ final class PersonalTests {
         ApiServerStandIn server = AppTestSupport.backend();
         AppTestSupport.signIn();
         return server;
+    }
+
+    /** A finger put down near the top of the view and drawn down the screen, as a pull to refresh. */
+    static void pull(View view) throws ReflectiveOperationException {
+        await(() -> false, 100);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 20;
+        // the spinner moves into place, then calls the refresh, by a view animation: the window is drawn here frame by
+        // frame, at the frame's time
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            Field attach = View.class.getDeclaredField("mAttachInfo");
+            attach.setAccessible(true);
+            Object info = attach.get(root);
+            Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+            drawingTime.setAccessible(true);
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 12; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + step * 50, 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+            for (int frame = 0; frame < 40; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                drawingTime.setLong(info, SystemClock.uptimeMillis());
+                root.draw(canvas);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
     }
 }

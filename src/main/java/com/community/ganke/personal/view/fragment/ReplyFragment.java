@@ -153,6 +153,9 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
 
     @Override
     public void onReplyError() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

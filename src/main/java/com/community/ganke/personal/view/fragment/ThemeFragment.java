@@ -142,6 +142,9 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
 
     @Override
     public void onReplyError() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
