@@ -181,10 +181,13 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
             mPageInfoQuestion.nextPage();
         });
 
-        // Any network failure just stops the spinner; paging state is left as it was, so a retry
-        // asks for the same page.
+        // Any network failure stops the spinner and marks the shown list's load-more failed; paging
+        // state is left as it was, so a retry asks for the same page.
         mViewModel.netStatus.observe(this,netStatus -> {
             mBinding.swipeRefreshLayout.setRefreshing(false);
+            AskForHelpAdapter shown = mBinding.switchQuesionAnswer.isChecked() ? mAdapterAnswer : mAdapterQuestions;
+            shown.getLoadMoreModule().setEnableLoadMore(true);
+            shown.getLoadMoreModule().loadMoreFail();
         });
     }
 
@@ -199,8 +202,8 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
      * cache.
      */
     public void onSwipeRefresh() {
-        // Only the question adapter is touched here, whichever list is being refreshed.
-        mAdapterQuestions.getLoadMoreModule().setEnableLoadMore(false);
+        // Only the adapter of the list being refreshed has its load-more turned off.
+        (mBinding.switchQuesionAnswer.isChecked() ? mAdapterAnswer : mAdapterQuestions).getLoadMoreModule().setEnableLoadMore(false);
         if(mBinding.switchQuesionAnswer.isChecked()) {
             mPageInfoAnswer.reset();
             requestAnswerListData();
