@@ -40,12 +40,7 @@ public class AskForHelpFragmentTest {
     public void profileHelpPageListsMyQuestionsThenMyAnswers() throws Exception {
         answer("/api/helpQuestion/myQuestionLists", "{\"status\":1,\"data\":[{\"id\":31,\"title\":\"怎么过第三关\",\"status\":\"0\",\"answer_num\":\"2\"}]}");
         answer("/api/helpQuestion/myAnswerLists", "{\"status\":1,\"data\":[{\"id\":31,\"answer_id\":77,\"title\":\"怎么过第三关\"}]}");
-        MainActivity main = PersonalFragmentTest.openProfileTab();
-        PersonalFragmentTest.openPage(main, 2);
-        View help = null;
-        for (Fragment fragment : AppTestSupport.fragment(main, PersonalFragment.class).getChildFragmentManager().getFragments()) {
-            if (fragment instanceof AskForHelpFragment) help = fragment.getView();
-        }
+        View help = openHelpPage();
         RecyclerView questions = help.findViewById(R.id.recyclerview_questions);
         assertTrue(await(() -> questions.getAdapter().getItemCount() >= 1 && server.last("/api/helpQuestion/myQuestionLists") != null, 5000));
         assertEquals("10001", server.last("/api/helpQuestion/myQuestionLists").param("user_id"));
@@ -66,27 +61,20 @@ public class AskForHelpFragmentTest {
             rows.append(i > 1 ? "," : "").append("{\"id\":").append(30 + i).append(",\"title\":\"问题").append(i).append("\",\"status\":\"0\",\"answer_num\":\"0\"}");
         }
         answer("/api/helpQuestion/myQuestionLists", "{\"status\":1,\"data\":[" + rows + "]}");
+        View help = openHelpPage();
+        RecyclerView questions = help.findViewById(R.id.recyclerview_questions);
+        assertTrue(await(() -> questions.getAdapter().getItemCount() > 10, 5000));
+        PersonalTests.nextPageFailsAndRetries(server, questions, "/api/helpQuestion/myQuestionLists");
+    }
+
+    /** The profile tab's help page, opened as a user does. */
+    private static View openHelpPage() throws Exception {
         MainActivity main = PersonalFragmentTest.openProfileTab();
         PersonalFragmentTest.openPage(main, 2);
         View help = null;
         for (Fragment fragment : AppTestSupport.fragment(main, PersonalFragment.class).getChildFragmentManager().getFragments()) {
             if (fragment instanceof AskForHelpFragment) help = fragment.getView();
         }
-        RecyclerView questions = help.findViewById(R.id.recyclerview_questions);
-        assertTrue(await(() -> questions.getAdapter().getItemCount() > 10, 5000));
-        answer("/api/helpQuestion/myQuestionLists", "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
-        int asked = server.requests("/api/helpQuestion/myQuestionLists").size();
-        questions.scrollToPosition(questions.getAdapter().getItemCount() - 1);
-        // at the end the footer asks for the next page itself, or on a tap where it reads 点击加载更多
-        View[] more = new View[1];
-        assertTrue(await(() -> server.requests("/api/helpQuestion/myQuestionLists").size() > asked
-                || (more[0] = questions.findViewById(R.id.load_more_load_complete_view)) != null && more[0].isShown(), 5000));
-        if (server.requests("/api/helpQuestion/myQuestionLists").size() == asked) tap(more[0]);
-        assertTrue(await(() -> server.requests("/api/helpQuestion/myQuestionLists").size() == asked + 1, 5000));
-        View[] retry = new View[1];
-        assertTrue(await(() -> (retry[0] = questions.findViewById(R.id.load_more_load_fail_view)) != null && retry[0].isShown(), 5000));
-        tap(retry[0]);
-        assertTrue(await(() -> server.requests("/api/helpQuestion/myQuestionLists").size() == asked + 2, 5000));
-        assertEquals("1", server.last("/api/helpQuestion/myQuestionLists").param("page"));
+        return help;
     }
 }

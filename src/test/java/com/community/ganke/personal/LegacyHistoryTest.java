@@ -203,26 +203,13 @@ public class LegacyHistoryTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             RecyclerView list = host.findViewById(R.id.recycler_view);
             assertTrue(await(() -> list.getAdapter().getItemCount() > 20, 5000));
-            answer(path, "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
+            PersonalTests.nextPageFailsAndRetries(server, list, path);
             int asked = server.requests(path).size();
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            // at the end the footer asks for the next page itself, or on a tap where it reads 点击加载更多
-            View[] more = new View[1];
-            assertTrue(await(() -> server.requests(path).size() == asked + 1
-                    || (more[0] = list.findViewById(R.id.load_more_load_complete_view)) != null && more[0].isShown(), 5000));
-            if (server.requests(path).size() == asked) tap(more[0]);
-            assertTrue(await(() -> server.requests(path).size() == asked + 1, 5000));
-            assertEquals("1", server.last(path).param("page"));
-            View[] retry = new View[1];
-            assertTrue(await(() -> (retry[0] = list.findViewById(R.id.load_more_load_fail_view)) != null && retry[0].isShown(), 5000));
-            tap(retry[0]);
-            assertTrue(await(() -> server.requests(path).size() == asked + 2, 5000));
-            assertEquals("1", server.last(path).param("page"));
 
             list.scrollToPosition(0);
             SwipeRefreshLayout swipe = host.findViewById(R.id.swipe_refresh_layout);
             PersonalTests.pull(list);
-            assertTrue(await(() -> server.requests(path).size() == asked + 3, 5000));
+            assertTrue(await(() -> server.requests(path).size() == asked + 1, 5000));
             assertEquals("0", server.last(path).param("page"));
             assertTrue(await(() -> !swipe.isRefreshing(), 5000));
         }

@@ -1,6 +1,10 @@
 package com.community.ganke.personal;
 
+import static com.community.ganke.AppTestSupport.answer;
 import static com.community.ganke.AppTestSupport.await;
+import static com.community.ganke.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -10,7 +14,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.community.ganke.AppTestSupport;
+import com.community.ganke.R;
 
 import org.robolectric.shadows.ShadowView;
 
@@ -29,6 +36,28 @@ final class PersonalTests {
         ApiServerStandIn server = AppTestSupport.backend();
         AppTestSupport.signIn();
         return server;
+    }
+
+    /**
+     * The list's next page fails on path: at the list's end the footer asks for page 1 and, when it
+     * fails, offers a retry that asks for page 1 again.
+     */
+    static void nextPageFailsAndRetries(ApiServerStandIn server, RecyclerView list, String path) throws Exception {
+        answer(path, "{\"status\":0,\"code\":500,\"message\":\"服务器繁忙\",\"data\":null}");
+        int asked = server.requests(path).size();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // at the end the footer asks for the next page itself, or on a tap where it reads 点击加载更多
+        View[] more = new View[1];
+        assertTrue(await(() -> server.requests(path).size() == asked + 1
+                || (more[0] = list.findViewById(R.id.load_more_load_complete_view)) != null && more[0].isShown(), 5000));
+        if (server.requests(path).size() == asked) tap(more[0]);
+        assertTrue(await(() -> server.requests(path).size() == asked + 1, 5000));
+        assertEquals("1", server.last(path).param("page"));
+        View[] retry = new View[1];
+        assertTrue(await(() -> (retry[0] = list.findViewById(R.id.load_more_load_fail_view)) != null && retry[0].isShown(), 5000));
+        tap(retry[0]);
+        assertTrue(await(() -> server.requests(path).size() == asked + 2, 5000));
+        assertEquals("1", server.last(path).param("page"));
     }
 
     /** A finger put down near the top of the view and drawn down the screen, as a pull to refresh. */
