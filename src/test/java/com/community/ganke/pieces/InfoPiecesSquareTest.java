@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +50,15 @@ public class InfoPiecesSquareTest {
     private static FragmentActivity host() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InfoPiecesSquareMainFragment()).commitNow();
-        await(() -> host.findViewById(R.id.rv_pieces_info) != null, 5000);
+        // the joined rooms' reply builds the pages anew, so a list is looked up only after it
+        boolean[] rooms = {false};
+        ((ViewPager) host.findViewById(R.id.view_pager)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                rooms[0] = true;
+            }
+        });
+        await(() -> rooms[0] && host.findViewById(R.id.rv_pieces_info) != null, 5000);
         return host;
     }
 
