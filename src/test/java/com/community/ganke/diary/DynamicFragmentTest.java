@@ -18,6 +18,7 @@ import com.community.ganke.AppTestSupport;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.MainActivity;
 import com.community.ganke.R;
+import com.community.ganke.channel.ChannelScreenTest;
 import com.community.ganke.diary.view.DynamicMessageActivity;
 
 
@@ -77,7 +78,7 @@ public class DynamicFragmentTest {
         assertEquals("评论路人:", input.getHint().toString());
         input.setText("来了");
         AppTestSupport.tap(main.findViewById(R.id.send));
-        assertTrue(await(() -> server.last("/api/dynamic2/comment") != null, 5000));
+        assertTrue(await(() -> ChannelScreenTest.texts(row(1)).contains("来了"), 5000));
         assertEquals("来了", server.last("/api/dynamic2/comment").param("comment"));
 
         answer("/api/dynamic2/delete", "{\"status\":1,\"data\":null}");
@@ -85,7 +86,8 @@ public class DynamicFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定删除游记？", ((TextView) dialog.findViewById(R.id.dialog_title_txt)).getText().toString());
         AppTestSupport.tap(dialog.findViewById(R.id.dialog_ok));
-        assertTrue(await(() -> MainTabs.find(list, "今日打卡") == null, 5000));
+        // the stand-in may also have answered a next page with the same two dynamics
+        assertTrue(await(() -> MainTabs.find(list.getChildAt(0), "组队吗") != null, 5000));
         assertEquals("7", server.last("/api/dynamic2/delete").param("id"));
     }
 

@@ -148,8 +148,8 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
                 mDynamicLists.addAll(list);
                 mAdapter.setDataBeanList(mDynamicLists);
             } else {
+                // The adapter holds mDynamicLists itself, so addData appends the page to it.
                 mAdapter.addData(list);
-                mDynamicLists.addAll(list);
             }
             if (list.size() < 20) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
