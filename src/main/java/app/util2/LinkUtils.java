@@ -32,7 +32,7 @@ public class LinkUtils {
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             for (URLSpan span_item : myURLSpans) {
                 String url = span_item.getURL();
-                if (url.indexOf("http://") == 0) {
+                if (url.indexOf("http://") == 0 || url.indexOf("https://") == 0) {
                     UrlClickSpan urlclickSpan = new UrlClickSpan(textView.getContext(), url);
                     builder.removeSpan(span_item);
                     // The new span covers exactly the original URL's range.
