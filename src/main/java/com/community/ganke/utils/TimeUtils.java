@@ -109,8 +109,8 @@ public class TimeUtils {
         if (TextUtils.isEmpty(status.getData().getStart())) {
             times[2] = 0;
         } else {
-            // The check looks at start, yet the span is end minus date; both must parse or
-            // dateToStamp fails.
+            // The check looks at start, yet the span is end minus date; one that does not parse
+            // counts as 0.
             times[2] = dateToStamp(status.getData().getEnd()) - dateToStamp(status.getData().getDate());
         }
         return times;
@@ -124,8 +124,8 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // A parse failure leaves date null, so this throws NullPointerException.
-        return date.getTime();
+        // A time that does not parse counts as 0.
+        return date == null ? 0 : date.getTime();
     }
 
     /**

@@ -162,10 +162,26 @@ public class ModeratorVoteTest {
 
     @Test
     public void inTheVotingStageTheForumsVotePanelOpensTheVoting() throws Exception {
+        Activity forum = votingForum("2024-05-11 00:00:00");
+        assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
+        tap(forum.findViewById(R.id.vote_root_relative));
+        Intent voting = nextStarted(2000);
+        assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
+        assertEquals(5L, voting.getLongExtra("time", 0));
+        assertTrue(voting.getLongExtra("countdown", 0) > 0);
+    }
+
+    @Test
+    public void anEndWithoutATimeStillShowsTheVotePanel() throws Exception {
+        votingForum("2024-05-11");
+    }
+
+    /** The forum in the voting stage that ends at end, once its vote panel shows. */
+    private Activity votingForum(String end) throws Exception {
         String game = ForumHomeTest.GAME.replace("\"is_sub\":1,\"is_open\":2", "\"is_sub\":0,\"is_open\":1");
         answer("/api/game/detail", game);
         answer("/api/moderator/status", "{\"status\":1,\"data\":{\"date\":\"2024-05-10 00:00:00\",\"stage\":2,"
-                + "\"start\":\"2024-05-01 00:00:00\",\"end\":\"2024-05-11 00:00:00\"}}");
+                + "\"start\":\"2024-05-01 00:00:00\",\"end\":\"" + end + "\"}}");
         answer("/api/moderator/listHome", "{\"status\":1,\"data\":[{\"id\":1,\"user_id\":20002,\"user_home\":{\"id\":20002,\"image_url\":\"\"}}]}");
         answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
         answer("/api/post/list", "{\"status\":1,\"data\":[]}");
@@ -173,12 +189,7 @@ public class ModeratorVoteTest {
         Activity forum = Shown.forum(new Intent());
         TextView stage = forum.findViewById(R.id.vote_status);
         assertTrue(await(() -> "投票中".contentEquals(stage.getText()), 5000));
-        assertEquals("1", ((TextView) forum.findViewById(R.id.stand_for_num)).getText().toString());
-        tap(forum.findViewById(R.id.vote_root_relative));
-        Intent voting = nextStarted(2000);
-        assertEquals(VoteDetailActivity.class.getName(), voting.getComponent().getClassName());
-        assertEquals(5L, voting.getLongExtra("time", 0));
-        assertTrue(voting.getLongExtra("countdown", 0) > 0);
+        return forum;
     }
 
     @Test
