@@ -4,7 +4,9 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,16 +19,23 @@ import com.community.ganke.GankeApplication;
 import com.community.ganke.GankeTestRunner;
 import com.community.ganke.R;
 import com.community.ganke.channel.activity.ChannelRecruitFragment;
+import com.community.ganke.channel.entity.HotChannelBean;
 import com.community.ganke.channel.fragment.ManageForbidFragment;
 import com.community.ganke.personal.model.entity.MyUserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imlib.model.Conversation;
 
 /** A muted user's restriction countdown (the channel screen's banner, the dialog on the recruit tab's add button). */
 @RunWith(GankeTestRunner.class)
@@ -41,8 +50,14 @@ public class ForbidCountdownTest {
     }
 
     @Test
-    public void mutedUserSeesTheTimeLeft() {
-        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+    public void mutedUserSeesTheTimeLeftAndTheDialogLeftOpenClosesOnReturn() {
+        HotChannelBean hot = new HotChannelBean();
+        hot.setId(101);
+        hot.setName("星海远征");
+        GankeApplication.hotChannel = hot;
+        RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.CHATROOM, "101", "星海远征");
+        ActivityController<RongConversationActivity> screen = Robolectric.buildActivity(RongConversationActivity.class, AppTestSupport.nextStarted(2000)).setup();
+        RongConversationActivity channel = screen.get();
         assertEquals(View.VISIBLE, channel.findViewById(R.id.banned_linear).getVisibility());
         assertEquals("02", ((TextView) channel.findViewById(R.id.home_hour)).getText().toString());
 
@@ -56,5 +71,11 @@ public class ForbidCountdownTest {
         assertTrue(left, left.startsWith("剩余时间 02:01:"));
         TextView time = dialog.getDialog().findViewById(R.id.tv_forbid_time);
         assertTrue(time.getHeight() >= time.getLayout().getHeight() && "禁言中".equals(((TextView) dialog.getDialog().findViewById(R.id.tv_title)).getText().toString()));
+
+        // the user leaves the app before the dialog's three seconds are up, and comes back
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.restart().resume();
+        assertTrue(await(() -> recruit.getChildFragmentManager().findFragmentByTag(ManageForbidFragment.class.getSimpleName()) == null, 2000));
     }
 }

@@ -28,6 +28,7 @@ public class ManageForbidFragment extends BaseDialogFragment<ManageForbidFragmen
     private static final String TIME = "TIME";
 
     private CountDownTimer mDownTimer;
+    private boolean isTimeUp;
 
 
     @SuppressLint("SetTextI18n")
@@ -74,7 +75,8 @@ public class ManageForbidFragment extends BaseDialogFragment<ManageForbidFragmen
             // Shows the full value at once so the text is set before the first tick arrives.
             setLeftTime((int) time);
         }
-        // closes the dialog automatically after three seconds
+        // closes the dialog automatically after three seconds; while the host is paused it closes
+        // on return
         new CountDownTimer(3000, 1000) {
 
             @Override
@@ -84,7 +86,10 @@ public class ManageForbidFragment extends BaseDialogFragment<ManageForbidFragmen
 
             @Override
             public void onFinish() {
-                dismiss();
+                isTimeUp = true;
+                if (isResumed()) {
+                    dismiss();
+                }
             }
         }.start();
 
@@ -102,9 +107,17 @@ public class ManageForbidFragment extends BaseDialogFragment<ManageForbidFragmen
         return setCenter(width, height);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isTimeUp) {
+            dismiss();
+        }
+    }
+
     /**
      * Cancels the countdown so its ticks stop updating the text of a destroyed dialog. The
-     * three-second close timer is not held and is not cancelled.
+     * three-second close timer is not held; it closes the dialog only while it is resumed.
      */
     @Override
     public void onDestroy() {
