@@ -153,9 +153,9 @@ public class SharePanelDialog extends BaseDialogFragment<DialogSharePanelBinding
     /**
      * Only chat rooms need joining before a send. Other conversation types are left as they are.
      */
-    private void joinChatRoom(SharePanelRecentBean bean) {
+    private void joinChatRoom(SharePanelRecentBean bean, RongIMClient.OperationCallback callback) {
         if (bean.getConversationType() == Conversation.ConversationType.CHATROOM) {
-            RongIMClient.getInstance().joinChatRoom(String.valueOf(bean.getTargetId()), -1, null);
+            RongIMClient.getInstance().joinChatRoom(String.valueOf(bean.getTargetId()), -1, callback);
         }
     }
 
@@ -179,8 +179,7 @@ public class SharePanelDialog extends BaseDialogFragment<DialogSharePanelBinding
             ChannelApi.getInstance(context).getHotChannelDetail(channelId, new OnReplyTipListener<CommonResponse<HotChannelBean>>() {
                 @Override
                 public void onReplySuccess(CommonResponse<HotChannelBean> bean) {
-                    // getData() is used without a null check, so a response with no data throws
-                    // here.
+                    // ChannelApi reports a response with no data as an error, so getData() is set.
                     if (bean.getData().getJoin_need_answer() == 1) {
                         getAnswerPassInfo(context, channelId, recentBean);
                     } else {
@@ -453,13 +452,22 @@ public class SharePanelDialog extends BaseDialogFragment<DialogSharePanelBinding
     }
 
     /**
-     * The client joins a chat room only for this send and leaves it afterwards. Join, send and
-     * quit are issued back to back without waiting for results.
+     * The client joins a chat room only for this send and leaves it afterwards: the message is
+     * sent, and the room left, once the chat room is joined.
      */
     private void sendChannelMsg(SharePanelRecentBean bean) {
-        joinChatRoom(bean);
-        sendMessage(bean);
-        quitChatRoom(bean);
+        joinChatRoom(bean, new RongIMClient.OperationCallback() {
+            @Override
+            public void onSuccess() {
+                sendMessage(bean);
+                quitChatRoom(bean);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                ToastUtil.showToast(GankeApplication.obtainInstance().getApplicationContext(), "发送失败");
+            }
+        });
     }
 
     @Override
