@@ -3,6 +3,7 @@ package com.community.ganke.vote.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,9 +51,11 @@ public class VoteApplyingAdapter extends BaseQuickAdapter<VoteManager.DataBean, 
         helper.setText(R.id.tv_vote_month, voteMonth == 0 ? "12月" : voteMonth + "月");
 
         // For status 0, the vote button carries its item as a tag, so onClick can tell which
-        // candidate was picked.
+        // candidate was picked; its text and colour are reset, as a recycled row may show "已投".
         if (status == 0) {
             helper.setText(R.id.tv_vote_num, "得票:" + item.getVotes());
+            helper.setText(R.id.tv_vote, "投票");
+            helper.setBackgroundColor(R.id.tv_vote, Color.parseColor("#FF8A00"));
             helper.getView(R.id.tv_vote).setTag(item);
             helper.getView(R.id.tv_vote).setOnClickListener(this);
         } else if (status == 1) {
