@@ -106,6 +106,9 @@ public class EditorActivity extends BaseActivity implements OnLoadedListener {
             if (data != null) {
                 postTitleEt.setText(data.getTitle());
                 editor.setHtml(data.getContent());
+                if (tabAdapter != null) {
+                    tabAdapter.setSelPosition(data.getCategory_id());
+                }
             }
             return;
         }

@@ -22,6 +22,7 @@ public class PostDetail {
 
     public static class DataBean {
         private int id;
+        private int category_id;
         private String title;
         private String content;
         private int read_num;
@@ -30,6 +31,10 @@ public class PostDetail {
 
         public int getId() {
             return id;
+        }
+
+        public int getCategory_id() {
+            return category_id;
         }
 
         public String getTitle() {
