@@ -6,6 +6,7 @@ import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -107,6 +108,20 @@ public class HelpQuestionListTest {
         assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
         TextView shown = ChannelScreenTest.row(list, "第三关怎么过").findViewById(R.id.tv_answer_show);
         assertEquals("暂无采纳的回答", shown.getText().toString());
+    }
+
+    @Test
+    public void aQuestionWithoutItsAskerStillShows() throws Exception {
+        answer("/api/helpQuestion/commentLists", QUESTIONS.replace(",\"user\":{\"id\":5,\"nickname\":\"阿星\"}", ""));
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
+        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        View row = ChannelScreenTest.row(list, "第三关怎么过");
+        assertEquals("帮助ta", ((TextView) row.findViewById(R.id.tv_help_others)).getText().toString());
+        // the avatar of an unknown asker opens no profile
+        tap(row.findViewById(R.id.iv_icon));
+        assertNull(AppTestSupport.nextStarted(500));
     }
 
     @Test

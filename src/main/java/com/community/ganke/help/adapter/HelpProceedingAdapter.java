@@ -59,7 +59,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
     @Override
     public void convert(@NonNull BaseViewHolder holder, HelpQuestionListResp.ListsBean item) {
         setCardBg(holder);
-        showBadgeLayout(holder, item.getUser().getId(), item.getMedal_list());
+        showBadgeLayout(holder, item.getUser() == null ? 0 : item.getUser().getId(), item.getMedal_list());
         ImageView userView = holder.getView(R.id.iv_icon);
         ImageView userFrame = holder.getView(R.id.iv_user_frame);
         Glide.with(getContext())
@@ -68,7 +68,9 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
         Glide.with(getContext())
                 .load(ApiUtils.toFullUrl(item.getUser() == null ? "" : item.getUser().getAvatar_frame()))
                 .into(userFrame);
-        userView.setOnClickListener(v -> UserInfoCardActivity.start(userView.getContext(), item.getUser().getId(), "help_card"));
+        userView.setOnClickListener(v -> {
+            if (item.getUser() != null) UserInfoCardActivity.start(userView.getContext(), item.getUser().getId(), "help_card");
+        });
         if (item.getPicture() != null && !item.getPicture().isEmpty()) {
             holder.setGone(R.id.iv_question, false);
             Glide.with(getContext()).load(ApiUtils.toFullUrl(item.getPicture().get(0))).error(R.drawable.icon_test).placeholder(R.drawable.icon_test).into((ImageView) holder.getView(R.id.iv_question));
@@ -77,8 +79,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
         }
         holder.setText(R.id.tv_user_name, item.getUser() != null ? item.getUser().getNickname() : "");
         TextView adminView = holder.getView(R.id.tv_user_admin);
-        // Unlike the name and avatar above, this line assumes getUser() is non-null.
-        AdminUtils.bindAdminIcon(adminView, item.getUser().getId()); //竟然可能会控指针
+        AdminUtils.bindAdminIcon(adminView, item.getUser() == null ? 0 : item.getUser().getId()); //竟然可能会控指针
         setContent(holder, item);
         holder.setText(com.community.ganke.R.id.time, DateUtils.timeLogic(item.getUpdated_at()));
         setHelpBtn(holder, item);
@@ -186,7 +187,7 @@ public class HelpProceedingAdapter extends BaseQuickAdapter<HelpQuestionListResp
     }
 
     private boolean isSelfQuestion(HelpQuestionListResp.ListsBean item) {
-        return item.getUser().getId() == GankeApplication.userId;
+        return item.getUser() != null && item.getUser().getId() == GankeApplication.userId;
     }
 
 
