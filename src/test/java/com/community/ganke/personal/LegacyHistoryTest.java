@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -77,6 +78,23 @@ public class LegacyHistoryTest {
         Intent detail = nextStarted(1000);
         assertEquals("com.community.ganke.personal.view.fragment.ThemeDetailActivity", detail.getComponent().getClassName());
         assertEquals(12, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void myThemesAndRepliesAskForTheSameUserWhenTheSystemRecreatesThem() throws Exception {
+        answer("/api/userCenter/userPosts", "{\"status\":1,\"data\":[]}");
+        answer("/api/userCenter/reply", "{\"status\":1,\"data\":[]}");
+        for (Fragment page : new Fragment[] {new ThemeFragment(10001), new ReplyFragment(10001)}) {
+            String path = page instanceof ThemeFragment ? "/api/userCenter/userPosts" : "/api/userCenter/reply";
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertTrue(await(() -> !server.requests(path).isEmpty(), 5000));
+            int asked = server.requests(path).size();
+            // a turn of the screen: the system saves the page and builds it anew from what it saved
+            host.recreate();
+            assertTrue(await(() -> server.requests(path).size() > asked, 5000));
+            assertEquals("10001", server.last(path).param("user_id"));
+        }
     }
 
     @Test

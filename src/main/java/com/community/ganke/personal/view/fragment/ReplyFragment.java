@@ -43,8 +43,15 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
     private PageInfo pageInfo = new PageInfo();
     private List<PersonalReply.DataBean> dataBeanList = new ArrayList<>();
 
+    /**
+     * The user id is kept in the arguments too, so the fragment the system recreates asks for the
+     * same user's replies.
+     */
     public ReplyFragment(int userId) {
         mUserId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("userId", userId);
+        setArguments(bundle);
     }
 
     public ReplyFragment() {
@@ -109,6 +116,9 @@ public class ReplyFragment extends Fragment implements OnReplyListener<PersonalR
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt("userId");
+        }
         mView = inflater.inflate(R.layout.layout_recycler_view_party, container, false);
         initView();
         return mView;

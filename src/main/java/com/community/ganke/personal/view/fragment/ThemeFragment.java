@@ -42,8 +42,15 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
     private PageInfo pageInfo = new PageInfo();
     public List<Theme.DataBean> dataBeanList = new ArrayList<>();
 
+    /**
+     * The user id is kept in the arguments too, so the fragment the system recreates asks for the
+     * same user's themes.
+     */
     public ThemeFragment(int userId) {
         mUserId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("userId", userId);
+        setArguments(bundle);
     }
 
     public ThemeFragment() {
@@ -100,6 +107,9 @@ public class ThemeFragment extends Fragment implements OnReplyListener<Theme> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt("userId");
+        }
         mView = inflater.inflate(R.layout.layout_recycler_view_party, container, false);
         initView();
         return mView;
