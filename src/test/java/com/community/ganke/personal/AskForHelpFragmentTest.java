@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.community.ganke.AppTestSupport;
@@ -23,6 +24,8 @@ import com.community.ganke.personal.view.impl.PersonalFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ApiServerStandIn;
 
@@ -65,6 +68,22 @@ public class AskForHelpFragmentTest {
         RecyclerView questions = help.findViewById(R.id.recyclerview_questions);
         assertTrue(await(() -> questions.getAdapter().getItemCount() > 10, 5000));
         PersonalTests.nextPageFailsAndRetries(server, questions, "/api/helpQuestion/myQuestionLists");
+    }
+
+    @Test
+    public void myHelpPageAsksForMyQuestionsWhenTheSystemRecreatesIt() throws Exception {
+        answer("/api/helpQuestion/myQuestionLists", "{\"status\":1,\"data\":[{\"id\":31,\"title\":\"怎么过第三关\",\"status\":\"0\",\"answer_num\":\"2\"}]}");
+        // the page in Android's own fragment host
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AskForHelpFragment(10001)).commitNow();
+        assertTrue(await(() -> server.last("/api/helpQuestion/myQuestionLists") != null, 5000));
+        int asked = server.requests("/api/helpQuestion/myQuestionLists").size();
+        // a turn of the screen: the system saves the page and builds it anew from what it saved
+        host.recreate();
+        assertTrue(await(() -> server.requests("/api/helpQuestion/myQuestionLists").size() > asked, 5000));
+        assertEquals("10001", server.last("/api/helpQuestion/myQuestionLists").param("user_id"));
+        RecyclerView questions = host.get().findViewById(R.id.recyclerview_questions);
+        assertTrue(await(() -> questions.getAdapter().getItemCount() >= 1, 5000));
     }
 
     /** The profile tab's help page, opened as a user does. */

@@ -1,5 +1,6 @@
 package com.community.ganke.personal.help;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -42,11 +43,22 @@ public class AskForHelpFragment extends BaseFragment2<FragmentAskForHelpBinding>
    }
 
    /**
-    * Without a user id, mUserId stays 0 and that value is what requests send.
+    * The user id is kept in the arguments too, so the fragment the system recreates asks for the
+    * same user's lists.
     */
    public AskForHelpFragment(int userId) {
        mUserId = userId;
+       Bundle bundle = new Bundle();
+       bundle.putInt("userId", userId);
+       setArguments(bundle);
    }
+    @Override
+    public void initParameters() {
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt("userId");
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_ask_for_help;
