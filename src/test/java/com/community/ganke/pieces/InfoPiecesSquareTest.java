@@ -22,11 +22,13 @@ import com.community.ganke.channel.activity.VideoActivity;
 import com.community.ganke.home.Shown;
 import com.community.ganke.pieces.view.InfoPiecesDetailActivity;
 import com.community.ganke.pieces.view.InfoPiecesSquareMainFragment;
+import com.community.ganke.pieces.view.PiecesLinkFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ApiServerStandIn;
 
@@ -112,5 +114,19 @@ public class InfoPiecesSquareTest {
         assertTrue(await(() -> ChannelScreenTest.row(list, "开荒记录") == null, 20000));
         assertEquals("reply", server.last("/api/chatChunk/square").param("sort"));
         assertEquals(View.VISIBLE, host.findViewById(R.id.pieces_tab_layout).getVisibility());
+    }
+
+    @Test
+    public void aShareNoticeListKeepsItsTypeWhenTheHostIsRecreated() throws Exception {
+        answer("/api/chatChunk/notificationShareList", "{\"status\":1,\"data\":[{\"chat_chunk_id\":12,\"title\":\"开荒记录\","
+                + "\"created_at\":\"2026-12-01 10:00:00\",\"user\":{\"nickname\":\"阿青\"}}]}");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PiecesLinkFragment(3)).commitNow();
+        assertTrue(await(() -> ChannelScreenTest.row(host.get().findViewById(R.id.rv_pices_link), "分享了你的碎片") != null, 5000));
+        // rotated: the restored list asks for and labels the share notices again
+        server.clear();
+        host.recreate();
+        assertTrue(await(() -> ChannelScreenTest.row(host.get().findViewById(R.id.rv_pices_link), "分享了你的碎片") != null, 5000));
+        assertEquals(1, server.requests("/api/chatChunk/notificationShareList").size());
     }
 }

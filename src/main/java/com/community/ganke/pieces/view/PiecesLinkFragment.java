@@ -2,11 +2,13 @@ package com.community.ganke.pieces.view;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -31,8 +33,8 @@ import app.util2.ApiUtils;
  */
 public class PiecesLinkFragment extends BaseFragment2<FragmentPiecesLinkBinding> {
     /**
-     * Selects both the request type and the action text in convert; the no-arg constructor leaves
-     * it at 0.
+     * Selects both the request type and the action text in convert; kept in the arguments, so a
+     * fragment the system recreates keeps its type.
      */
     private int mFragmentType = 0;
     private PiecesMsgVM mPiecesMsgVM;
@@ -48,9 +50,20 @@ public class PiecesLinkFragment extends BaseFragment2<FragmentPiecesLinkBinding>
 
     public PiecesLinkFragment(int pageType) {
         this.mFragmentType = pageType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("page_type", pageType);
+        setArguments(bundle);
     }
 
     public PiecesLinkFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mFragmentType = getArguments().getInt("page_type");
+        }
     }
 
     @Override
