@@ -21,7 +21,9 @@ import com.community.ganke.personal.view.impl.UserInfoCardActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.model.Conversation;
@@ -121,5 +123,22 @@ public class UserInfoCardActivityTest {
         HeatHowIncreaseActivity how = SettingActivityTest.follow(HeatHowIncreaseActivity.class);
         TextView value = how.findViewById(R.id.tv_activation);
         assertTrue(await(() -> "贡献值 42".equals(value.getText().toString()), 5000));
+    }
+
+    @Test
+    public void theUserPagesDiaryTabShowsTheUsersBooksAfterRecreation() throws Exception {
+        answer("/api/diary/lists", "{\"status\":1,\"data\":[{\"id\":3,\"title\":\"冒险手记\",\"user_id\":10002,"
+                + "\"dynamics_count\":12,\"users\":{\"nickname\":\"阿青\"}}]}");
+        UserInfoCardActivity card = openCardFromChat();
+        AppTestSupport.tap(card.mBinding.personalRelative);
+        ActivityController<PersonalDetailActivity> page = Robolectric.buildActivity(PersonalDetailActivity.class, nextStarted(3000)).setup();
+        AppTestSupport.tap(((com.google.android.material.tabs.TabLayout) page.get().findViewById(R.id.tab_layout)).getTabAt(2).view);
+        assertTrue(await(() -> server.last("/api/diary/lists") != null, 5000));
+        assertTrue(server.last("/api/diary/lists").body.contains("\"user_id\":10002"));
+        // rotated: the restored diary page asks for the same user's books
+        server.clear();
+        page.recreate();
+        assertTrue(await(() -> server.last("/api/diary/lists") != null, 5000));
+        assertTrue(server.last("/api/diary/lists").body.contains("\"user_id\":10002"));
     }
 }

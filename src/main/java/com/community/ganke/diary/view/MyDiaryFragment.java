@@ -34,8 +34,14 @@ public class MyDiaryFragment extends BaseFragment implements OnReplyListener {
     private DiaryBook diary;
     private int mUserId;
 
+    public MyDiaryFragment() {
+    }
+
     public MyDiaryFragment(int userId, boolean isMine) {
         mUserId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("user_id", userId);
+        setArguments(bundle);
     }
 
     private void initView() {
@@ -61,6 +67,9 @@ public class MyDiaryFragment extends BaseFragment implements OnReplyListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt("user_id");
+        }
         mView = inflater.inflate(R.layout.fragment_my_diary, container, false);
         initView();
         return mView;
