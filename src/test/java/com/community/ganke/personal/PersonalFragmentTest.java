@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ApiServerStandIn;
 
@@ -98,5 +99,20 @@ public class PersonalFragmentTest {
                 .getView().findViewById(R.id.badge_tip)).getText().toString()), 5000));
         AppTestSupport.tap(channels);
         assertEquals(10001, AppTestSupport.nextStarted(1000).getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void aRecreatedMainScreenAsksForTheOwnReviewsAgain() throws Exception {
+        answer("/api/dynamic2/get-latest-notification", "{\"status\":1,\"data\":{\"count\":0}}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().clickBottomPosition(4);
+        assertTrue(await(() -> server.last("/api/versionGrade/versionGradeLists") != null, 5000));
+        // rotated: the restored 点评 page and the new one both ask for the signed-in user's reviews
+        server.clear();
+        main.recreate();
+        assertTrue(await(() -> server.requests("/api/versionGrade/versionGradeLists").size() >= 2, 5000));
+        for (ApiServerStandIn.Request request : server.requests("/api/versionGrade/versionGradeLists")) {
+            assertEquals("10001", request.param("user_id"));
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.community.ganke.appraise.view;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.community.ganke.BaseFragment2;
@@ -23,12 +25,26 @@ import retrofit2.Response;
  */
 public class MyAppraiseFragment extends BaseFragment2<FragmentMyAppraiseBinding> {
     private static final int LIMIT = 20;
-    private final int mUserId;
+    private int mUserId;
     private int mPage = 0;
     private AppraiseCommentAdapter mAdapter;
 
+    public MyAppraiseFragment() {
+    }
+
     public MyAppraiseFragment(int userId) {
         mUserId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("user_id", userId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt("user_id");
+        }
     }
 
     @Override
