@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import io.rong.imkit.activity.DynamicPicturePagerActivity;
 import io.rong.imkit.conversation.RongConversationActivity;
 import standin.server.ApiServerStandIn;
 
@@ -59,5 +64,31 @@ public class InfoPiecesDetailTest {
         assertEquals("12", server.last("/api/chatChunk/detail").param("id"));
         RecyclerView comments = detail.findViewById(R.id.comment_recyclerView);
         assertTrue(await(() -> ChannelScreenTest.row(comments, "学到了") != null, 20000));
+    }
+
+    @Test
+    public void aPiecesPictureOpensItsPagerWhichShowsItAgainWhenRecreated() throws Exception {
+        String picture = server.url() + "/img/boss.png";
+        answer("/api/chatChunk/detail", DETAIL.replace("\"content\":\"boss二阶段会狂暴\",\"message_type\":\"RC:TxtMsg\"",
+                "\"content\":\"" + picture + "\",\"message_type\":\"RC:ImgMsg\""));
+        answer("/api/chatChunk/comments", "{\"status\":1,\"data\":[]}");
+        InfoPiecesDetailActivity detail = Robolectric.buildActivity(InfoPiecesDetailActivity.class,
+                new Intent().putExtra("id", "12")).setup().get();
+        RecyclerView chats = detail.findViewById(R.id.listView);
+        assertTrue(await(() -> chats.getChildCount() == 1, 20000));
+        tap(chats.getChildAt(0).findViewById(R.id.iv_msg));
+        Intent started = AppTestSupport.nextStarted(2000);
+        assertEquals(DynamicPicturePagerActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<DynamicPicturePagerActivity> pager = Robolectric.buildActivity(DynamicPicturePagerActivity.class, started).setup();
+        assertTrue(await(() -> server.last("/img/boss.png") != null && shownPicture(pager.get()) != null, 20000));
+        // rotated: the restored page shows the picture again
+        pager.recreate();
+        assertTrue(await(() -> shownPicture(pager.get()) != null, 20000));
+    }
+
+    /** The picture on the pager's page, or null. */
+    private static Drawable shownPicture(DynamicPicturePagerActivity pager) {
+        ViewGroup pages = pager.findViewById(R.id.vp_picture);
+        return pages.getChildCount() == 0 ? null : ((ImageView) pages.getChildAt(0)).getDrawable();
     }
 }

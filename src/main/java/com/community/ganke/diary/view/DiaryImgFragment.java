@@ -21,14 +21,23 @@ public class DiaryImgFragment extends Fragment {
     private String mPath;
     private DiaryImgPagerAdapter.OnPagerImgClickListener mListener;
 
+    public DiaryImgFragment() {
+    }
+
     public DiaryImgFragment(String path, DiaryImgPagerAdapter.OnPagerImgClickListener listener) {
         mPath = path;
         mListener = listener;
+        Bundle bundle = new Bundle();
+        bundle.putString("path", path);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mPath = getArguments().getString("path");
+        }
         ImageView imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         Glide.with(this).load(mPath).into(imageView);
