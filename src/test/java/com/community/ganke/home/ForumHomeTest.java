@@ -5,6 +5,7 @@ import static com.community.ganke.AppTestSupport.await;
 import static com.community.ganke.AppTestSupport.nextStarted;
 import static com.community.ganke.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,6 +214,30 @@ public class ForumHomeTest {
             tap(retry[0]);
             assertTrue(await(() -> server.requests("/api/post/list").size() == asked + 2, 5000));
             assertEquals("1", server.last("/api/post/list").param("page"));
+        }
+    }
+
+    @Test
+    public void aMainOrBlockListThatOpenedEmptyShowsThePostsOfALaterRefresh() throws Exception {
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        Activity forum = Shown.forum(new Intent());
+        TabLayout tabs = forum.findViewById(R.id.tab_layout);
+        assertTrue(await(() -> tabs.getTabCount() == 2, 5000));
+        for (int tab = 0; tab < 2; tab++) {
+            tap(tabs.getTabAt(tab).view);
+            RecyclerView list = list(forum, tab == 0 ? CompreFragment.class : TabFragment.class);
+            View empty = ((View) list.getParent().getParent()).findViewById(R.id.ll_no_data);
+            assertTrue(await(empty::isShown, 5000));
+            answer("/api/post/list", "{\"status\":1,\"data\":[{\"id\":5,\"category_id\":3,\"title\":\"新手入门\","
+                    + "\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+            // the sort switch reloads the shown list
+            tap(forum.findViewById(R.id.switch_sort));
+            assertTrue(await(() -> list.isShown() && ChannelScreenTest.texts(list).contains("新手入门"), 5000));
+            assertFalse(empty.isShown());
+            answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         }
     }
 

@@ -155,6 +155,8 @@ public class CompreFragment extends BaseFragment implements OnLoadedListener<Pos
             mRecycleView.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
         }else{
+            mNoDataLinear.setVisibility(View.GONE);
+            mRecycleView.setVisibility(View.VISIBLE);
             // The listener reads dataBeanList at click time, so it always matches the list after
             // the latest replace or append.
             mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {

@@ -114,6 +114,8 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
             mRecyclerView.setVisibility(View.GONE);
             mSwipeRefreshLayout.setRefreshing(false);
         }else{
+            mNoDataLinear.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
