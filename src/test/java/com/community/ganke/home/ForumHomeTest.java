@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ApiServerStandIn;
 import io.rong.imkit.conversation.RongConversationActivity;
@@ -239,6 +240,26 @@ public class ForumHomeTest {
             assertFalse(empty.isShown());
             answer("/api/post/list", "{\"status\":1,\"data\":[]}");
         }
+    }
+
+    @Test
+    public void aBlockTabTheSystemRebuildsAsksForItsOwnBlocksPosts() throws Exception {
+        answer("/api/game/detail", GAME);
+        answer("/api/moderator/listResHome", "{\"status\":1,\"data\":[]}");
+        answer("/api/post/list", "{\"status\":1,\"data\":[{\"id\":5,\"category_id\":3,\"title\":\"新手入门\","
+                + "\"created_at\":\"2024-01-01 10:00:00\",\"users\":{\"id\":2,\"nickname\":\"阿木\",\"manage_list\":[]}}]}");
+        SPUtils.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(GAME, GameDetail.class), "game_detail");
+        ActivityController<BBSActivity> forum = Robolectric.buildActivity(BBSActivity.class, new Intent()).setup();
+        assertTrue(await(() -> server.requests("/api/post/list").stream().anyMatch(r -> "3".equals(r.param("category_id"))), 5000));
+        int asked = server.requests("/api/post/list").size();
+        // rotated: the system saves the screen and builds it again from what it saved
+        forum.recreate();
+        String[] block = new String[1];
+        assertTrue(await(() -> server.requests("/api/post/list").stream().skip(asked)
+                .anyMatch(r -> (block[0] = r.param("category_id")) != null), 5000));
+        assertEquals("3", block[0]);
+        RecyclerView list = list(forum.get(), TabFragment.class);
+        assertTrue(await(() -> list.isShown() && ChannelScreenTest.texts(list).contains("新手入门"), 5000));
     }
 
     private static RecyclerView list(Activity forum, Class<? extends Fragment> page) {

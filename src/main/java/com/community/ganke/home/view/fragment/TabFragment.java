@@ -49,12 +49,15 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
     private int mSortType = 2;
     private LinearLayout mNoDataLinear;
     /**
-     * Index into GankeApplication.gameDetail's block_list. The no-argument constructor leaves it
-     * at 0.
+     * Index into GankeApplication.gameDetail's block_list. It is kept in the arguments, so a
+     * fragment the system recreates with the no-argument constructor shows the same block.
      */
     private int blockPosition;
     public TabFragment(int position) {
         blockPosition = position;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        setArguments(bundle);
     }
 
     public TabFragment() {
@@ -65,6 +68,9 @@ public class TabFragment extends Fragment implements OnLoadedListener<Post, TopP
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_compre,container,false);
+        if (getArguments() != null) {
+            blockPosition = getArguments().getInt("position");
+        }
 
         initView();
 
