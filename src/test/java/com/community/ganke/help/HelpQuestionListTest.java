@@ -59,17 +59,23 @@ public class HelpQuestionListTest {
 
     /** The help tab's question opened: its detail, once its answer shows. */
     private HelpQuestionDetailActivity openQuestion() {
-        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
-        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
-        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        View row = questionRow();
         assertEquals("101", server.last("/api/helpQuestion/commentLists").param("room_id"));
-        tap(ChannelScreenTest.row(list, "第三关怎么过"));
+        tap(row);
         Intent started = AppTestSupport.nextStarted(2000);
         assertEquals(HelpQuestionDetailActivity.class.getName(), started.getComponent().getClassName());
         HelpQuestionDetailActivity detail = Robolectric.buildActivity(HelpQuestionDetailActivity.class, started).setup().get();
         assertTrue(await(() -> answerRow(detail) != null, 20000));
         return detail;
+    }
+
+    /** The help tab's row of the question, once it shows. */
+    private static View questionRow() {
+        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
+        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
+        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
+        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
+        return ChannelScreenTest.row(list, "第三关怎么过");
     }
 
     private static View answerRow(HelpQuestionDetailActivity detail) {
@@ -102,22 +108,14 @@ public class HelpQuestionListTest {
     @Test
     public void aClosedQuestionWithNoAdoptedAnswerSaysSo() throws Exception {
         answer("/api/helpQuestion/commentLists", QUESTIONS.replace("\"status\":0,\"is_user_answer\"", "\"status\":1,\"is_user_answer\""));
-        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
-        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
-        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
-        TextView shown = ChannelScreenTest.row(list, "第三关怎么过").findViewById(R.id.tv_answer_show);
+        TextView shown = questionRow().findViewById(R.id.tv_answer_show);
         assertEquals("暂无采纳的回答", shown.getText().toString());
     }
 
     @Test
     public void aQuestionWithoutItsAskerStillShows() throws Exception {
         answer("/api/helpQuestion/commentLists", QUESTIONS.replace(",\"user\":{\"id\":5,\"nickname\":\"阿星\"}", ""));
-        RongConversationActivity channel = ChannelScreenTest.open("101", "星海远征");
-        ChannelScreenTest.tab(channel, "求助", R.id.recyclerview_help_question);
-        RecyclerView list = channel.findViewById(R.id.recyclerview_help_question);
-        assertTrue(await(() -> ChannelScreenTest.row(list, "第三关怎么过") != null, 20000));
-        View row = ChannelScreenTest.row(list, "第三关怎么过");
+        View row = questionRow();
         assertEquals("帮助ta", ((TextView) row.findViewById(R.id.tv_help_others)).getText().toString());
         // the avatar of an unknown asker opens no profile
         tap(row.findViewById(R.id.iv_icon));
